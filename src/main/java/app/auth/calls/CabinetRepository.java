@@ -1,0 +1,35 @@
+package app.auth.calls;
+
+import az.pulpal.data.api.services.CabinetApiService;
+
+import repository.BaseRepository;
+
+import l8.g_2;
+
+import t8.i;
+
+/** @noinspection ALL*/
+public final class CabinetRepository extends BaseRepository {
+    public final CabinetApiService api ;
+
+    public CabinetRepository(CabinetApiService api){
+        super(4);
+        i.f(api, "api");
+        this.api = api ;
+    }
+
+    public static Object fetchStatementList(CabinetRepository cabinetRepository, int i, String str, String str2, String str3, Integer num, g_2 RequestParameters, int i2) {
+        FetchStatementListCall request;
+        // Bits of i2 mark omitted arguments: 4, 8, 0x10 and 32 null str, str2, str3 and num. For
+        // example, i2 = 12 nulls only str and str2.
+        String fin = (i2 & 4) != 0 ? null : str;
+        String mid = (i2 & 8) != 0 ? null : str2;
+        String to = (i2 & 0x10) != 0 ? null : str3;
+        Integer abi = (i2 & 32) != 0 ? null : num;
+
+        request = new FetchStatementListCall(cabinetRepository, 0, i, fin, mid, to, abi, null, null, null, null, null, null);
+
+        cabinetRepository.getClass();
+        return cabinetRepository.execute(request, RequestParameters);
+    }
+}

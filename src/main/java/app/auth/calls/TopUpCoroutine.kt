@@ -1,0 +1,26 @@
+package app.auth.calls
+
+import app.data.result.ErrorResult
+import app.data.result.Result
+import app.data.result.SuccessResult
+import az.pulpal.data.enums.ResponseStatus
+import az.pulpal.data.models.remote.request.TopUpRequest
+
+class TopUpCoroutine(
+    private val repository: PaymentRepository,
+    private val accountId: String,
+    private val request: TopUpRequest
+) {
+
+    suspend operator fun invoke(): Result<Any> {
+        val response = repository.api.topUp(accountId, request)
+        val data = response.data
+        // Only data is checked. When it is null, the result is a FAILED error with an empty
+        // message.
+        return if (data != null) {
+            SuccessResult(data)
+        } else {
+            ErrorResult("", ResponseStatus.FAILED)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth.calls
+
+import app.data.result.Result
+import app.data.result.SuccessResult
+import app.support.parseError
+
+/** Calls verifyByPhone. */
+internal class VerifyByPhoneCall(
+    private val holder: AuthRepository,
+    private val phone: String,
+    private val code: String
+) {
+    suspend operator fun invoke(): Result {
+        val api = holder.api
+        val result =  api.verifyByPhone(phoneNumber = phone, code = code)
+        // A successful response is wrapped whole. Other statuses become an error parsed from the
+        // error body.
+        return if (result.isSuccessful) SuccessResult(result)
+        else result.errorBody().parseError()
+    }
+}

@@ -1,0 +1,81 @@
+package app.auth.otp;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.ViewModelStore;
+
+import az.pulpal.user.ui.auth.login.otp.LoginOtpFragment;
+
+import bindingruntime.BinderMapperHolder;
+import bindingruntime.BindingInflater;
+
+import app.ui.binding.TopUpFormBinding2;
+
+import collections.ListUtils;
+
+import functions.ProviderFunction;
+
+import java.util.ArrayList;
+
+import owner.ViewModelStoreHolder;
+
+import parameters.ParametersHolder;
+
+import runtime.Function0;
+import runtime.Intrinsics;
+
+/**
+ * kind picks what create returns: 0 is the inflated form binding, 1 is the fragment's arguments, 2
+ * is a store holder for the fragment, and any other value is the parameters for the OTP view
+ * model.
+ */
+public final class LoginOtpProvider extends Function0 implements ProviderFunction {
+    public final int       kind;
+    public final LoginOtpFragment fragment;
+
+    public LoginOtpProvider(LoginOtpFragment fragment, int kind) {
+        super(0);
+        this.kind     = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object create() {
+        LoginOtpFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                LayoutInflater layoutInflater = fragment.getLayoutInflater();
+                int layoutId = TopUpFormBinding2.layoutId;
+                DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+                // The binding is inflated with no parent and without attaching, so the caller must
+                // add its root to a view tree.
+                return (TopUpFormBinding2) BindingInflater.inflate(layoutInflater, 2131558472, null, false, null);
+            case 1:
+                Bundle bundle = fragment.getArguments();
+                // Missing arguments throw at once. This means a fragment opened without a bundle
+                // fails here rather than later on a missing key.
+                if (bundle != null) {
+                    return bundle;
+                }
+                StringBuilder sb = new StringBuilder("Fragment ");
+                sb.append(fragment);
+                sb.append(" has null arguments");
+                throw new IllegalStateException(sb.toString());
+            case 2:
+                ViewModelStore store = fragment.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+                return new ViewModelStoreHolder(store, fragment);
+            default:
+                // The order matters. The phone number comes first and the password second, which
+                // matches the view model constructor's (authRepo, phoneNumber, password) order
+                // after the repository.
+                ArrayList objects = ListUtils.arrayListOf(new Object[]{
+                        ((LoginOtpFragmentArgs) fragment.otpViewModelDelegate.getValue()).getPhoneNumber(),
+                        ((LoginOtpFragmentArgs) fragment.otpViewModelDelegate.getValue()).getPassword()
+                });
+                return new ParametersHolder(objects);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.contacts;
+
+import app.flow.ObservableField;
+import app.flow.ObservableValue;
+import app.flow.StateFactory;
+
+import app.collections.CollectionsDefaults;
+
+import app.viewmodel.ViewModelLauncher;
+
+public final class ContactsViewModel extends ViewModelLauncher {
+    /**
+     * The list starts empty. contactsWrapper is built on this same state.
+     */
+    public final ObservableValue contacts = StateFactory.create(CollectionsDefaults.EMPTY);
+    public final ObservableField contactsWrapper = new ObservableField(contacts);
+}

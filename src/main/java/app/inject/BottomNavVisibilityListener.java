@@ -1,0 +1,47 @@
+package app.inject;
+
+import navigation.NavController;
+import navigation.NavDestination;
+import navigation.NavDestinationChangedListener;
+import navigation.NavGraph;
+
+import android.os.Bundle;
+import android.view.View;
+
+import az.pulpal.user.ui.MainActivity;
+
+import runtime.Intrinsics;
+
+public final class BottomNavVisibilityListener implements NavDestinationChangedListener {
+    public final MainActivity activity;
+
+    public BottomNavVisibilityListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
+        int i = MainActivity.DEFAULT_MODE;
+        MainActivity mainActivity = this.activity;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
+        android.support.v4.media.session.a_2.a(mainActivity);
+        // Graph nodes are skipped, so the bar keeps its current visibility until a real
+        // destination arrives.
+        if (navDestination instanceof NavGraph) {
+            return;
+        }
+        View view = mainActivity.getBinding().bottomNav;
+        Intrinsics.checkNotNullExpressionValue(view, "bottomNav");
+        int i2 = navDestination.id;
+        // 0 is View.VISIBLE and 8 is View.GONE, so on any other destination the bar takes up no
+        // layout space.
+        int i3 = 0;
+        // the bottom navigation is visible only on these destinations
+        if (i2 != 2131362313 && i2 != 2131362508 && i2 != 2131362528 && i2 != 2131362752) {
+            i3 = 8;
+        }
+        view.setVisibility(i3);
+    }
+}

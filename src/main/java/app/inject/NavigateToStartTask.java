@@ -1,0 +1,52 @@
+package app.inject;
+
+import coroutines.CoroutineScope;
+
+import az.pulpal.user.ui.MainActivity;
+
+import continuations.CoroutineSingletons;
+
+import app.support.ResultKt;
+
+import core.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Coroutine that installs the activity's bootstrapHelper as the navigation graph.
+ */
+public final class NavigateToStartTask extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+
+    public NavigateToStartTask(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NavigateToStartTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NavigateToStartTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resumption result is rethrown before the graph is touched.
+        ResultKt.throwOnFailure(obj);
+        int i = MainActivity.DEFAULT_MODE;
+        MainActivity mainActivity = this.activity;
+        // This replaces the whole graph on the activity's NavController. No dispatcher is chosen
+        // here.
+        mainActivity.getNavController().setGraph(mainActivity.bootstrapHelper);
+        return Unit.INSTANCE;
+    }
+}

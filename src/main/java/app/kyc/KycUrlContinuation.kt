@@ -1,0 +1,18 @@
+package app.kyc
+
+import app.auth.calls.SimaCreateCall
+import app.data.result.Result
+import app.profile.viewmodel.ProfileViewModel
+import az.pulpal.data.models.remote.models.KycSimaModel
+
+suspend fun KycVerifyBySimaViewModel.fetchKycUrl(): Result<*> {
+    return kycRepo.execute(
+        SimaCreateCall(
+            phone = ProfileViewModel.get().statusMessage
+        )
+    ).onSuccess { model: KycSimaModel ->
+        input = model.url
+        // input and url.value get the same URL, and only after a successful call.
+        url.value = model.url
+    }
+}

@@ -1,0 +1,26 @@
+package app.network;
+
+import auth.AuthInterceptor;
+
+import functions.ProviderFunction;
+
+import runtime.Function0;
+
+/** Lazy initializer of the auth interceptor single instance. */
+public final
+class ClientInitializer extends Function0 implements ProviderFunction {
+    /**
+     * Shared instance that the lazy holder in ApiClientFactory is built with.
+     */
+    public static final ClientInitializer INSTANCE = new ClientInitializer(0);
+
+    public ClientInitializer(int i) { super(i); }
+
+    /**
+     * Returns a new AuthInterceptor on every call; sharing one depends on the lazy holder.
+     */
+    @Override
+    public final Object create() {
+        return new AuthInterceptor();
+    }
+}

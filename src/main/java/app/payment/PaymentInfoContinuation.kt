@@ -1,0 +1,11 @@
+package app.payment
+
+import app.keyboard.DateUtils
+import app.support.AmountFormatter
+
+suspend fun PaymentSuccessViewModel.paymentInfo() {
+    refInput.emit("${AmountFormatter.format(dto.amount)}${dto.currency.symbol}")
+    // Date and time come from the device clock when this runs, not from dto.
+    amountInput.emit(DateUtils.formatNow("dd.MM.yyyy"))
+    noteInput.emit(DateUtils.formatNow("HH:mm"))
+}

@@ -1,0 +1,47 @@
+package app.qrcode;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+
+import state.ObservableField;
+import state.ObservableValue;
+import state.StateFactory;
+
+import app.profile.viewmodel.ProfileViewModel;
+
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.p0_2;
+
+import base.ViewModelLauncher;
+
+import runtime.Intrinsics;
+
+public final
+class MyQrCodeViewModel extends ViewModelLauncher {
+
+    public final V_2 savedStateHandle;
+    public final ObservableField userData;
+    public final ObservableField uidInputFlow;
+    public final ObservableField uidState;
+    public final ObservableValue uidInput;
+    public final String uid;
+
+    /**
+     * Both arguments are checked for null before any field is set.
+     */
+    public MyQrCodeViewModel(ProfileViewModel userDataManager, String mUid) {
+        Intrinsics.checkParameterNotNull(userDataManager, "userDataManager");
+        Intrinsics.checkParameterNotNull(mUid, "mUid");
+        this.uid = mUid;
+        this.savedStateHandle = userDataManager.imageUrlLive;
+        this.userData = userDataManager.fullNameState;
+        // uidState starts with the given uid, while uidInput starts empty with null.
+        ObservableValue uidInput = StateFactory.create(mUid);
+        this.uidState = new ObservableField(uidInput);
+        this.uidInput = StateFactory.create(null);
+        this.uidInputFlow = new ObservableField(this.uidInput);
+        // Launched on the background dispatcher at the end of construction. The task receives this
+        // instance, so every field must already be assigned.
+        CoroutineLauncher.launch(p0_2.i(this), CoroutineDispatchers.background, new MyQrCodeInitTask(this, null), 2);
+    }
+}

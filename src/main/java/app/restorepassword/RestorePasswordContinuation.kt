@@ -1,0 +1,19 @@
+package app.restorepassword
+
+import app.auth.calls.RestorePasswordCall
+import app.data.result.Result
+import app.support.AmountParser
+import az.pulpal.data.models.remote.models.RestorePasswordModel
+import az.pulpal.data.models.remote.request.RestorePasswordRequest
+
+suspend fun RestorePasswordViewModel.restorePassword(): Result<*> {
+    val request = RestorePasswordRequest(
+        phoneNumber = AmountParser.parse(phoneNumber.value)
+    )
+    // Only a successful response overwrites operation.value; a failure leaves the previous
+    // operation in place.
+    return authRepo.execute(RestorePasswordCall(request = request))
+        .onSuccess { it: RestorePasswordModel ->
+            operation.value = it.operation
+        }
+}

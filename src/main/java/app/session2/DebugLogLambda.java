@@ -1,0 +1,30 @@
+package app.session2;
+
+import f8.n_2;
+
+import h5.y_2;
+
+import s8.l_2;
+
+import t8.j_2;
+
+public final class DebugLogLambda extends j_2 implements l_2 {
+    /**
+     * Shared single instance; it holds no per-call state, so callers can reuse it.
+     */
+    public static final DebugLogLambda INSTANCE = new DebugLogLambda(1);
+
+    public DebugLogLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        y_2 logger = w9.a_2.a;
+        Object[] args = new Object[0];
+        logger.getClass();
+        y_2.g(args);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.signin;
+
+import app.auth.calls.AuthRepository;
+
+import state.BooleanField;
+import state.ObservableValue;
+import state.StateFactory;
+
+import events.LiveEvent;
+
+import app.keyboard.CombinedLiveData;
+
+import app.ui.action.MultiCallback;
+
+import base.ViewModelLauncher;
+
+import runtime.Intrinsics;
+
+public final class LoginViewModel extends ViewModelLauncher {
+    public final CombinedLiveData formState;
+    public final LiveEvent messageEvent;
+    public final LiveEvent navEvent;
+    public final ObservableValue password;
+    public final ObservableValue phoneNumber;
+    public final AuthRepository repo;
+
+    public LoginViewModel(AuthRepository authRepository) {
+        Intrinsics.checkNotNullParameter(authRepository, "repo");
+        this.repo = authRepository;
+        // Both fields start as empty strings, not null.
+        this.phoneNumber = StateFactory.create("");
+        this.password = StateFactory.create("");
+        this.navEvent = new LiveEvent(0);
+        this.messageEvent = new LiveEvent(0);
+        // formState follows both input fields. Each change runs through a MultiCallback bound to
+        // this view model.
+        this.formState = new CombinedLiveData(new BooleanField[]{this.phoneNumber, this.password}, new MultiCallback(27, this));
+    }
+}

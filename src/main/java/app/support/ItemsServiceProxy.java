@@ -1,0 +1,28 @@
+package app.support;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import wrappers.BinderWrapper;
+
+public final class ItemsServiceProxy extends BaseBinderProxy {
+    public ItemsServiceProxy(IBinder iBinder, String descriptor, int code) {
+        super(iBinder, descriptor, code);
+    }
+
+    public final DetectedItem[] fetchItems(BinderWrapper wrapper, RequestOptions options) throws RemoteException {
+        Parcel data = obtainData();
+        ParcelableBinders.writeBinderToParcel(data, wrapper);
+        // The 1 marks that a non-null options object follows. A null options would throw on the
+        // next line.
+        data.writeInt(1);
+        options.writeToParcel(data, 0);
+        Parcel reply = transactAndRead(1, data);
+        // Transaction code 1. The array is built before the reply parcel is recycled, because it
+        // is read from that parcel.
+        DetectedItem[] items = reply.createTypedArray(DetectedItem.CREATOR);
+        reply.recycle();
+        return items;
+    }
+}

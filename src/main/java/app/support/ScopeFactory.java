@@ -1,0 +1,22 @@
+package app.support;
+
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.Dispatchers;
+import app.coroutines.scope.Scope;
+import app.datastore.ActionConfig;
+import app.datastore.Storage;
+import app.internal.Intrinsics;
+import cyrovex.MultiAdapter;
+
+public abstract class ScopeFactory {
+
+  public static ActionConfig createScope(final String screenName, final MultiAdapter multiAdapter) {
+    Storage providerContext = Storage.INSTANCE;
+    // The scope uses the default dispatcher plus the launcher instance.
+    Scope roleScope = CoroutineLauncher.createScope(CoroutineContexts.plus(Dispatchers.Default, CoroutineLauncher.getInstance()));
+    // Checked after the scope exists, so a null name still creates a scope first.
+    Intrinsics.checkNotNullParameter(screenName, "name");
+    return new ActionConfig(screenName, multiAdapter, providerContext, roleScope);
+  }
+
+}

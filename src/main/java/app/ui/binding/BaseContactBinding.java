@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import az.pulpal.data.models.dto.ContactDto;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds the avatar, name and phone views of one contact row. The contact field stays null until
+ * set from outside.
+ */
+public abstract class BaseContactBinding extends D0.q_2 {
+
+    public static final int LAYOUT_VERSION = 0;
+
+    public ContactDto contact;
+
+    public final ShapeableImageView avatarImage;
+
+    public final MaterialTextView nameText;
+
+    public final MaterialTextView phoneText;
+
+    public BaseContactBinding(D0.e_2 bindingComponent, View view, ShapeableImageView avatarImage, MaterialTextView nameText, MaterialTextView phoneText) {
+        super(bindingComponent, view, 0);
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+        this.phoneText = phoneText;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binder.core.BindingComponent;
+
+public final class RecyclerItemBinding extends ListBinding {
+
+    public static final SparseIntArray viewIdToIndex     = new SparseIntArray();
+    public               long           dirtyFlags;
+    static {
+        viewIdToIndex.put(2131362546, 1);
+    }
+
+
+
+    /**
+     * No field is observed, so a pass only clears the flags and hasPendingBindings turns false.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags  = 0L;
+        }
+    }
+
+
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x2 serves only to report pending work until the next pass.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags!= 0L;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int rendererLocalId, Object observable) {
+        // Every field change is ignored.
+        return false;
+    }
+
+
+    public RecyclerItemBinding(BindingComponent bindingComponent, View root, RecyclerView list
+    ) {
+        super(bindingComponent, root, list
+        );
+    }
+}

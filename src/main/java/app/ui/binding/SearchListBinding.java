@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import sheets.BottomSheetHost;
+
+/**
+ * This is the base for the search list layout. The adapter field can be reassigned.
+ */
+public abstract class SearchListBinding extends ViewDataBinding {
+   public static final int defaultIndex;
+   public BottomSheetHost adapter;
+   public final TextInputEditText searchInput;
+   public final RecyclerView resultsList;
+
+   static {
+      defaultIndex = 0;
+   }
+
+   public SearchListBinding(DataBindingComponent component, View view,
+         TextInputEditText searchInput, RecyclerView resultsList) {
+      // This reserves two local observer slots, ids 0 and 1.
+      super(component, view, 2);
+      this.searchInput = searchInput;
+      this.resultsList = resultsList;
+   }
+}

@@ -1,0 +1,33 @@
+package app.ui.layout;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * A layout change listener that waits for the item container to gain a
+ * parent, then lets the adapter place its content into the holder.
+ */
+public final class ViewAttachListener implements View.OnLayoutChangeListener {
+
+    public final y2.b_2 owner;
+    public final FrameLayout container;
+    public final ItemViewHolder holder;
+
+    public ViewAttachListener(y2.b_2 owner,
+                              FrameLayout container,
+                              ItemViewHolder holder) {
+        this.owner     = owner;
+        this.container = container;
+        this.holder    = holder;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        // Layout can fire before the container is attached; acting only once it has a parent, and
+        // unregistering first, hands the holder to the owner at most once.
+        if (container.getParent() != null) {
+            container.removeOnLayoutChangeListener(this);
+            owner.o(holder);
+        }
+    }
+}

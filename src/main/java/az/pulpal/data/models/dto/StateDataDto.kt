@@ -1,0 +1,6 @@
+package az.pulpal.data.models.dto
+
+data class StateDataDto(
+    val rrn: String,
+    val maskedPan: String
+)

@@ -1,0 +1,7 @@
+package az.pulpal.data.models.remote.request;
+
+/**
+ * Empty base type that declares no fields or methods.
+ */
+public class BaseRequest {
+}

@@ -1,0 +1,114 @@
+package az.pulpal.user.ui.dashboard.more.statements;
+
+import app.multi.MultiHolder;
+
+import wallet.ViewModelFactory;
+
+import statement.StatementAdapter;
+
+import history.StatementsFragmentArgs;
+import history.StatementsFragmentProvider;
+import history.StatementsListCallback;
+import history.StatementsMenuProvider;
+import history.StatementsViewModel;
+
+import matcher.CharMatcher;
+
+import menu.MenuHost;
+
+import app.ui.binding.ListBinding2;
+import app.ui.binding.StateListBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.FragmentHelpers;
+import support.LazyExtensions;
+import app.support.FragmentResultExtensions;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import base.BaseFragment;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+/**
+ * Statement list screen. It holds a lazily created adapter, a menu, and a listener for results
+ * from the filter screen.
+ */
+public final class StatementsFragment extends BaseFragment {
+
+    public final Object viewModel;
+    public final Object adapter;
+    public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.classOf(StatementsFragmentArgs.class), new StatementsFragmentProvider(this, 2));
+    public final Object binding;
+
+    public StatementsFragment() {
+        StatementsFragmentProvider instanceFactory = new StatementsFragmentProvider(this, 4);
+        StatementsFragmentProvider injectedFactory = new StatementsFragmentProvider(this, 3);
+        LazyMode mode = LazyMode.NONE;
+        this.viewModel = LazyExtensions.lazy(mode, new ViewModelFactory(this, injectedFactory, instanceFactory, 7));
+        this.binding = LazyExtensions.lazy(mode, new StatementsFragmentProvider(this, 1));
+        // The adapter is created on first access, which is in setupListeners.
+        this.adapter = LazyExtensions.lazy(mode, new StatementsFragmentProvider(this, 0));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        StateListBinding viewBinding = getBinding();
+        StatementsViewModel model = getViewModel();
+        // This cast only succeeds when the binding is a ListBinding2. The dirty bit for the view
+        // model is 2 in this class, while the other bindings use 4 or 8.
+        ListBinding2 bindingImpl = (ListBinding2) viewBinding;
+        // Store the view model, flag it dirty and request a rebind.
+        bindingImpl.mViewModel = model;
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 2L;
+        }
+        bindingImpl.notifyPropertyChanged(3);
+        bindingImpl.requestRebind();
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        getBinding().executePendingBindings();
+        View root = getBinding().mRoot;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void setupMenu(MenuHost menu) {
+        // The menu provider follows the view lifecycle, so it is removed when the view is
+        // destroyed and not added twice.
+        menu.addMenuProvider(new StatementsMenuProvider(this, 0), getViewLifecycleOwner());
+    }
+
+    /**
+     * Each call replaces the adapter's single listener, so calling this more than once leaves only
+     * the latest listener.
+     */
+    @Override
+    public final void setupListeners() {
+        ((StatementAdapter) ((LazyValue) this.adapter).getValue()).listener = new StatementsListCallback(this, 0);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        FragmentHelpers.collectInFragment(getViewModel().statementsFlow, this, new StatementsListCallback(this, 1));
+        // This key must match the request key used when the filter result is set. A different key
+        // leaves this listener silent.
+        FragmentResultExtensions.setFragmentResultListener(this, "StatementsFilterFragment", new CharMatcher(1, this));
+    }
+
+    public final StateListBinding getBinding() {
+        return (StateListBinding) ((LazyValue) this.binding).getValue();
+    }
+
+    @Override
+    public final StatementsViewModel getViewModel() {
+        return (StatementsViewModel) ((LazyValue) this.viewModel).getValue();
+    }
+}

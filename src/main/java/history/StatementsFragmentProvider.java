@@ -1,0 +1,73 @@
+package history;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelStore;
+
+import app.statement.ui.StatementAdapter;
+
+import az.pulpal.user.ui.dashboard.more.statements.StatementsFragment;
+
+import bindings.FragmentStatementsBinding;
+
+import databinding.ViewDataBinding;
+
+import di.ParametersFactory;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import viewmodel.ViewModelFactory;
+
+/**
+ * One lambda type serves several lazy values of a StatementsFragment. kind picks which value
+ * invoke builds, and any kind above 3 falls to the default branch.
+ */
+public final class StatementsFragmentProvider extends Lambda implements Function0 {
+    public final int kind;
+    public final StatementsFragment fragment;
+
+    public StatementsFragmentProvider(StatementsFragment statementsFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = statementsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentStatementsBinding inflate;
+        int i = this.kind;
+        StatementsFragment statementsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Kind 0 attaches the new adapter to the item list before returning it, so whoever
+                // first reads this value also wires the list.
+                StatementAdapter adapter = new StatementAdapter();
+                statementsFragment.getBinding().itemList.setAdapter(adapter);
+                return adapter;
+            case 1:
+                LayoutInflater layoutInflater = statementsFragment.getLayoutInflater();
+                inflate = (FragmentStatementsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558495, null, false, null);
+                return inflate;
+            case 2:
+                // Kind 2 throws IllegalStateException rather than returning null when the fragment
+                // was created without arguments.
+                Bundle arguments = statementsFragment.getArguments();
+                if (arguments != null) {
+                    return arguments;
+                }
+                throw new IllegalStateException("Fragment " + statementsFragment + " has null arguments");
+            case 3:
+                ViewModelStore viewModelStore = statementsFragment.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+                return new ViewModelFactory(viewModelStore, statementsFragment);
+            default:
+                // The default branch reads walletId through the fragment's args, so it depends on
+                // those arguments being present.
+                return ParametersFactory.of(((StatementsFragmentArgs) statementsFragment.args.getValue()).getWalletId());
+        }
+    }
+}

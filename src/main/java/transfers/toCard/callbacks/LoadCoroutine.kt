@@ -1,0 +1,81 @@
+package transfers.toCard.callbacks
+
+import androidx.lifecycle.viewModelScope
+import app.auth.calls.LimitsCoroutine
+import app.auth.calls.MerchantInfoCoroutine
+import app.data.result.Result
+import app.data.result.SuccessResult
+import app.profile.viewmodel.ProfileViewModel
+import app.support.AmountFormatter
+import az.pulpal.data.enums.PayoutMethod
+import az.pulpal.data.enums.WalletKycStatus
+import az.pulpal.data.enums.isPayoutRu
+import az.pulpal.data.models.dto.ButtonDto
+import az.pulpal.data.models.dto.ErrorDialogDto
+import az.pulpal.data.models.dto.MerchantInfoPaymentServiceDto
+import az.pulpal.data.models.dto.PaymentSourceGroupDto
+import az.pulpal.data.models.remote.models.PriceModel
+import kotlinx.coroutines.launch
+
+internal class LoadCoroutine(private val viewModel: ToCardViewModel) {
+    suspend operator fun invoke(): Result<*> {
+        val result = viewModel.repository.execute(LimitsCoroutine(viewModel.repository))
+        // If limits fail, merchant info is never requested.
+        if (result !is SuccessResult) return result
+        viewModel.cardTypeState.emit(result.data)
+        // Merchant info loads in the background with no loader or blocking, and invoke returns the
+        // limits result without waiting for it.
+        viewModel.launchRequest(viewModel.scope, doOnLoading = false, doOnFinish = false, isBlocking = false) {
+            val merchantResult = viewModel.repository.execute(MerchantInfoCoroutine(viewModel.repository, -103))
+            if (merchantResult !is SuccessResult) return@launchRequest merchantResult
+            val data = merchantResult.data
+            viewModel.providerTypeState.emit(listOf(PaymentSourceGroupDto(info = R.string.fill_wallet_details, items = data.serviceList)))
+
+            // Preselect the first available service without submitting
+            selectProvider(data.serviceList.firstOrNull()?.id, false)
+
+            if (data.serviceList.size > 1) {
+                viewModel.toastEventChannel.j(true)
+            }
+            merchantResult
+        }
+        return result
+    }
+
+    private fun selectProvider(id: String?, submit: Boolean) {
+        viewModel.viewModelScope.launch {
+            // Reads the list emitted above, so providers must be emitted before this call. A null
+            // id from an empty service list matches nothing and exits with no state change.
+            val selectedProvider = viewModel.providerType.value.flatMap { it.items }.find { it.id == id } as? MerchantInfoPaymentServiceDto
+            val selectedProvider2 = selectedProvider ?: return@launch
+            // Payout-RU services need a verified wallet. Otherwise only the dialog is shown and
+            // nothing is selected.
+            if (selectedProvider2.type.isPayoutRu() && ProfileViewModel.factory.profileState().kycStatus.value != WalletKycStatus.VERIFIED) {
+                viewModel.showErrorDialog(
+                        ErrorDialogDto(
+                                titleRes = R.string.authorization_required,
+                                messageRes = R.string.authentication_unavailable,
+                                cancelButton = ButtonDto(R.string.cancel),
+                                okButton = ButtonDto(R.string.open_authentication) { viewModel.launchRequest { onOpenNavigation(PayoutMethod.DIRECT) } },
+                        )
+                )
+                return@launch
+            }
+
+            viewModel.selectedProviderState.emit(selectedProvider2)
+            viewModel.amountState.emit(selectedProvider2.title)
+
+            viewModel.isSubmittingState.emit(selectedProvider2.method == PayoutMethod.DIRECT)
+            // The price is divided by 100 and rounded, so 1500 becomes 15.0.
+            viewModel.limitMinState.emit(AmountFormatter.round(PriceModel.getPrice(selectedProvider2.minAmount, PriceModel.getCurrency(selectedProvider2.minAmount)) / 100.0))
+            viewModel.limitMaxState.emit(AmountFormatter.round(PriceModel.getPrice(selectedProvider2.maxAmount, PriceModel.getCurrency(selectedProvider2.maxAmount)) / 100.0))
+
+            // DIRECT always navigates and never submits, whatever submit says.
+            if (selectedProvider2.method == PayoutMethod.DIRECT) {
+                viewModel.navigateEventChannel.k(true)
+            } else if (submit) {
+                viewModel.submit()
+            }
+        }
+    }
+}

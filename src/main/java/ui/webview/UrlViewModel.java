@@ -1,0 +1,23 @@
+package ui.webview;
+
+import androidx.lifecycle.MutableLiveData;
+
+import base.ViewModelLauncher;
+
+/**
+ * Both LiveData fields refer to one object, seeded with the constructor URL.
+ */
+public final class UrlViewModel extends ViewModelLauncher {
+
+    public final MutableLiveData<String> xUrlLiveData;
+
+    public final String xUrl;
+
+    public final MutableLiveData<String> xMutableUrl;
+
+    public UrlViewModel(String url) {
+        this.xUrl = url;
+        xMutableUrl = new MutableLiveData<>(url);
+        xUrlLiveData = xMutableUrl;
+    }
+}
