@@ -1,0 +1,4 @@
+package util
+
+// The activity's base-context wrapper is app.keyboard.BaseContextWrapper.
+typealias AppContextWrapper = app.keyboard.BaseContextWrapper
