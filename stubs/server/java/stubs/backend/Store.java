@@ -209,6 +209,8 @@ final class Store {
         phoneCodes.remove(user.phone);
         user.phoneVerified = true;
         user.statusDate = Instant.now();
+        // A new account starts with a primary wallet in manats, so it has somewhere to hold money.
+        if (walletsOf(user).isEmpty()) createWallet(user, "AZN");
     }
 
     /** subject is VerificationSubject's id: 0 phone, 1 e-mail, 2 operation by phone, 3 by e-mail, 4 OTP. */
