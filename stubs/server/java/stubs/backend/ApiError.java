@@ -9,6 +9,8 @@ package stubs.backend;
  * ErrorResponseModel reads.
  */
 final class ApiError extends RuntimeException {
+    private static final long serialVersionUID = 1L;
+
     final int status;
     final String reason;
 

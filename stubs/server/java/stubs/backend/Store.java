@@ -224,12 +224,8 @@ final class Store {
                 sendPhoneCode(user, subject == 0 ? "phone verification" : "one-time password");
                 break;
             case 1:
-                // The code goes to the e-mail address; the stand-in's log is its mail box.
-                PendingCode pending = new PendingCode();
-                pending.code = otp.send(user.email, "e-mail verification");
-                pending.expires = Instant.now().plus(CODE_TTL);
-                phoneCodes.put(user.email, pending);
-                break;
+                // No call of the app verifies an e-mail code, so none is sent.
+                throw ApiError.badRequest("E-mail verification is not offered");
             case 2:
             case 3:
                 Operation operation = operations.values().stream()
