@@ -5,7 +5,7 @@
 #  2. copies their res, rewritten where Debian's aapt (v1, API 29) cannot read it;
 #  3. compiles the app's res with every library's res: R classes for the app, for the packages the
 #     code imports R from and for every library, and the resource apk Robolectric reads;
-#  4. copies the staged folders (argument 1, see pom.xml) to target/staged-src.
+#  4. copies the staged folders and files (argument 1, see pom.xml) to target/staged-src.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -58,7 +58,11 @@ android_custom_package=az.pulpal.user
 EOF
 
 for entry in $staged; do
-  if [[ $entry == */\*\* ]]; then
+  if [ -f "src/main/java/$entry" ]; then
+    # a single file, from a folder whose other files do not compile yet
+    mkdir -p "$T/staged-src/$(dirname "$entry")"
+    cp "src/main/java/$entry" "$T/staged-src/$entry"
+  elif [[ $entry == */\*\* ]]; then
     dir=${entry%/\*\*}
     mkdir -p "$T/staged-src/$dir"
     cp -r "src/main/java/$dir/." "$T/staged-src/$dir/"

@@ -37,6 +37,11 @@ public enum Currency {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write Currency.find(...), as they would for a Kotlin companion.
+    public static Currency find(String value) {
+        return Companion.find(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -35,6 +35,11 @@ public enum LanguageType {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write LanguageType.find(...), as they would for a Kotlin companion.
+    public static LanguageType find(String value) {
+        return Companion.find(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -27,6 +27,11 @@ public enum LimitType {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write LimitType.find(...), as they would for a Kotlin companion.
+    public static LimitType find(Integer value) {
+        return Companion.find(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

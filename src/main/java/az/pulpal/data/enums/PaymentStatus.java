@@ -31,6 +31,11 @@ public enum PaymentStatus {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write PaymentStatus.find(...), as they would for a Kotlin companion.
+    public static PaymentStatus find(int value) {
+        return Companion.find(value);
+    }
+
     public static final class Companion {
         private Companion() {}
 

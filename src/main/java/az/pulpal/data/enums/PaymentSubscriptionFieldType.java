@@ -34,6 +34,11 @@ public enum PaymentSubscriptionFieldType {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write PaymentSubscriptionFieldType.find(...), as they would for a Kotlin companion.
+    public static PaymentSubscriptionFieldType find(String value) {
+        return Companion.find(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -4,15 +4,15 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
-import u7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * The b_2 strings "Web" and "Direct" differ in case from the constant names.
+ * The SerializedName strings "Web" and "Direct" differ in case from the constant names.
  */
 public enum PayoutMethod {
-    @b_2("Web")
+    @SerializedName("Web")
     WEB,
-    @b_2("Direct")
+    @SerializedName("Direct")
     DIRECT;
 
     private static final EnumEntries<PayoutMethod> $ENTRIES = EnumEntriesKt.enumEntries(values());

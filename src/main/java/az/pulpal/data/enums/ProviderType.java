@@ -52,6 +52,11 @@ public enum ProviderType {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write ProviderType.find(...), as they would for a Kotlin companion.
+    public static ProviderType find(int value) {
+        return Companion.find(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -31,6 +31,11 @@ public enum RecordStatus {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write RecordStatus.find(...), as they would for a Kotlin companion.
+    public static RecordStatus find(int id) {
+        return Companion.find(id);
+    }
+
     public static final class Companion {
         private Companion() {
         }

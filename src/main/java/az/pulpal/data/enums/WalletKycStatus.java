@@ -25,6 +25,11 @@ public enum WalletKycStatus {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write WalletKycStatus.find(...), as they would for a Kotlin companion.
+    public static WalletKycStatus find(int value) {
+        return Companion.find(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

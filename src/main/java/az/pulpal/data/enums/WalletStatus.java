@@ -22,6 +22,11 @@ public enum WalletStatus {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers write WalletStatus.find(...), as they would for a Kotlin companion.
+    public static WalletStatus find(int value) {
+        return Companion.find(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

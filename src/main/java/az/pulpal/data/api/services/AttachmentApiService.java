@@ -1,8 +1,8 @@
 package az.pulpal.data.api.services;
 
-import N8.w_2;
+import okhttp3.MultipartBody;
 
-import f8.n_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,5 +14,5 @@ import retrofit2.http.Part;
 public interface AttachmentApiService {
     @Multipart
     @POST("image/upload")
-    Object upload(@Part w_2 image, Continuation<? super Response<n_2>> continuation);
+    Object upload(@Part MultipartBody.Part image, Continuation<? super Response<Unit>> continuation);
 }

@@ -13,7 +13,7 @@ import az.pulpal.data.models.remote.request.SignInRequest;
 import az.pulpal.data.models.remote.request.SignUpRequest;
 import az.pulpal.data.models.remote.request.UpdateSelfMobileRequest;
 
-import f8.n_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
 /**
- * Methods returning Response<n_2> hand back non-2xx statuses to the caller. The ones returning a
+ * Methods returning Response<Unit> hand back non-2xx statuses to the caller. The ones returning a
  * plain model throw an HTTP exception instead.
  */
 public interface AuthApiService {
@@ -37,13 +37,13 @@ public interface AuthApiService {
      * The operation id goes in the query string, and the request object goes in the body.
      */
     @POST("auth/restoreChangePassword")
-    Object restoreChangePassword(@Query("operation") String operation, @Body RestoreChangePasswordRequest restoreChangePasswordRequest, Continuation<? super Response<n_2>> continuation);
+    Object restoreChangePassword(@Query("operation") String operation, @Body RestoreChangePasswordRequest restoreChangePasswordRequest, Continuation<? super Response<Unit>> continuation);
 
     @POST("auth/changePass")
-    Object changePassword(@Body ChangePasswordRequest changePasswordRequest, Continuation<? super Response<n_2>> continuation);
+    Object changePassword(@Body ChangePasswordRequest changePasswordRequest, Continuation<? super Response<Unit>> continuation);
 
     @POST("auth/signUp")
-    Object signUp(@Body SignUpRequest signUpRequest, Continuation<? super Response<n_2>> continuation);
+    Object signUp(@Body SignUpRequest signUpRequest, Continuation<? super Response<Unit>> continuation);
 
     @POST("auth/signIn")
     Object signIn(@Query("mobile") boolean mobile, @Body SignInRequest signInRequest, Continuation<? super SignInModel> continuation);
@@ -63,17 +63,17 @@ public interface AuthApiService {
     Object verifyOperation(@Query("code") String code, @Query("operation") String operation, Continuation<? super VerifyOperationResponse> continuation);
 
     @POST("auth/verifyByPhone")
-    Object verifyByPhone(@Query("code") String code, @Query("phone") String phone, Continuation<? super Response<n_2>> continuation);
+    Object verifyByPhone(@Query("code") String code, @Query("phone") String phone, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Shares its path with selfMobile; only the HTTP method tells the two apart.
      */
     @PUT("auth/self-mobile")
-    Object updateSelfMobile(@Body UpdateSelfMobileRequest updateSelfMobileRequest, Continuation<? super Response<n_2>> continuation);
+    Object updateSelfMobile(@Body UpdateSelfMobileRequest updateSelfMobileRequest, Continuation<? super Response<Unit>> continuation);
 
     /**
      * subject is a primitive int and is always sent. A null phoneOrEmail is left out of the query.
      */
     @POST("auth/resendVerification")
-    Object resendVerification(@Query("phoneOrEmail") String phoneOrEmail, @Query("subject") int subject, Continuation<? super Response<n_2>> continuation);
+    Object resendVerification(@Query("phoneOrEmail") String phoneOrEmail, @Query("subject") int subject, Continuation<? super Response<Unit>> continuation);
 }

@@ -3,7 +3,7 @@ package az.pulpal.data.api.services;
 import az.pulpal.data.models.remote.models.WalletKycStatusModel;
 import az.pulpal.data.models.remote.models.WalletModel;
 
-import f8.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public interface WalletApiService {
      * Returns Response, so a failed status reaches the caller instead of being thrown.
      */
     @POST("wallet/set_primary")
-    Object setPrimaryWallet(@Query("walletId") String walletId, Continuation<? super Response<n_2>> continuation);
+    Object setPrimaryWallet(@Query("walletId") String walletId, Continuation<? super Response<Unit>> continuation);
 
     @GET("wallet/kyc")
     Object getKycStatus(Continuation<? super WalletKycStatusModel> continuation);

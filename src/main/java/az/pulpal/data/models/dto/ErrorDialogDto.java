@@ -33,7 +33,7 @@ public final class ErrorDialogDto {
         // Example: mask 6 sets bits 2 and 4, so message becomes "" and titleRes becomes 0, while
         // every other argument is kept as passed. Defaulted buttons are new objects on each call
         // and are not shared.
-        this((mask & 1) != 0 ? "" : title, (mask & 2) == 0 ? message : "", (mask & 4) != 0 ? 0 : titleRes, (mask & 8) != 0 ? 0 : messageRes, (mask & 16) != 0 ? true : cancelable, (mask & 32) != 0 ? true : showDialog, (mask & 64) == 0 ? showNoInternetDialog : true, (mask & 128) != 0 ? new ButtonDto(0, null, 3, null) : positiveButton, (mask & 256) != 0 ? new ButtonDto(0, null, 2, null) : negativeButton, (mask & 512) != 0 ? null : dialogDismissed);
+        this((mask & 1) != 0 ? "" : title, (mask & 2) == 0 ? message : "", (mask & 4) != 0 ? 0 : titleRes, (mask & 8) != 0 ? 0 : messageRes, (mask & 16) != 0 ? true : cancelable, (mask & 32) != 0 ? true : showDialog, (mask & 64) == 0 ? showNoInternetDialog : true, (mask & 128) != 0 ? new ButtonDto() : positiveButton, (mask & 256) != 0 ? new ButtonDto(0, null) : negativeButton, (mask & 512) != 0 ? null : dialogDismissed);
     }
 
     public final boolean getCancelable() {

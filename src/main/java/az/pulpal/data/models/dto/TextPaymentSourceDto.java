@@ -31,6 +31,11 @@ public class TextPaymentSourceDto extends BaseAccountDto implements Parcelable {
         }
     }
 
+    // Kotlin subclasses leave iconRes out, as Kotlin callers do with a default argument.
+    public TextPaymentSourceDto(String _id, String title, String icon) {
+        this(_id, title, icon, 0);
+    }
+
     // Bit 8 of the mask replaces iconRes with its default value.
     public TextPaymentSourceDto(String _id, String title, String icon, int iconRes, int mask, DefaultConstructorMarker marker) {
         // Mask bit 8 belongs to the fourth parameter, so mask 8 gives iconRes 0.

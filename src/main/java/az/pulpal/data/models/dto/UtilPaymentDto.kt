@@ -65,7 +65,7 @@ data class UtilPaymentDto(
         parcel.readInt(),
         ProviderType.valueOf(parcel.readString()!!),
         parcel.readString()!!,
-        run {
+        kotlin.run {
             // Fields are written as a count followed by each item as a Parcelable
             val size = parcel.readInt()
             val list = ArrayList<PaymentSubscriptionFieldDto?>(size)

@@ -1,0 +1,19 @@
+package app.profile.viewmodel
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's stored settings and session: token, refresh_token, language, passcode, logged_in and
+ * the like. Java callers read sharedPref as a static field, so it stays a lateinit property.
+ */
+object AppPrefs {
+    lateinit var sharedPref: SharedPreferences
+
+    // Called once at start, before any screen or request reads the preferences.
+    fun init(context: Context) {
+        sharedPref = context.applicationContext.getSharedPreferences(
+            context.packageName + "_preferences", Context.MODE_PRIVATE
+        )
+    }
+}

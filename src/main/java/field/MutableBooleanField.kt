@@ -1,0 +1,3 @@
+package field
+
+typealias MutableBooleanField = app.lifecycle.MutableBooleanField

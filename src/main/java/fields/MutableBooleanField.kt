@@ -1,0 +1,3 @@
+package fields
+
+typealias MutableBooleanField = app.lifecycle.MutableBooleanField

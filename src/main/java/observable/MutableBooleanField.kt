@@ -1,0 +1,3 @@
+package observable
+
+typealias MutableBooleanField = app.lifecycle.MutableBooleanField
