@@ -11,14 +11,14 @@ public final class DelayedTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 clears W_2.a, kind 1 only reads a static field, and any other kind does nothing.
+        // Kind 0 clears toastShown; kind 1 ends an upload started by the alarm receiver, which has
+        // nothing left to do; any other kind does nothing.
         switch (kind) {
             case 0: {
-                app.support.W_2.a = false;
+                app.support.ContextUtils.toastShown = false;
                 return;
             }
             case 1: {
-                int temp = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             }
             default:

@@ -5,9 +5,13 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import androidx.activity.OnBackPressedCallback;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class PredictiveBackHandler {
+public final class PredictiveBackHandler extends OnBackPressedCallback {
 
     public t8.h_2 callback;
 
@@ -57,8 +61,24 @@ public final class PredictiveBackHandler {
     public final void onBackStarted() {
     }
 
+    /**
+     * Type 0 runs its callback. A type 1 host is a fragment manager, which pops its own back stack
+     * through its own callback, so nothing is done for it here.
+     */
+    @Override
+    public void handleOnBackPressed() {
+        if (type == 0) {
+            ((Function0) host).invoke();
+        }
+    }
+
+    @Override
+    public void handleOnBackCancelled() {
+        handleBackCancelled();
+    }
+
     public PredictiveBackHandler(boolean enabled) {
-        super();
+        super(enabled);
         this.predictiveBack = enabled;
         this.listeners = new CopyOnWriteArrayList();
     }
@@ -73,12 +93,11 @@ public final class PredictiveBackHandler {
     }
 
     /**
-     * Handlers built this way have predictive back on and type 0. The callback must be a Lambda
-     * subclass, or the cast throws.
+     * Handlers built this way have predictive back on and type 0; a back press runs the callback.
      */
-    public PredictiveBackHandler(s8.a_2 callback) {
+    public PredictiveBackHandler(Function0 callback) {
         this(true);
         this.type = 0;
-        this.host = (Lambda) callback;
+        this.host = callback;
     }
 }

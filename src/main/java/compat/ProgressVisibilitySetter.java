@@ -16,14 +16,14 @@ public final class ProgressVisibilitySetter extends Lambda implements Function1 
     }
 
     /**
-     * The argument must be an s4.e_2. Its a field is overwritten with progress, and Unit is
+     * The argument must be a ProgressState. Its color is overwritten with progress, and Unit is
      * returned.
      */
     @Override
     public final Object invoke(Object params) {
-        s4.e_2 progressState = (s4.e_2) params;
+        progress.ProgressState progressState = (progress.ProgressState) params;
         Intrinsics.checkNotNullParameter(progressState, "$this$showProgress");
-        progressState.a = (this.progress);
+        progressState.valueOrNull = (this.progress);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtils")
+
 package app.support
 
 import android.content.ClipData
@@ -15,6 +17,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import az.pulpal.user.R
 import app.keyboard.TextDrawable
+
+/**
+ * Set while a toast shown by one screen is still up, so others hold back theirs; cleared 500 ms
+ * after it was shown.
+ */
+@JvmField
+var toastShown: Boolean = false
 
 fun Context?.getColorValue(@ColorRes resId: Int): Int {
     // A null context yields black instead of throwing.
