@@ -4,11 +4,10 @@ import app.contract.ImageMediaType;
 import app.contract.VideoMediaType;
 
 import fragment.ActivityContract;
-import fragment.FragmentHost;
+import androidx.activity.result.ActivityResultLauncher;
 
 import event.LiveEvent;
 
-import result.ActivityLauncher;
 import result.PickRequest;
 
 import android.content.Context;
@@ -25,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import payment.PaymentViewModel;
+import androidx.fragment.app.Fragment;
 
 import util.EnumOrdinals;
 
@@ -34,20 +33,20 @@ import util.EnumOrdinals;
  * LiveEvent fields. The ResultCallback kind given to each launcher selects its handler.
  */
 public final class PhotoPickerLauncher {
-    public final PaymentViewModel activity;
-    public final ActivityLauncher captureLauncher;
+    public final Fragment activity;
+    public final ActivityResultLauncher captureLauncher;
     public String currentPhotoPath;
     public final LiveEvent fileResult = new LiveEvent(1);
     public int mediaType;
-    public final ActivityLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final LiveEvent permissionResult = new LiveEvent(1);
     public final LiveEvent permissionsResult = new LiveEvent(1);
-    public ActivityLauncher pickImageIntentLauncher;
-    public ActivityLauncher pickImageLauncher;
-    public ActivityLauncher pickVideoIntentLauncher;
-    public ActivityLauncher pickVideoLauncher;
+    public ActivityResultLauncher pickImageIntentLauncher;
+    public ActivityResultLauncher pickImageLauncher;
+    public ActivityResultLauncher pickVideoIntentLauncher;
+    public ActivityResultLauncher pickVideoLauncher;
 
-    public PhotoPickerLauncher(PaymentViewModel paymentViewModel) {
+    public PhotoPickerLauncher(Fragment paymentViewModel) {
         this.activity = paymentViewModel;
         // Initial media type. launchPicker passes it through EnumOrdinals.ordinal before choosing
         // video or image.
@@ -91,7 +90,7 @@ public final class PhotoPickerLauncher {
         int type = EnumOrdinals.ordinal(this.mediaType);
         if (type == 0) {
             if (isPhotoPickerAvailable()) {
-                ActivityLauncher activityLauncher = this.pickVideoLauncher;
+                ActivityResultLauncher activityLauncher = this.pickVideoLauncher;
                 if (activityLauncher != null) {
                     PickRequest pickRequest = new PickRequest();
                     pickRequest.mediaType = VideoMediaType.INSTANCE;
@@ -100,14 +99,14 @@ public final class PhotoPickerLauncher {
             } else {
                 Intent intent = new Intent("android.intent.action.PICK");
                 intent.setType("video/*");
-                ActivityLauncher activityLauncher2 = this.pickVideoIntentLauncher;
+                ActivityResultLauncher activityLauncher2 = this.pickVideoIntentLauncher;
                 if (activityLauncher2 != null) {
                     activityLauncher2.launch(intent);
                 }
             }
         } else if (type == 1) {
             if (isPhotoPickerAvailable()) {
-                ActivityLauncher activityLauncher3 = this.pickImageLauncher;
+                ActivityResultLauncher activityLauncher3 = this.pickImageLauncher;
                 if (activityLauncher3 != null) {
                     PickRequest pickRequest2 = new PickRequest();
                     pickRequest2.mediaType = ImageMediaType.INSTANCE;
@@ -116,7 +115,7 @@ public final class PhotoPickerLauncher {
             } else {
                 Intent intent2 = new Intent("android.intent.action.PICK");
                 intent2.setType("image/*");
-                ActivityLauncher activityLauncher4 = this.pickImageIntentLauncher;
+                ActivityResultLauncher activityLauncher4 = this.pickImageIntentLauncher;
                 if (activityLauncher4 != null) {
                     activityLauncher4.launch(intent2);
                 }
@@ -136,7 +135,7 @@ public final class PhotoPickerLauncher {
             } else {
                 // Below API 33 the picker waits for READ_EXTERNAL_STORAGE. The kind 7 callback
                 // opens it once the permission is granted.
-                ActivityLauncher activityLauncher = this.permissionLauncher;
+                ActivityResultLauncher activityLauncher = this.permissionLauncher;
                 if (activityLauncher != null) {
                     activityLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 }
@@ -146,13 +145,13 @@ public final class PhotoPickerLauncher {
             if (isPhotoPickerAvailable()) {
                 launchPicker();
             } else {
-                ActivityLauncher activityLauncher2 = this.permissionLauncher;
+                ActivityResultLauncher activityLauncher2 = this.permissionLauncher;
                 if (activityLauncher2 != null) {
                     activityLauncher2.launch("android.permission.READ_EXTERNAL_STORAGE");
                 }
             }
         } else if (type == 2) {
-            FragmentHost fragmentHost = this.activity;
+            Fragment fragmentHost = this.activity;
             Context context = fragmentHost.getContext();
             if (context != null) {
                 // Replaces the process-wide VM policy with one that enables no checks.
@@ -186,7 +185,7 @@ public final class PhotoPickerLauncher {
                             intent.putExtra("output", d);
                         }
                     }
-                    ActivityLauncher activityLauncher3 = this.captureLauncher;
+                    ActivityResultLauncher activityLauncher3 = this.captureLauncher;
                     if (activityLauncher3 != null) {
                         activityLauncher3.launch(intent);
                     }
