@@ -4,6 +4,8 @@ import base.ValueCallback;
 
 import android.graphics.ColorFilter;
 
+import com.airbnb.lottie.model.KeyPath;
+
 import java.util.ArrayList;
 
 public interface ColorFilterDelegate {
