@@ -14,7 +14,7 @@ import core.SynchronizedLazyImpl;
 
 import http.ClientBuilder;
 import http.HttpClient;
-import http.Protocol;
+import okhttp3.Protocol;
 
 import httputil.Timeouts;
 
@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import json.JsonBuilder;
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import logging.LoggingInterceptor;
 
@@ -41,6 +41,15 @@ public abstract class ApiClientFactory {
      */
     public static final SynchronizedLazyImpl interceptor =
             new SynchronizedLazyImpl(ClientInitializer.INSTANCE);
+
+    /**
+     * The Retrofit for one service's base URL. The system property pulpal.gateway.url (such as
+     * http://127.0.0.1:8080/) sends every service to that gateway instead, under the same paths.
+     */
+    public static Retrofit forBaseUrl(String baseUrl) {
+        String gateway = System.getProperty("pulpal.gateway.url");
+        return createRetrofit(gateway == null ? baseUrl : baseUrl.replace("https://gateway.payments.example/", gateway.endsWith("/") ? gateway : gateway + "/"));
+    }
 
     /**
      * Builds a Retrofit with HTTP/1.1 only, second-based read and write timeouts, the shared auth
@@ -95,7 +104,7 @@ public abstract class ApiClientFactory {
         // The mapper goes into the converter, so every response body of this Retrofit is parsed
         // leniently.
         jsonBuilder.lenient = true;
-        JsonMapper jsonMapper = jsonBuilder.build();
+        Gson jsonMapper = jsonBuilder.build();
         // Retrofit rejects a base URL whose path does not end in "/" with
         // IllegalArgumentException.
         Retrofit retrofit = new Retrofit.Builder()

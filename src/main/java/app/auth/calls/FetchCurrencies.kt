@@ -13,7 +13,7 @@ class FetchCurrencies(private val repository: WalletRepository) {
         val data = list.map { other ->
             WalletCurrencyDto(
                 currency = Currency.find(other),
-                isSelected = MutableBooleanField(false)
+                selected = MutableBooleanField(false)
             )
         }
         return SuccessResult(data)

@@ -15,7 +15,7 @@ class FetchPaymentCategories(private val repository: PulpalServicesRepository) {
             PaymentCategoryDto(
                 id = model.id,
                 name = model.localeName.value,
-                imageUrl = U_2.h(
+                icon = U_2.h(
                     model.id,
                     "https://payments-api.example/cabinet-service/api/public/PaymentServices/category-image/"
                 )

@@ -17,7 +17,7 @@ class FetchPaymentService(
         return if (service != null) {
             SuccessResult(service)
         } else {
-            ErrorResult("", responseStatus = ResponseStatus.FAILED)
+            ErrorResult("", ResponseStatus.FAILED)
         }
     }
 

@@ -18,7 +18,7 @@ class FetchPaymentServices(
             PaymentServiceDto(
                 id = model.id,
                 name = model.localeName.value,
-                imageUrl = U_2.h(
+                icon = U_2.h(
                     model.id,
                     "https://payments-api.example/cabinet-service/api/public/PaymentServices/service-image/"
                 )

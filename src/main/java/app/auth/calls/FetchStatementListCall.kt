@@ -13,33 +13,33 @@ internal class FetchStatementListCall(
     private val holder: CabinetRepository,
     private val page: Int,
     private val size: Int,
-    private val fromDate: String,
-    private val toDate: String,
-    private val search: String,
+    private val fromDate: String?,
+    private val toDate: String?,
+    private val search: String?,
     private val currency: Int?,
     private val descending: Boolean?,
     private val recordStatus: Int?,
     private val providerId: Int?,
-    private val sortBy: String,
-    private val sortOrder: String
+    private val sortBy: String?,
+    private val sortOrder: String?
 ) {
     /**
      * The API call is not wrapped here, so its exceptions reach the caller.
      */
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val api = holder.api
         val response =  api.fetchStatementList(
-            page = page,
-            size = size,
-            fromDate = fromDate,
-            toDate = toDate,
-            search = search,
-            currency = currency,
-            descending = descending,
-            recordStatus = recordStatus,
-            providerId = providerId,
-            sortBy = sortBy,
-            sortOrder = sortOrder,
+            page,
+            size,
+            fromDate,
+            toDate,
+            search,
+            currency,
+            descending,
+            recordStatus,
+            providerId,
+            sortBy,
+            sortOrder,
         )
 
         // An empty items list yields a successful empty list.
@@ -59,19 +59,19 @@ internal class FetchStatementListCall(
             // the same symbol, but never gets a "+".
             StatementDto(
                 merchantId = it.merchantId,
-                merchantName = it.providerName?.value ?: "",
-                name = it.clientName ?: "",
-                logoUrl = it.logoUrl ?: "",
+                providerName = it.providerName?.value ?: "",
+                clientName = it.clientName ?: "",
+                icon = it.logoUrl ?: "",
                 date = AmountFormatter.formatDate(it.purchased, "d LLLL yyyy, HH:mm", capitalize = true),
                 amount = amount,
-                amountWithoutFee = it.additiveFee.toDouble()/100,
-                formattedAmount = formattedAmount,
-                formattedAmountWithoutFee = "${AmountFormatter.format(it.additiveFee.toDouble()/100)}${currency.symbol}",
+                additiveFee = it.additiveFee.toDouble()/100,
+                amountWithCurrency = formattedAmount,
+                additiveFeeWithCurrency = "${AmountFormatter.format(it.additiveFee.toDouble()/100)}${currency.symbol}",
                 paymentAttempt = it.paymentAttempt ?: "",
                 currency = currency,
                 state = StatementStateDto(
                     rrn = it.state?.rrn ?: "",
-                    cardNumber = it.state?.maskedPan ?: "",
+                    maskedPan = it.state?.maskedPan ?: "",
                     receiverName = it.hiddenState?.receiverName ?: "",
                     senderWalletId = it.hiddenState?.senderWalletId ?: "",
                     receiverWalletId = it.hiddenState?.receiverWalletId ?: "",

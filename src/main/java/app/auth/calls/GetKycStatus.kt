@@ -13,7 +13,7 @@ class GetKycStatus(private val repository: WalletRepository) {
         return if (status != null) {
             SuccessResult(status)
         } else {
-            ErrorResult("", responseStatus = ResponseStatus.FAILED)
+            ErrorResult("", ResponseStatus.FAILED)
         }
     }
 

@@ -27,14 +27,14 @@ class GetPaymentInfo(
                     val currency = Currency.find(other.currency)
                     PaymentGetInfoValueDto(
                         id = other.id,
-                        amountText = "${other.amount} ${currency.symbol}",
+                        amountWithCurrency = "${other.amount} ${currency.symbol}",
                         amount = other.amount,
                         currency = currency,
                         title = other.title,
                         value = other.value,
                         canDeposit = other.canDeposit,
                         isAmountChangable = other.isAmountChangable,
-                        label = other.localeName.value,
+                        localeName = other.localeName.value,
                         maxAmount = other.maxAmount,
                         minAmount = other.minAmount,
                         vendorAmount = other.vendorAmount,
@@ -46,7 +46,7 @@ class GetPaymentInfo(
                 vendorCurrency = Currency.find(info.vendorCurrency),
                 rate = info.rate,
                 fixFee = info.fixFee,
-                fixFeeAmount = info.fixedAmount
+                fixedAmount = info.fixedAmount
             )
             SuccessResult(data)
         } else {

@@ -9,7 +9,7 @@ import az.pulpal.data.models.remote.models.KycSimaModel
 class KycSimaCreateCoroutine(private val repository: KycRepository, private val phone: String) {
 
     suspend operator fun invoke(): Result<KycSimaModel> {
-        val response = repository.api.createBySima(phone = phone, type = "mobile")
+        val response = repository.api.createBySima(phone, "mobile")
         val data = response
         // A null response becomes a FAILED error with an empty message. Any non-null model counts
         // as success.

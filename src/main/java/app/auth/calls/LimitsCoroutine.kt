@@ -11,16 +11,16 @@ class LimitsCoroutine(private val repository: PaymentRepository) {
         val response = repository.api.fetchLimits()
         val data = response
         return SuccessResult(
-            data = data.map {
+            data.map {
                 // Missing amounts count as zero and are divided by 100. For example, limit 50000
-                // and used 12500 give 500.0, 125.0, remained 375.0.
+                // and used 12500 give 500.0, 125.0, unused 375.0.
                 val limit = (it.limit ?: 0.0).div(100.0)
                 val usedAmount = (it.usedAmount ?: 0.0).div(100.0)
                 LimitDto(
                     type = LimitType.find(it.type),
                     limit = limit,
                     usedAmount = usedAmount,
-                    remained = limit - usedAmount
+                    unusedAmount = limit - usedAmount
                 )
             }
         )

@@ -3,6 +3,7 @@ package app.auth.calls
 import android.util.Patterns
 import app.data.result.Result
 import app.data.result.SuccessResult
+import app.wallet.mapper.WalletMapper
 import az.pulpal.data.enums.Currency
 import az.pulpal.data.enums.ProviderType
 import az.pulpal.data.models.dto.MerchantInfoDto
@@ -16,10 +17,10 @@ class MerchantInfoCoroutine(private val repository: PaymentRepository, private v
         // Both lists are copied into new mutable lists before going into MerchantInfoDto.
         val paymentServices = data.paymentServices.map {
             MerchantInfoPaymentServiceDto(
-                id = it.id,
-                name = it.name.value,
+                _id = it.id,
+                _name = it.name.value,
                 // Only a valid web URL is kept as the icon
-                icon = it.icon.orEmpty().takeIf {
+                _icon = it.icon.orEmpty().takeIf {
                     // A null icon is turned into an empty string before matching, so a missing or
                     // rejected icon both end as an empty string.
                     Patterns.WEB_URL.matcher(it).matches()
@@ -41,9 +42,9 @@ class MerchantInfoCoroutine(private val repository: PaymentRepository, private v
             WalletMapper.map(it)
         }.toMutableList()
         return SuccessResult(
-            data = MerchantInfoDto(
-                userWallets = userWallets,
-                paymentServices = paymentServices
+            MerchantInfoDto(
+                walletList = userWallets,
+                serviceList = paymentServices
             )
         )
     }

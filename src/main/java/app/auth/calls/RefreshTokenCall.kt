@@ -11,14 +11,14 @@ import az.pulpal.data.models.remote.request.RefreshTokenRequest
 internal class RefreshTokenCall(
     private val holder: AuthRepository
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val api = holder.api
         // A missing or null stored refresh token is sent as an empty string; the request is still
         // made.
         val refreshToken = AppPrefs.sharedPref.getString("refresh_token", "") ?: ""
         val result =  api.refreshToken(
-            token = refreshToken,
-            request = RefreshTokenRequest()
+            refreshToken,
+            RefreshTokenRequest()
         )
         // Any non-null result counts as success. Null becomes a generic FAILED error with an empty
         // message.

@@ -11,11 +11,11 @@ internal class ResendVerificationCall(
     private val contact: String,
     private val subject: VerificationSubject
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val api = holder.api
         val result =  api.resendVerification(
-            contact = contact,
-            subject = subject.id
+            contact,
+            subject.id
         )
 
         // A successful response is wrapped whole. Any unsuccessful status is turned into an error

@@ -11,11 +11,11 @@ internal class RestoreChangePasswordCall(
     private val token: String,
     private val request: RestoreChangePasswordRequest
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val api = holder.api
         val result =  api.restoreChangePassword(
-            authorization = token,
-            request = request
+            token,
+            request
         )
 
         // On success, callers get only true and the response body is dropped. Failures are parsed

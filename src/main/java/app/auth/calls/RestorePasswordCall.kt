@@ -11,10 +11,10 @@ internal class RestorePasswordCall(
     private val holder: AuthRepository,
     private val request: RestorePasswordRequest
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val api = holder.api
         val result =  api.restorePassword(
-            request = request
+            request
         )
 
         // Only a null result maps to a generic FAILED error with an empty message. Any other value

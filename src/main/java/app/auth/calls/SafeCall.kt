@@ -13,9 +13,9 @@ import retrofit2.HttpException
  * and logs the failure.
  */
 internal class SafeCall(
-    private val delegate: suspend () -> Result
+    private val delegate: suspend () -> Result<*>
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         return try { delegate() }
         catch (ex: Exception) {
             // Both loggers run for every caught exception, before it is classified.
@@ -27,10 +27,10 @@ internal class SafeCall(
             if (ex is HttpException) {
                 val error = ex.response()?.errorBody().parseError()
                 ErrorResult(
-                    message = error.message,
-                    status = error.status,
-                    code = ex.code(),
-                    errorCode = error.errorCode
+                    error.message,
+                    error.status,
+                    ex.code(),
+                    error.errorCode
                 )
             }
             else ErrorResult("", ResponseStatus.FAILED)

@@ -9,7 +9,7 @@ import az.pulpal.data.enums.ResponseStatus
 internal class SelfMobileCall(
     private val holder: AuthRepository
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val api = holder.api
         val result =  api.selfMobile()
         // A null response becomes a generic FAILED error with an empty message.

@@ -11,12 +11,12 @@ internal class SignInCall(
     private val holder: AuthRepository,
     private val request: SignInRequest
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val api = holder.api
-        // pulpalAuth is always sent as true, and the request is passed through unchanged.
+        // mobile is always sent as true, and the request is passed through unchanged.
         val result =  api.signIn(
-            pulpalAuth = true,
-            signInRequest = request
+            true,
+            request
         )
 
         // Null maps to a generic FAILED error.

@@ -10,9 +10,9 @@ internal class SignUpCall(
     private val holder: AuthRepository,
     private val request: SignUpRequest
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val api = holder.api
-        val result =  api.signUp(request = request)
+        val result =  api.signUp(request)
 
         // Non-successful responses are parsed from the error body. Successful ones wrap the full
         // response.

@@ -10,9 +10,9 @@ internal class UpdateSelfMobileCall(
     private val holder: AuthRepository,
     private val request: UpdateSelfMobileRequest
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val api = holder.api
-        val result = api.updateSelfMobile(selfMobileRequest = request)
+        val result = api.updateSelfMobile(request)
         // Callers receive only true on success, and any response body is dropped. Failures come
         // from the parsed error body.
         return if (result.isSuccessful) SuccessResult(true)

@@ -10,9 +10,9 @@ internal class VerifyByPhoneCall(
     private val phone: String,
     private val code: String
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val api = holder.api
-        val result =  api.verifyByPhone(phoneNumber = phone, code = code)
+        val result =  api.verifyByPhone(code, phone)
         // A successful response is wrapped whole. Other statuses become an error parsed from the
         // error body.
         return if (result.isSuccessful) SuccessResult(result)

@@ -11,9 +11,9 @@ internal class VerifyOperationCall(
     private val operationId: String,
     private val code: String
 ) {
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val api = holder.api
-        val result = api.verifyOperation(operationId = operationId, code = code)
+        val result = api.verifyOperation(code, operationId)
         // Only a null result is treated as failure and becomes a generic FAILED error with an
         // empty message.
         return if (result != null) SuccessResult(result)

@@ -21,7 +21,7 @@ class WalletToWalletCall(
         return if (data != null) {
             SuccessResult(data)
         } else {
-            ErrorResult("", responseStatus = ResponseStatus.FAILED)
+            ErrorResult("", ResponseStatus.FAILED)
         }
     }
 

@@ -20,6 +20,16 @@ public final class ErrorResult extends Result {
       this.errorCode = errorCode;
    }
 
+   // Kotlin callers leave out what has a default: the status is then FAILED and the codes 0.
+   public ErrorResult(String message) {
+      this(message, ResponseStatus.FAILED, 0, 0);
+   }
+
+   // Kotlin callers give only the message and status, as they would with default arguments.
+   public ErrorResult(String message, ResponseStatus status) {
+      this(message, status, 0, 0);
+   }
+
    // Each set bit of defaultsMask replaces the matching argument with its default value.
    public ErrorResult(String message, ResponseStatus status, int statusCode, int errorCode, int defaultsMask) {
       // For example, mask 5 sets bits 1 and 4, so the message becomes "" and statusCode 0, while

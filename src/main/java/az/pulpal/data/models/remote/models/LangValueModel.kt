@@ -13,6 +13,10 @@ data class LangValueModel(
     @SerializedName(value = "valueAz", alternate = ["az"]) private val valueAz: String?,
 ) {
 
+    // Kotlin callers read the translation as a property; its getter keeps clear of getValue().
+    val value: String
+        @JvmName("value") get() = getValue()
+
     fun getValue(): String {
         // The language comes from preferences, defaulting to "AZ". A missing translation yields an
         // empty string, never null.

@@ -1,0 +1,62 @@
+package app.support
+
+import app.profile.viewmodel.AppPrefs
+import az.pulpal.data.enums.LanguageType
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Amounts and dates as the screens show them: amounts with two decimals and spaces between
+ * thousands ("1 234.50"), dates in the app's language.
+ */
+object AmountFormatter {
+
+    private val amountSymbols = DecimalFormatSymbols(Locale.US).apply { groupingSeparator = ' ' }
+
+    // The back end's timestamps, with or without fractions of a second and a zone.
+    private val serverDatePatterns = listOf(
+        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX",
+        "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"
+    )
+
+    @JvmStatic
+    fun format(amount: Double): String =
+        DecimalFormat("#,##0.00", amountSymbols).apply { roundingMode = RoundingMode.HALF_UP }.format(amount)
+
+    @JvmStatic
+    fun orZero(amount: Double?): Double = amount ?: 0.0
+
+    // Two decimals, half up: 1.005 becomes 1.01.
+    @JvmStatic
+    fun round(amount: Double): Double = amount.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toDouble()
+
+    /**
+     * A server timestamp in the given pattern. Month names follow the app's language unless a
+     * locale is given; capitalize makes "may" read "May". A missing or unreadable date gives "".
+     */
+    @JvmStatic
+    fun formatDate(date: String?, pattern: String, locale: Locale? = null, capitalize: Boolean = false): String {
+        if (date.isNullOrBlank()) return ""
+        val parsed = serverDatePatterns.firstNotNullOfOrNull { serverPattern ->
+            try {
+                SimpleDateFormat(serverPattern, Locale.US).apply {
+                    // Timestamps without a zone are the server's UTC.
+                    timeZone = TimeZone.getTimeZone("UTC")
+                    isLenient = false
+                }.parse(date)
+            } catch (e: ParseException) {
+                null
+            }
+        } ?: return ""
+        val outLocale = locale ?: Locale(
+            LanguageType.find(AppPrefs.sharedPref.getString("language", "AZ")).name.lowercase(Locale.ROOT)
+        )
+        val text = SimpleDateFormat(pattern, outLocale).format(parsed)
+        return if (capitalize) text.replaceFirstChar { it.titlecase(outLocale) } else text
+    }
+}
