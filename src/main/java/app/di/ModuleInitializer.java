@@ -22,8 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import t8.d_2;
-import t8.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * One lambda class holds two module bodies, and moduleId picks which one invoke runs. Id 0
@@ -51,12 +51,12 @@ public final class ModuleInitializer extends Lambda implements Function1 {
             case 0: {
                 // API service definitions
                 p9.a_2 module = (p9.a_2) obj;
-                d_2 authApiClass = q_2.a(AuthApiService.class);
+                KClass authApiClass = Reflection.getOrCreateKotlinClass(AuthApiService.class);
                 // All seven API blocks pass the same s9.a_2.c, so the class is the only key input
                 // that differs between blocks. A copied block must change its class, or it repeats
                 // an earlier block's key.
                 r9.a_2 scopeQualifier = s9.a_2.c;
-                ServiceFactory authApiFactory = ServiceFactory.authApi;
+                ServiceFactory authApiFactory = ServiceFactory.AUTH_API_SERVICE;
 
                 // API definitions pass 1 as the last argument and repository definitions pass 2.
                 // Keep each group's value when adding a block.
@@ -71,9 +71,9 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                     module.b.add(factory);
                 }
 
-                d_2 walletApiClass = q_2.a(WalletApiService.class);
+                KClass walletApiClass = Reflection.getOrCreateKotlinClass(WalletApiService.class);
                 r9.a_2 authSelectorQualifier = s9.a_2.c;
-                ServiceFactory walletApiFactory = ServiceFactory.walletApi;
+                ServiceFactory walletApiFactory = ServiceFactory.WALLET_API_SERVICE;
 
                 l9.b_2 definition2 = new l9.b_2(authSelectorQualifier, walletApiClass, walletApiFactory, 1);
                 String factoryQualifier2 = p_2.a(walletApiClass, null, authSelectorQualifier);
@@ -83,9 +83,9 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                     module.b.add(factory2);
                 }
 
-                d_2 kycApiClass = q_2.a(KycApiService.class);
+                KClass kycApiClass = Reflection.getOrCreateKotlinClass(KycApiService.class);
                 r9.a_2 authSelectorQualifier2 = s9.a_2.c;
-                ServiceFactory kycApiFactory = ServiceFactory.kycApi;
+                ServiceFactory kycApiFactory = ServiceFactory.KYC_API_SERVICE;
 
                 l9.b_2 definition3 = new l9.b_2(authSelectorQualifier2, kycApiClass, kycApiFactory, 1);
                 String factoryQualifier3 = p_2.a(kycApiClass, null, authSelectorQualifier2);
@@ -95,9 +95,9 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                     module.b.add(factory3);
                 }
 
-                d_2 cabinetApiClass = q_2.a(CabinetApiService.class);
+                KClass cabinetApiClass = Reflection.getOrCreateKotlinClass(CabinetApiService.class);
                 r9.a_2 authSelectorQualifier3 = s9.a_2.c;
-                ServiceFactory cabinetApiFactory = ServiceFactory.cabinetApi;
+                ServiceFactory cabinetApiFactory = ServiceFactory.CABINET_API_SERVICE;
 
                 l9.b_2 definition4 = new l9.b_2(authSelectorQualifier3, cabinetApiClass, cabinetApiFactory, 1);
                 String factoryQualifier4 = p_2.a(cabinetApiClass, null, authSelectorQualifier3);
@@ -107,9 +107,9 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                     module.b.add(factory4);
                 }
 
-                d_2 pulpalServicesApiClass = q_2.a(PulpalServicesApiService.class);
+                KClass pulpalServicesApiClass = Reflection.getOrCreateKotlinClass(PulpalServicesApiService.class);
                 r9.a_2 authSelectorQualifier4 = s9.a_2.c;
-                ServiceFactory pulpalServicesApiFactory = ServiceFactory.pulpalServicesApi;
+                ServiceFactory pulpalServicesApiFactory = ServiceFactory.SERVICES_API_SERVICE;
 
                 l9.b_2 definition5 = new l9.b_2(authSelectorQualifier4, pulpalServicesApiClass, pulpalServicesApiFactory, 1);
                 String factoryQualifier5 = p_2.a(pulpalServicesApiClass, null, authSelectorQualifier4);
@@ -119,9 +119,9 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                     module.b.add(factory5);
                 }
 
-                d_2 attachmentApiClass = q_2.a(AttachmentApiService.class);
+                KClass attachmentApiClass = Reflection.getOrCreateKotlinClass(AttachmentApiService.class);
                 r9.a_2 authSelectorQualifier5 = s9.a_2.c;
-                ServiceFactory attachmentApiFactory = ServiceFactory.attachmentApi;
+                ServiceFactory attachmentApiFactory = ServiceFactory.ATTACHMENT_API_SERVICE;
 
                 l9.b_2 definition6 = new l9.b_2(authSelectorQualifier5, attachmentApiClass, attachmentApiFactory, 1);
                 String factoryQualifier6 = p_2.a(attachmentApiClass, null, authSelectorQualifier5);
@@ -131,9 +131,9 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                     module.b.add(factory6);
                 }
 
-                d_2 paymentApiClass = q_2.a(PaymentApiService.class);
+                KClass paymentApiClass = Reflection.getOrCreateKotlinClass(PaymentApiService.class);
                 r9.a_2 authSelectorQualifier6 = s9.a_2.c;
-                ServiceFactory paymentApiFactory = ServiceFactory.paymentApi;
+                ServiceFactory paymentApiFactory = ServiceFactory.PAYMENT_API_SERVICE;
 
                 l9.b_2 definition7 = new l9.b_2(authSelectorQualifier6, paymentApiClass, paymentApiFactory, 1);
                 String factoryQualifier7 = p_2.a(paymentApiClass, null, authSelectorQualifier6);
@@ -152,9 +152,9 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                 // Repository definitions
                 p9.a_2 $this$module = (p9.a_2) obj;
 
-                d_2 authRepositoryClass = q_2.a(AuthRepository.class);
+                KClass authRepositoryClass = Reflection.getOrCreateKotlinClass(AuthRepository.class);
                 r9.a_2 scopeQualifier = s9.a_2.c;
-                ServiceFactory authRepositoryFactory = ServiceFactory.authRepositoryFactory;
+                ServiceFactory authRepositoryFactory = ServiceFactory.AUTH_REPOSITORY;
 
                 // Repository definitions pass 2 as the last argument, unlike the 1 used in the API
                 // branch.
@@ -164,49 +164,49 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                 // instead of the separate register-and-add steps used for API services.
                 B.q_2.o(definition, $this$module, qualifierName, false);
 
-                d_2 walletRepositoryClass = q_2.a(WalletRepository.class);
+                KClass walletRepositoryClass = Reflection.getOrCreateKotlinClass(WalletRepository.class);
                 r9.a_2 authSelectorQualifier = s9.a_2.c;
-                ServiceFactory walletRepositoryFactory = ServiceFactory.walletRepositoryFactory;
+                ServiceFactory walletRepositoryFactory = ServiceFactory.WALLET_REPOSITORY;
 
                 l9.b_2 definition2 = new l9.b_2(authSelectorQualifier, walletRepositoryClass, walletRepositoryFactory, 2);
                 String factoryQualifier2 = p_2.a(walletRepositoryClass, null, authSelectorQualifier);
                 B.q_2.o(definition2, $this$module, factoryQualifier2, false);
 
-                d_2 kycRepositoryClass = q_2.a(KycRepository.class);
+                KClass kycRepositoryClass = Reflection.getOrCreateKotlinClass(KycRepository.class);
                 r9.a_2 authSelectorQualifier2 = s9.a_2.c;
-                ServiceFactory kycRepositoryFactory = ServiceFactory.kycRepositoryFactory;
+                ServiceFactory kycRepositoryFactory = ServiceFactory.KYC_REPOSITORY;
 
                 l9.b_2 definition3 = new l9.b_2(authSelectorQualifier2, kycRepositoryClass, kycRepositoryFactory, 2);
                 String factoryQualifier3 = p_2.a(kycRepositoryClass, null, authSelectorQualifier2);
                 B.q_2.o(definition3, $this$module, factoryQualifier3, false);
 
-                d_2 cabinetRepositoryClass = q_2.a(CabinetRepository.class);
+                KClass cabinetRepositoryClass = Reflection.getOrCreateKotlinClass(CabinetRepository.class);
                 r9.a_2 authSelectorQualifier3 = s9.a_2.c;
-                ServiceFactory cabinetRepositoryFactory = ServiceFactory.cabinetRepositoryFactory;
+                ServiceFactory cabinetRepositoryFactory = ServiceFactory.CABINET_REPOSITORY;
 
                 l9.b_2 definition4 = new l9.b_2(authSelectorQualifier3, cabinetRepositoryClass, cabinetRepositoryFactory, 2);
                 String factoryQualifier4 = p_2.a(cabinetRepositoryClass, null, authSelectorQualifier3);
                 B.q_2.o(definition4, $this$module, factoryQualifier4, false);
 
-                d_2 pulpalServicesRepositoryClass = q_2.a(PulpalServicesRepository.class);
+                KClass pulpalServicesRepositoryClass = Reflection.getOrCreateKotlinClass(PulpalServicesRepository.class);
                 r9.a_2 authSelectorQualifier4 = s9.a_2.c;
-                ServiceFactory pulpalServicesRepositoryFactory = ServiceFactory.pulpalServicesRepositoryFactory;
+                ServiceFactory pulpalServicesRepositoryFactory = ServiceFactory.SERVICES_REPOSITORY;
 
                 l9.b_2 definition5 = new l9.b_2(authSelectorQualifier4, pulpalServicesRepositoryClass, pulpalServicesRepositoryFactory, 2);
                 String factoryQualifier5 = p_2.a(pulpalServicesRepositoryClass, null, authSelectorQualifier4);
                 B.q_2.o(definition5, $this$module, factoryQualifier5, false);
 
-                d_2 attachmentRepositoryClass = q_2.a(AttachmentRepository.class);
+                KClass attachmentRepositoryClass = Reflection.getOrCreateKotlinClass(AttachmentRepository.class);
                 r9.a_2 authSelectorQualifier5 = s9.a_2.c;
-                ServiceFactory attachmentRepositoryFactory = ServiceFactory.attachmentRepositoryFactory;
+                ServiceFactory attachmentRepositoryFactory = ServiceFactory.ATTACHMENT_REPOSITORY;
 
                 l9.b_2 definition6 = new l9.b_2(authSelectorQualifier5, attachmentRepositoryClass, attachmentRepositoryFactory, 2);
                 String factoryQualifier6 = p_2.a(attachmentRepositoryClass, null, authSelectorQualifier5);
                 B.q_2.o(definition6, $this$module, factoryQualifier6, false);
 
-                d_2 paymentRepositoryClass = q_2.a(PaymentRepository.class);
+                KClass paymentRepositoryClass = Reflection.getOrCreateKotlinClass(PaymentRepository.class);
                 r9.a_2 authSelectorQualifier6 = s9.a_2.c;
-                ServiceFactory paymentRepositoryFactory = ServiceFactory.paymentRepositoryFactory;
+                ServiceFactory paymentRepositoryFactory = ServiceFactory.PAYMENT_REPOSITORY;
 
                 l9.b_2 definition7 = new l9.b_2(authSelectorQualifier6, paymentRepositoryClass, paymentRepositoryFactory, 2);
                 String factoryQualifier7 = p_2.a(paymentRepositoryClass, null, authSelectorQualifier6);

@@ -5,7 +5,7 @@ import app.auth.calls.AttachmentRepository;
 import app.auth.calls.CabinetRepository;
 import app.auth.calls.KycRepository;
 import app.auth.calls.PaymentRepository;
-import app.auth.calls.ServicesRepository;
+import app.auth.calls.PulpalServicesRepository;
 import app.auth.calls.WalletRepository;
 
 import app.network.ApiClientFactory;
@@ -22,15 +22,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import parameter.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.ViewModelCreator;
+import org.koin.core.scope.Scope;
 
 /**
  * One class builds every definition: $id selects the branch, so each definition needs just one
  * shared instance.
  */
-public final class ServiceFactory extends Lambda<Object> implements Function2<ViewModelCreator, InjectionParameters, Object> {
+public final class ServiceFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     // Selects which definition this instance builds.
     public final int $id;
 
@@ -43,7 +43,7 @@ public final class ServiceFactory extends Lambda<Object> implements Function2<Vi
     }
 
     @Override
-    public final Object invoke(ViewModelCreator $this$factory, InjectionParameters it) {
+    public final Object invoke(Scope $this$factory, ParametersHolder it) {
         // Cases 0–6 build API clients from a base URL. Cases 7 and up wrap a client resolved by
         // type from the same container, so the matching client definition must also be registered.
         // The injection parameters are never read.
@@ -74,32 +74,32 @@ public final class ServiceFactory extends Lambda<Object> implements Function2<Vi
             case 7: {
                 // Resolves by the Kotlin class of the interface, so the cast to that interface
                 // matches the requested type.
-                return (Object) new AuthRepository(((AuthApiService) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(AuthApiService.class))));
+                return (Object) new AuthRepository(((AuthApiService) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthApiService.class), null, null)));
                 
             }
             case 8: {
-                return (Object) new WalletRepository(((WalletApiService) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(WalletApiService.class))));
+                return (Object) new WalletRepository(((WalletApiService) $this$factory.get(Reflection.getOrCreateKotlinClass(WalletApiService.class), null, null)));
                 
             }
             case 9: {
-                return (Object) new KycRepository(((KycApiService) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(KycApiService.class))));
+                return (Object) new KycRepository(((KycApiService) $this$factory.get(Reflection.getOrCreateKotlinClass(KycApiService.class), null, null)));
                 
             }
             case 10: {
-                return (Object) new CabinetRepository(((CabinetApiService) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(CabinetApiService.class))));
+                return (Object) new CabinetRepository(((CabinetApiService) $this$factory.get(Reflection.getOrCreateKotlinClass(CabinetApiService.class), null, null)));
                 
             }
             case 11: {
-                return (Object) new ServicesRepository(((PulpalServicesApiService) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(PulpalServicesApiService.class))));
+                return (Object) new PulpalServicesRepository(((PulpalServicesApiService) $this$factory.get(Reflection.getOrCreateKotlinClass(PulpalServicesApiService.class), null, null)));
                 
             }
             case 12: {
-                return (Object) new AttachmentRepository(((AttachmentApiService) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(AttachmentApiService.class))));
+                return (Object) new AttachmentRepository(((AttachmentApiService) $this$factory.get(Reflection.getOrCreateKotlinClass(AttachmentApiService.class), null, null)));
                 
             }
             // Any id other than 0–12, not only 13, lands here and builds a PaymentRepository.
             default: {
-                return (Object) new PaymentRepository(((PaymentApiService) $this$factory.resolve(null, null, Reflection.getOrCreateKotlinClass(PaymentApiService.class))));
+                return (Object) new PaymentRepository(((PaymentApiService) $this$factory.get(Reflection.getOrCreateKotlinClass(PaymentApiService.class), null, null)));
                 
             }
         }
