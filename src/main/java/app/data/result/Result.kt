@@ -14,6 +14,13 @@ abstract class Result<in T> {
         return this
     }
 
+    // For a caller that needs no data, only to know the call succeeded.
+    @JvmName("onSuccessAny")
+    inline fun onSuccess(block: (Any?) -> Unit): Result<T> {
+        if (this is SuccessResult) block(data)
+        return this
+    }
+
     inline fun onError(block: (ErrorResult) -> Unit): Result<T> {
         if (this is ErrorResult) block(this)
         return this
