@@ -91,6 +91,16 @@ data class PriceModel(
             }
         }
 
+        // The same reads for callers that name the model as an argument: PriceModel.getPrice(price).
+        @JvmName("priceOf")
+        fun getPrice(model: PriceModel): Double = model.getPrice()
+
+        @JvmName("priceOf")
+        fun getPrice(model: PriceModel, currency: Currency?): Double = model.getPrice(currency)
+
+        @JvmName("currencyOf")
+        fun getCurrency(model: PriceModel): Currency = model.getCurrency()
+
         /**
          * Builds a model with exactly one field set. AZN and any unlisted currency go to azn.
          */
