@@ -84,12 +84,12 @@ final class Wire {
         return o;
     }
 
-    /** WalletModel: the balance in major units. */
+    /** WalletModel: the balance in hundredths, as every amount of the API is. */
     static JsonObject wallet(Wallet w) {
         JsonObject o = new JsonObject();
         o.addProperty("id", w.id);
         o.addProperty("status", w.status);
-        o.addProperty("balance", w.balance / 100.0);
+        o.addProperty("balance", w.balance);
         o.addProperty("primary", w.primary);
         o.addProperty("currency", w.currency);
         return o;
