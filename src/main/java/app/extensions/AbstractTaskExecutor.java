@@ -1,0 +1,36 @@
+package app.extensions;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Runs work on the main thread: at once when already there, else posted to the main looper.
+ */
+public abstract class AbstractTaskExecutor {
+    private volatile Handler mainHandler;
+
+    public boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    public void postToMainThread(Runnable runnable) {
+        Handler handler = mainHandler;
+        if (handler == null) {
+            synchronized (this) {
+                if (mainHandler == null) {
+                    mainHandler = new Handler(Looper.getMainLooper());
+                }
+                handler = mainHandler;
+            }
+        }
+        handler.post(runnable);
+    }
+
+    public void executeOnMainThread(Runnable runnable) {
+        if (isMainThread()) {
+            runnable.run();
+        } else {
+            postToMainThread(runnable);
+        }
+    }
+}
