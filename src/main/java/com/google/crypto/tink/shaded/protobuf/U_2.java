@@ -1,0 +1,19 @@
+package com.google.crypto.tink.shaded.protobuf;
+
+/**
+ * Checks and helpers shared by generated code. Enum values held as ints are ordinal + 1, so 0
+ * stands for a null enum.
+ */
+public final class U_2 {
+    private U_2() {
+    }
+
+    /**
+     * Throws as Kotlin's parameter check does when the enum held as value is null.
+     */
+    public static void o(int value, String name) {
+        if (value == 0) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
+        }
+    }
+}
