@@ -4,6 +4,8 @@ import app.threading.FutureHelper;
 import app.threading.InitialLoadBlock;
 
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
@@ -121,7 +123,7 @@ public final class CallbackRunnable implements Runnable {
                 int startId = index;
                 Notification notification = (Notification)extra;
                 // index is used as the notification id.
-                svc.Z.notify(startId, notification);
+                ((NotificationManager) svc.getSystemService(Context.NOTIFICATION_SERVICE)).notify(startId, notification);
                 return;
             }
             case 3: {
@@ -136,7 +138,7 @@ public final class CallbackRunnable implements Runnable {
                 BottomSheetBehavior behavior = (BottomSheetBehavior)target;
                 View child = (View)extra;
                 int stop = index;
-                behavior.K(child, stop, false);
+                behavior.setState(stop);
             }
         }
     }
