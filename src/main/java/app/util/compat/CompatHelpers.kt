@@ -62,7 +62,7 @@ import java.nio.ByteBuffer
  * What provide and proceed do depends on kind.
  */
 class CompatHelpers(val kind: Int) : CaptureResultInfo, Tracker, TaskContinuation, ValueProvider,
-    ModuleVersionPolicy, RemoteCall, MediaSourceInitializer, TraceStrategy {
+    ModuleVersionPolicy, RemoteCall<Any, Any>, MediaSourceInitializer, TraceStrategy {
 
     /**
      * The client is not stored; this form always uses kind 14.
@@ -361,12 +361,12 @@ class CompatHelpers(val kind: Int) : CaptureResultInfo, Tracker, TaskContinuatio
                         throw JsonIoFailure(e)
                     }
                     sb.toString()
-                    LogRoot.tree.log()
+                    LogRoot.tree.log(sb.toString())
                 } catch (syntaxError: JsonSyntaxFailure) {
-                    LogRoot.tree.log()
+                    LogRoot.tree.log(message)
                 }
             } else {
-                LogRoot.tree.log()
+                LogRoot.tree.log(message)
             }
         }
 

@@ -1,0 +1,8 @@
+package logging;
+
+/**
+ * Shortens a stack trace before it is stored.
+ */
+public interface TraceStrategy {
+    StackTraceElement[] trim(StackTraceElement[] elements);
+}

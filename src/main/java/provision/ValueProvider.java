@@ -1,0 +1,8 @@
+package provision;
+
+/**
+ * Gives a value each time it is asked.
+ */
+public interface ValueProvider {
+    Object provide();
+}

@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * A Glide load request.
+ */
+public interface Request extends com.bumptech.glide.request.Request {
+}
