@@ -16,4 +16,11 @@ public final class U_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
         }
     }
+
+    /**
+     * The prefix followed by the value, as string templates build messages and URLs.
+     */
+    public static String h(Object value, String prefix) {
+        return prefix + value;
+    }
 }
