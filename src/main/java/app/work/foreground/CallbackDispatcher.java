@@ -12,6 +12,9 @@ import app.result.ResultCallback;
 
 import app.callback.ValueCallback;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.google.android.gms.common.api.internal.zabq;
@@ -42,7 +45,7 @@ public final class CallbackDispatcher implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((SystemForegroundService) payload).mNotificationManager.cancel(value);
+                ((NotificationManager) ((SystemForegroundService) payload).getSystemService(Context.NOTIFICATION_SERVICE)).cancel(value);
                 return;
             case 1:
                 ((BottomBarMotion) payload).animateTo(value);
@@ -67,10 +70,10 @@ public final class CallbackDispatcher implements Runnable {
                 }
                 return;
             case 3:
-                ((zabq) payload).g(value);
+                ((zabq) payload).onConnectionSuspended(value);
                 return;
             case 4:
-                ((j_2) payload).e1.d0(value);
+                ((j_2) payload).e1.smoothScrollToPosition(value);
                 return;
             case 5:
                 ValueCallback callback = (ValueCallback) ((SessionHolder) payload).callback;

@@ -1,0 +1,8 @@
+package app.result;
+
+/**
+ * Receives a result code.
+ */
+public interface ResultCallback {
+    void onResult(int result);
+}
