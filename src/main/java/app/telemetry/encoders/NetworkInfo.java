@@ -1,0 +1,7 @@
+package app.telemetry.encoders;
+
+/**
+ * The network a log event was recorded on.
+ */
+public abstract class NetworkInfo {
+}

@@ -1,0 +1,7 @@
+package app.telemetry.encoders;
+
+/**
+ * The privacy settings a log event is sent under.
+ */
+public abstract class PrivacyContext {
+}
