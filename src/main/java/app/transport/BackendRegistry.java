@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.transport.b_2;
 import app.transport.d_2;
-import app.transport.f_2;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 public final class BackendRegistry {
     public final HashMap cache;
@@ -28,14 +28,14 @@ public final class BackendRegistry {
      * Returns the cached backend for the given name, creating it through the
      * matching factory on first use; null when no factory is known for the name.
      */
-    public final synchronized f_2 getBackend(String apiKey) {
+    public final synchronized TransportBackend getBackend(String apiKey) {
         // Synchronized so two threads asking for the same name cannot both create and cache a
         // backend.
         CctBackendFactory backendFactory;
         // containsKey rather than a null check on get, so a cached null from create is served
         // again without being recreated.
         if (this.cache.containsKey(apiKey)) {
-            return (f_2) this.cache.get(apiKey);
+            return (TransportBackend) this.cache.get(apiKey);
         }
         backendFactory = this.factory.k(apiKey);
         // Unknown names are not cached, so every later call asks the factory again.
@@ -44,7 +44,7 @@ public final class BackendRegistry {
         }
         d_2 config = this.config;
         b_2 creationContext = new b_2(config.a, config.b, config.c, apiKey);
-        f_2 backend = backendFactory.create(creationContext);
+        TransportBackend backend = backendFactory.create(creationContext);
         this.cache.put(apiKey, backend);
         return backend;
     }
