@@ -2,7 +2,7 @@ package app.loader;
 
 import app.multi.TextJoiner;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.collections.SparseObjectArray;
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.x0_2;
 /** @noinspection ALL*/
 public final class LoaderViewModel extends x0_2 {
 
-    public static final ViewModelFactory FACTORY = new ViewModelFactory(1);
+    public static final ViewModelProvider.Factory FACTORY = new LoaderViewModelFactory();
 
     public final SparseObjectArray loaders = new SparseObjectArray();
 
