@@ -1,6 +1,9 @@
 package tasks;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.Executor;
 
 /**
  * A Play services task seen through the calls the app makes on it.
@@ -28,5 +31,10 @@ public class TaskHandle {
 
     public Object result() {
         return task.getResult();
+    }
+
+    public TaskHandle addCompleteListener(Executor executor, OnCompleteListener<Object> listener) {
+        task.addOnCompleteListener(executor, listener);
+        return this;
     }
 }
