@@ -6,7 +6,6 @@ import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import app.work.WorkConstraintsTracker;
 
@@ -80,9 +79,5 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
             }
         }
         target.callback.onWorkListUpdated(runnable);
-    }
-
-    public List<String> getTrackedIds() {
-        return trackedIds;
     }
 }

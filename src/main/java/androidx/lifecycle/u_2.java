@@ -10,12 +10,5 @@ public enum u_2 {
     ON_PAUSE,
     ON_STOP,
     ON_DESTROY,
-    ON_ANY;
-
-    /**
-     * The same event as Lifecycle.Event, for handing to the library.
-     */
-    public Lifecycle.Event toEvent() {
-        return Lifecycle.Event.values()[ordinal()];
-    }
+    ON_ANY
 }

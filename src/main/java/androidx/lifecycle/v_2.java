@@ -8,9 +8,5 @@ public enum v_2 {
     INITIALIZED,
     CREATED,
     STARTED,
-    RESUMED;
-
-    public static v_2 of(Lifecycle.State state) {
-        return values()[state.ordinal()];
-    }
+    RESUMED
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Runs work on the main thread: at once when already there, else posted to the main looper.
+ * Runs work on the main thread by posting it to the main looper.
  */
 public abstract class AbstractTaskExecutor {
     private volatile Handler mainHandler;
@@ -24,13 +24,5 @@ public abstract class AbstractTaskExecutor {
             }
         }
         handler.post(runnable);
-    }
-
-    public void executeOnMainThread(Runnable runnable) {
-        if (isMainThread()) {
-            runnable.run();
-        } else {
-            postToMainThread(runnable);
-        }
     }
 }
