@@ -24,4 +24,12 @@ public final class TextJoiner {
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /**
+     * The value as the type the caller expects; a wrong type fails where the result is used.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T cast(Object value) {
+        return (T) value;
+    }
 }
