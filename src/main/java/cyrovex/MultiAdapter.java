@@ -108,9 +108,9 @@ import timing.TimeConstants;
 
 import calls.CancelHandler;
 
-import functions.Function1;
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 import analytics.AnalyticsSource;
@@ -213,7 +213,7 @@ public final class MultiAdapter
 
     public MultiAdapter(Function1 function1) {
         this.kind = 6;
-        this.target = (Function0) function1;
+        this.target = (Lambda) function1;
     }
 
     /**
@@ -527,7 +527,7 @@ public final class MultiAdapter
 
     @Override
     public Object apply(Input input) {
-        return ((Function1) ((Function0) this.target)).invoke(input);
+        return ((Function1) ((Lambda) this.target)).invoke(input);
     }
 
     @Override

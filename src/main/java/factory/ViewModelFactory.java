@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dependencies.ViewModelDependencies;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
 import qualifier.ViewModelStoreArgs;
 
-import runtime.TypeReference;
+import kotlin.jvm.internal.TypeReference;
 
 import scope.ViewModelCreator;
 
@@ -28,7 +28,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // and the unchecked cast to T assumes the caller asks for exactly the type the creator
         // returns.
         T vm = (T) viewModelCreator.create(
-                (ViewModelStoreArgs) this.dependencies.storeArgs, (ProviderFunction) this.dependencies.provider,
+                (ViewModelStoreArgs) this.dependencies.storeArgs, (Function0) this.dependencies.provider,
                 (TypeReference) this.dependencies.extras
         );
         return vm;

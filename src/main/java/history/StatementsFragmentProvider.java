@@ -15,10 +15,10 @@ import databinding.ViewDataBinding;
 
 import di.ParametersFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ViewModelFactory;
 

@@ -8,15 +8,15 @@ import app.support.NavigationUtils;
 import az.pulpal.data.models.dto.StatementDto;
 import az.pulpal.user.ui.dashboard.more.statements.StatementsFragment;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 handles a tapped statement and any other kind handles a new list. The argument must be a

@@ -21,7 +21,7 @@ import az.pulpal.user.ui.dashboard.more.statements.detail.StatementDetailFragmen
 
 import base.FragmentHost;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.insets.MenuProvider;
 

@@ -12,7 +12,7 @@ import collections.CollectionsDefaults;
 
 import base.ViewModelLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one wallet's statements and the active filter. statements wraps statementsState, which

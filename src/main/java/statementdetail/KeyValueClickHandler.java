@@ -16,7 +16,7 @@ public final class KeyValueClickHandler extends Lambda implements Function1 {
         super(i);
     }
 
-    private final Object invoke(KeyValueDto it) {
+    public final Object invoke(Object it) {
         return Unit.INSTANCE;
     }
 

@@ -18,19 +18,19 @@ import app.support.ViewExtensionsKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves several observers of the amount fragment. Kind selects the handler,
  * and each handler returns Unit.
  */
-public final class AmountFragmentCallback extends LambdaBase implements Function1 {
+public final class AmountFragmentCallback extends Lambda implements Function1 {
     public final int kind;
     public final TransferToAccountAmountFragment fragment;
 

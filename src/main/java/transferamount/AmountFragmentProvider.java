@@ -19,15 +19,15 @@ import collections.CollectionUtils;
 
 import parameters.ArgumentList;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy provider for the amount fragment. Kind picks what is built: 0 the binding, 1 the arguments
  * bundle, 2 the view model factory, anything else the view model's argument list.
  */
-public final class AmountFragmentProvider extends LambdaBase implements ProviderFunction {
+public final class AmountFragmentProvider extends Lambda implements Function0 {
     public final int kind;
     public final TransferToAccountAmountFragment fragment;
 
@@ -38,7 +38,7 @@ public final class AmountFragmentProvider extends LambdaBase implements Provider
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int i = this.kind;
         TransferToAccountAmountFragment fragment = this.fragment;
         switch (i) {

@@ -4,15 +4,15 @@ import flow.ObservableValue;
 
 import app.support.AmountParser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 is true when the amount is nonzero, within min and max inclusive, and a limit is
  * selected. Any other kind is true when the amount exceeds max.
  */
-public final class AmountValidationPredicate extends LambdaBase implements Function1 {
+public final class AmountValidationPredicate extends Lambda implements Function1 {
     public final int kind;
     public final TransferToAccountAmountViewModel viewModel;
 

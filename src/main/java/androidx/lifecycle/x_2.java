@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import D8.W_2;
+import kotlinx.coroutines.Job;
 
 import Y0.i;
 
@@ -17,7 +17,7 @@ public final class x_2 {
     public final m_2 c;
     public final i d;
 
-    public x_2(w_2 lifecycle, v_2 minState, m_2 dispatchQueue, W_2 parentJob) {
+    public x_2(w_2 lifecycle, v_2 minState, m_2 dispatchQueue, Job parentJob) {
         this.a = lifecycle;
         this.b = minState;
         this.c = dispatchQueue;

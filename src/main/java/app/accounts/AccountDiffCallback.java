@@ -6,7 +6,7 @@ import az.pulpal.data.models.dto.BaseAccountDto;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for account lists: an item keeps its identity through its view-pager id, and its

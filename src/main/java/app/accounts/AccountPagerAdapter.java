@@ -40,7 +40,7 @@ import callbacks.PagerLifecycleObserver;
 
 import card.CardActionsFragment;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import logging.Analytics;
 
@@ -50,7 +50,7 @@ import observers.DataObserver;
 
 import payment.PaymentViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ArgumentsBuilder;
 import app.extensions.Preconditions2;

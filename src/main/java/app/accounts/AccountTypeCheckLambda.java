@@ -4,12 +4,12 @@ import az.pulpal.data.models.dto.BaseAccountDto;
 import az.pulpal.data.models.dto.CardDto;
 import az.pulpal.data.models.dto.WalletDto;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton. Both branches are empty, so any non-null account yields Unit, and only null

@@ -12,16 +12,16 @@ import az.pulpal.user.ui.dashboard.more.accounts.AccountsFragment;
 
 import coroutines.CoroutineLauncher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import base.ViewModelLauncher;
 
-import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler chosen by type. Type 0 opens the QR-code screen for the account id. Type 1 starts a

@@ -20,16 +20,16 @@ import app.support.ViewModelFactory;
 
 import az.pulpal.user.ui.dashboard.more.accounts.AccountsFragment;
 
-import runtime.Lambda;
-import functions.ProviderFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One provider class serving four lazy values, chosen by type. Type 0 gives the accounts adapter,
  * 1 the tabs binding, and 2 the footer pager adapter. Any other type gives the view model factory.
  */
-public final class AccountsLazyInitializer extends Lambda implements ProviderFunction {
+public final class AccountsLazyInitializer extends Lambda implements Function0 {
 
     public final int type;
     public final AccountsFragment fragment;

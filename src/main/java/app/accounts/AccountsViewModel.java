@@ -9,7 +9,7 @@ import app.profile.viewmodel.WalletViewModel;
 
 import base.ViewModelLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the wallet manager's UI and wallet states directly, so there is no separate copy to keep

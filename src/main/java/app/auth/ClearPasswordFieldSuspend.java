@@ -13,18 +13,18 @@ import f8.n_2;
 
 import kotlin.coroutines.Continuation;
 
-import l8.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import s8.p_2;
 
 import t8.i;
 
-import D8.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that hands the new-password field of the fragment's binding to {@link e0_2#e}.
  */
-public final class ClearPasswordFieldSuspend extends g_2 implements p_2 {
+public final class ClearPasswordFieldSuspend extends SuspendLambda implements p_2 {
     public final ForgetPasswordSetPasswordFragment fragment;
 
     public ClearPasswordFieldSuspend(ForgetPasswordSetPasswordFragment fragment, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class ClearPasswordFieldSuspend extends g_2 implements p_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         // Runs the body at once on a new instance and returns unit; this coroutine never suspends.
-        ClearPasswordFieldSuspend inst = (ClearPasswordFieldSuspend) create((v_2) scope,
+        ClearPasswordFieldSuspend inst = (ClearPasswordFieldSuspend) create((CoroutineScope) scope,
                                                                                         (Continuation) continuation);
         n_2 unit = n_2.a;
         inst.invokeSuspend(unit);

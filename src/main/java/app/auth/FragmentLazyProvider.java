@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import s8.a_2;
 
 import t8.i;
-import t8.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies, depending on {@code index}, the binding, the arguments, the view model store holder
  * or the parameters of a {@link ForgetPasswordSetPasswordFragment}.
  */
-public final class FragmentLazyProvider extends j_2 implements a_2 {
+public final class FragmentLazyProvider extends Lambda implements a_2 {
 
     public final int index;
     public final ForgetPasswordSetPasswordFragment fragment;

@@ -11,7 +11,7 @@ import app.support.FragmentScopeProvider;
 
 import az.pulpal.user.ui.common.contacts.ContactsFragment;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 navigates up. Any other kind opens the system settings page for this app.

@@ -16,16 +16,16 @@ import az.pulpal.user.ui.common.contacts.ContactsFragment;
 
 import app.lifecycle.ViewModelFactory;
 
-import app.functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import app.jvm.Function0;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lazy provider for three fragment values, chosen by kind. 0 gives the contact adapter, 1
  * gives the list binding, and any other kind gives the view-model factory.
  */
-public final class ContactsFragmentLazy extends Function0 implements ProviderFunction {
+public final class ContactsFragmentLazy extends Lambda implements Function0 {
     public final int kind;
     public final ContactsFragment fragment;
 
@@ -36,7 +36,7 @@ public final class ContactsFragmentLazy extends Function0 implements ProviderFun
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         ContactsFragment contactsFragment = this.fragment;
         switch (kind) {
             case 0:

@@ -4,7 +4,7 @@ import app.text.CharSequenceUtils;
 import app.text.StringUtils;
 
 import app.binding.MutableBooleanField;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -18,23 +18,23 @@ import app.support.ResultKt;
 import az.pulpal.data.models.dto.ContactDto;
 import az.pulpal.user.ui.common.contacts.ContactsFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtilsKt;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

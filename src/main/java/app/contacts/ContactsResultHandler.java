@@ -15,13 +15,13 @@ import az.pulpal.user.ui.common.contacts.ContactsFragment;
 import app.coroutines.CoroutineLauncher;
 
 import app.core.LazyValue;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.jvm.Function0;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Three callbacks chosen by kind. 0 passes loaded contacts to the view model. 1 returns the picked
  * contact to the previous screen. Any other kind shows a list in the adapter.
  */
-public final class ContactsResultHandler extends Function0 implements Function1 {
+public final class ContactsResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final ContactsFragment fragment;
 

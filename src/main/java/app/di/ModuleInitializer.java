@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import t8.d_2;
+import kotlin.reflect.KClass;
 import t8.q_2;
 
 /**
@@ -51,7 +51,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
             case 0: {
                 // API service definitions
                 p9.a_2 module = (p9.a_2) obj;
-                d_2 authApiClass = q_2.a(AuthApiService.class);
+                KClass authApiClass = q_2.a(AuthApiService.class);
                 // All seven API blocks pass the same s9.a_2.c, so the class is the only key input
                 // that differs between blocks. A copied block must change its class, or it repeats
                 // an earlier block's key.
@@ -71,7 +71,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                     module.b.add(factory);
                 }
 
-                d_2 walletApiClass = q_2.a(WalletApiService.class);
+                KClass walletApiClass = q_2.a(WalletApiService.class);
                 r9.a_2 authSelectorQualifier = s9.a_2.c;
                 ServiceFactory walletApiFactory = ServiceFactory.walletApi;
 
@@ -83,7 +83,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                     module.b.add(factory2);
                 }
 
-                d_2 kycApiClass = q_2.a(KycApiService.class);
+                KClass kycApiClass = q_2.a(KycApiService.class);
                 r9.a_2 authSelectorQualifier2 = s9.a_2.c;
                 ServiceFactory kycApiFactory = ServiceFactory.kycApi;
 
@@ -95,7 +95,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                     module.b.add(factory3);
                 }
 
-                d_2 cabinetApiClass = q_2.a(CabinetApiService.class);
+                KClass cabinetApiClass = q_2.a(CabinetApiService.class);
                 r9.a_2 authSelectorQualifier3 = s9.a_2.c;
                 ServiceFactory cabinetApiFactory = ServiceFactory.cabinetApi;
 
@@ -107,7 +107,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                     module.b.add(factory4);
                 }
 
-                d_2 pulpalServicesApiClass = q_2.a(PulpalServicesApiService.class);
+                KClass pulpalServicesApiClass = q_2.a(PulpalServicesApiService.class);
                 r9.a_2 authSelectorQualifier4 = s9.a_2.c;
                 ServiceFactory pulpalServicesApiFactory = ServiceFactory.pulpalServicesApi;
 
@@ -119,7 +119,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                     module.b.add(factory5);
                 }
 
-                d_2 attachmentApiClass = q_2.a(AttachmentApiService.class);
+                KClass attachmentApiClass = q_2.a(AttachmentApiService.class);
                 r9.a_2 authSelectorQualifier5 = s9.a_2.c;
                 ServiceFactory attachmentApiFactory = ServiceFactory.attachmentApi;
 
@@ -131,7 +131,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                     module.b.add(factory6);
                 }
 
-                d_2 paymentApiClass = q_2.a(PaymentApiService.class);
+                KClass paymentApiClass = q_2.a(PaymentApiService.class);
                 r9.a_2 authSelectorQualifier6 = s9.a_2.c;
                 ServiceFactory paymentApiFactory = ServiceFactory.paymentApi;
 
@@ -152,7 +152,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                 // Repository definitions
                 p9.a_2 $this$module = (p9.a_2) obj;
 
-                d_2 authRepositoryClass = q_2.a(AuthRepository.class);
+                KClass authRepositoryClass = q_2.a(AuthRepository.class);
                 r9.a_2 scopeQualifier = s9.a_2.c;
                 ServiceFactory authRepositoryFactory = ServiceFactory.authRepositoryFactory;
 
@@ -164,7 +164,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                 // instead of the separate register-and-add steps used for API services.
                 B.q_2.o(definition, $this$module, qualifierName, false);
 
-                d_2 walletRepositoryClass = q_2.a(WalletRepository.class);
+                KClass walletRepositoryClass = q_2.a(WalletRepository.class);
                 r9.a_2 authSelectorQualifier = s9.a_2.c;
                 ServiceFactory walletRepositoryFactory = ServiceFactory.walletRepositoryFactory;
 
@@ -172,7 +172,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                 String factoryQualifier2 = p_2.a(walletRepositoryClass, null, authSelectorQualifier);
                 B.q_2.o(definition2, $this$module, factoryQualifier2, false);
 
-                d_2 kycRepositoryClass = q_2.a(KycRepository.class);
+                KClass kycRepositoryClass = q_2.a(KycRepository.class);
                 r9.a_2 authSelectorQualifier2 = s9.a_2.c;
                 ServiceFactory kycRepositoryFactory = ServiceFactory.kycRepositoryFactory;
 
@@ -180,7 +180,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                 String factoryQualifier3 = p_2.a(kycRepositoryClass, null, authSelectorQualifier2);
                 B.q_2.o(definition3, $this$module, factoryQualifier3, false);
 
-                d_2 cabinetRepositoryClass = q_2.a(CabinetRepository.class);
+                KClass cabinetRepositoryClass = q_2.a(CabinetRepository.class);
                 r9.a_2 authSelectorQualifier3 = s9.a_2.c;
                 ServiceFactory cabinetRepositoryFactory = ServiceFactory.cabinetRepositoryFactory;
 
@@ -188,7 +188,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                 String factoryQualifier4 = p_2.a(cabinetRepositoryClass, null, authSelectorQualifier3);
                 B.q_2.o(definition4, $this$module, factoryQualifier4, false);
 
-                d_2 pulpalServicesRepositoryClass = q_2.a(PulpalServicesRepository.class);
+                KClass pulpalServicesRepositoryClass = q_2.a(PulpalServicesRepository.class);
                 r9.a_2 authSelectorQualifier4 = s9.a_2.c;
                 ServiceFactory pulpalServicesRepositoryFactory = ServiceFactory.pulpalServicesRepositoryFactory;
 
@@ -196,7 +196,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                 String factoryQualifier5 = p_2.a(pulpalServicesRepositoryClass, null, authSelectorQualifier4);
                 B.q_2.o(definition5, $this$module, factoryQualifier5, false);
 
-                d_2 attachmentRepositoryClass = q_2.a(AttachmentRepository.class);
+                KClass attachmentRepositoryClass = q_2.a(AttachmentRepository.class);
                 r9.a_2 authSelectorQualifier5 = s9.a_2.c;
                 ServiceFactory attachmentRepositoryFactory = ServiceFactory.attachmentRepositoryFactory;
 
@@ -204,7 +204,7 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                 String factoryQualifier6 = p_2.a(attachmentRepositoryClass, null, authSelectorQualifier5);
                 B.q_2.o(definition6, $this$module, factoryQualifier6, false);
 
-                d_2 paymentRepositoryClass = q_2.a(PaymentRepository.class);
+                KClass paymentRepositoryClass = q_2.a(PaymentRepository.class);
                 r9.a_2 authSelectorQualifier6 = s9.a_2.c;
                 ServiceFactory paymentRepositoryFactory = ServiceFactory.paymentRepositoryFactory;
 

@@ -29,7 +29,7 @@ import statementdetail.StatementDetailViewModel;
 import app.cardform.coroutines.StatementsFilterViewModel;
 import history.StatementsViewModel;
 import t8.i;
-import t8.j_2;
+import kotlin.jvm.internal.Lambda;
 import t8.q_2;
 import velnera.TopUpWalletConfirmViewModel;
 import topupsuccess.TopUpWalletSuccessViewModel;
@@ -39,7 +39,7 @@ import ui.webview.UrlViewModel;
 /**
  * View model definition lambdas; {@link #typeIndex} selects which view model an instance builds.
  */
-public final class ViewModelFactory2 extends j_2 implements p_2 {
+public final class ViewModelFactory2 extends Lambda implements p_2 {
     /**
      * The second constructor argument selects the case in g, and the field names do not describe
      * what is built: keyedHandlerFactory (0) builds StatementsViewModel and cardFactory (13)

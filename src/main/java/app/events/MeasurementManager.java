@@ -15,7 +15,7 @@ import measurement.WebRequest;
 
 import futures.ListenableFuture;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts measurement calls as coroutines on the default dispatcher and hands them back as

@@ -22,7 +22,7 @@ import az.pulpal.user.R;
 import az.pulpal.user.ui.MainActivity;
 import az.pulpal.user.ui.dashboard.profile.scanner.ScannerFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import camera.CameraHandle;
 
@@ -49,7 +49,7 @@ import events.EventCallback;
 
 import fragment.ErrorFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.FutureHandle;
 import futures.JobHolder;
@@ -58,8 +58,8 @@ import graph.StartDestinations;
 
 import holders.ChannelHolder;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.BackStackEntry;
 import navigation.NavController;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import az.pulpal.user.ui.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomNavVisibilityListener implements NavDestinationChangedListener {
     public final MainActivity activity;

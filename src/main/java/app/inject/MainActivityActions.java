@@ -30,7 +30,7 @@ import support.ListUtils;
 import az.pulpal.data.enums.LanguageType;
 import az.pulpal.user.ui.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import di.Koin;
 
@@ -49,10 +49,10 @@ import files.FileUtils;
 
 import registry.InstanceRegistry;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Iterator;
@@ -64,7 +64,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * resets app data, 2 clears the image cache, and any other id opens a deep link taken from a
  * string resource.
  */
-public final class MainActivityActions extends Function0 implements Function1 {
+public final class MainActivityActions extends Lambda implements Function1 {
     public final int actionId;
     public final MainActivity activity;
 

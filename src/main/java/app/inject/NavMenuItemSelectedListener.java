@@ -20,7 +20,7 @@ import com.google.crypto.tink.shaded.protobuf.U_2;
 
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.DestinationHierarchy;
 

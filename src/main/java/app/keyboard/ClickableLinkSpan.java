@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import callbacks.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * and offers customization options for appearance and behavior.
  */
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final ProviderFunction callback;
+    public final Function0 callback;
     public final MaterialTextView view;
     public final boolean underlined;
 
-    public ClickableLinkSpan(ProviderFunction callback, boolean underlined, MaterialTextView view) {
+    public ClickableLinkSpan(Function0 callback, boolean underlined, MaterialTextView view) {
         this.callback = callback;
         this.underlined = underlined;
         this.view = view;
@@ -27,7 +27,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View textView) {
         Intrinsics.checkNotNullParameter(textView, "textView");
-        ProviderFunction callback = this.callback;
+        Function0 callback = this.callback;
         // The callback is optional; with null, a click does nothing.
         if (callback != null) {
             callback.invoke();

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.google.crypto.tink.shaded.protobuf.U_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import levels.LogLevels;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every level check in this logger compares against the fixed threshold 4.
@@ -84,7 +84,7 @@ public final class KoinLogger {
     /**
      * The supplier runs only when level 1 passes, so the message string isn't built otherwise.
      */
-    public void debugLazy(ProviderFunction message) {
+    public void debugLazy(Function0 message) {
         U_2.o(1, "lvl");
         if (isAt(1)) {
             String str = (String) message.invoke();

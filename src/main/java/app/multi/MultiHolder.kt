@@ -127,10 +127,10 @@ class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
         }
     }
 
-    constructor(navArgsClass: t8.d_2, argumentProducer: s8.a_2) {
+    constructor(navArgsClass: kotlin.reflect.KClass<*>, argumentProducer: Function0<*>) {
         this.kind = 19
         this.first = navArgsClass
-        this.second = argumentProducer as t8.j_2
+        this.second = argumentProducer as kotlin.jvm.internal.Lambda<*>
     }
 
     constructor(kind: Int, marker: Byte) {
@@ -389,9 +389,9 @@ class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
     override fun getValue(): Any {
         var args = third as W0.g_2?
         if (args == null) {
-            val bundle = (second as s8.a_2).c() as Bundle
+            val bundle = (second as Function0<*>).invoke() as Bundle
             val methodMap = W0.h_2.b
-            val navArgsClass = first as t8.d_2
+            val navArgsClass = first as kotlin.reflect.KClass<*>
             var method = methodMap.getOrDefault(navArgsClass, null) as Method?
             if (method == null) {
                 method = c5.y2_2.a(navArgsClass).getMethod("fromBundle", *Arrays.copyOf(W0.h_2.a, 1))

@@ -32,7 +32,7 @@ import logging.LoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiClientFactory {
 
@@ -74,14 +74,14 @@ public abstract class ApiClientFactory {
         protocolsCopy.equals(builder.protocols);
         // Wrapped so later changes through the builder's list cannot alter it.
         List protocols = Collections.unmodifiableList(protocolsCopy);
-        Intrinsics.checkExpressionNotNull(protocols, "Collections.unmodifiableList(protocolsCopy)");
+        Intrinsics.checkNotNullExpressionValue(protocols, "Collections.unmodifiableList(protocolsCopy)");
         builder.protocols = protocols;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Intrinsics.checkParameterNotNull(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         builder.readTimeout = Timeouts.forUnit(timeUnit);
         builder.writeTimeout = Timeouts.forUnit(timeUnit);
         AuthInterceptor authInterceptor = (AuthInterceptor) interceptor.getValue();
-        Intrinsics.checkParameterNotNull(authInterceptor, "interceptor");
+        Intrinsics.checkNotNullParameter(authInterceptor, "interceptor");
         builder.interceptors.add(authInterceptor);
         new CompatHelpers(9);
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
@@ -104,7 +104,7 @@ public abstract class ApiClientFactory {
                 .addConverterFactory(GsonConverterFactory.create(jsonMapper))
                 .client(client)
                 .build();
-        Intrinsics.checkExpressionNotNull(retrofit, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
         return retrofit;
     }
 }

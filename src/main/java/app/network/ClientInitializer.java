@@ -2,13 +2,13 @@ package app.network;
 
 import auth.AuthInterceptor;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Lazy initializer of the auth interceptor single instance. */
 public final
-class ClientInitializer extends Function0 implements ProviderFunction {
+class ClientInitializer extends Lambda implements Function0 {
     /**
      * Shared instance that the lazy holder in ApiClientFactory is built with.
      */
@@ -20,7 +20,7 @@ class ClientInitializer extends Function0 implements ProviderFunction {
      * Returns a new AuthInterceptor on every call; sharing one depends on the lazy holder.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new AuthInterceptor();
     }
 }

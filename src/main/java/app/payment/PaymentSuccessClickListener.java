@@ -12,7 +12,7 @@ import az.pulpal.user.ui.dashboard.payments.success.PaymentSuccessFragment;
 
 import fragment.Fragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.ContextUtils;
 import app.support.ViewExtensionsKt;

@@ -20,18 +20,18 @@ import injection.Parameters;
 
 import viewmodel.ViewModelFactory;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This zero-argument provider is bound to one success fragment; kind picks which value each invoke
  * produces.
  */
-public final class PaymentSuccessFactory extends Lambda implements ProviderFunction {
+public final class PaymentSuccessFactory extends Lambda implements Function0 {
     public final int kind;
     public final PaymentSuccessFragment fragment;
 

@@ -12,7 +12,7 @@ import az.pulpal.data.models.dto.UtilPaymentDto;
 
 import presentation.ViewModelLauncher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds the success-screen fields. Subscriber, subscriber code, service name and payment

@@ -21,17 +21,17 @@ import extensions.ParametersFactory;
 
 import collections.ArrayUtils;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import viewmodel.ViewModelFactory;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Lambdas of PaymentSourceFragment; variant selects which one runs. */
-public final class PaymentSourceFragmentLambda extends Lambda implements ProviderFunction {
+public final class PaymentSourceFragmentLambda extends Lambda implements Function0 {
     public final int variant;
     public final PaymentSourceFragment fragment;
 

@@ -10,18 +10,18 @@ import app.support.FragmentResultExtensions;
 
 import extensions.BundleBuilder;
 
-import lang.Lazy;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
 import accounts.PaymentSourceAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Callbacks of PaymentSourceFragment; variant selects which one runs. */
 public final class PaymentSourceResultHandler extends Lambda implements Function1 {

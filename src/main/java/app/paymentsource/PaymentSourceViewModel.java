@@ -9,7 +9,7 @@ import java.util.List;
 
 import common.BaseViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentSourceViewModel extends BaseViewModel {
 

@@ -15,16 +15,16 @@ import az.pulpal.user.ui.dashboard.profile.edit.EditProfileFragment;
 
 import factory.ViewModelFactory;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 inflates the action_form binding. Any other kind builds a ViewModelFactory from the
  * fragment's ViewModelStore.
  */
-public final class EditProfileLazyInit extends Function0 implements ProviderFunction {
+public final class EditProfileLazyInit extends Lambda implements Function0 {
 
     public final EditProfileFragment fragment;
 
@@ -38,7 +38,7 @@ public final class EditProfileLazyInit extends Function0 implements ProviderFunc
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 LayoutInflater layoutInflater = this.fragment.getLayoutInflater();

@@ -16,7 +16,7 @@ import app.keyboard.CombinedLiveData;
 
 import events.LiveEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfileViewModel extends ViewModelLauncher {
     public final ObservableValue birthdayState;

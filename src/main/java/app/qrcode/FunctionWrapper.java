@@ -6,14 +6,14 @@ import app.exception.CallbackWrapper;
 
 import flows.FlowCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.auth.otp.LoginOtpCallbacks;
 
 import observers.StateCallback;
 
-import runtime.Function0;
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import app.ui.action.MultiCallback;
 
@@ -32,9 +32,9 @@ class FunctionWrapper implements Observer, FunctionAdapter {
     /**
      * Must not be null, because hashCode and onChanged dereference it.
      */
-    public final Function0 delegate;
+    public final Lambda delegate;
 
-    public FunctionWrapper(Function0 delegate, int kind) {
+    public FunctionWrapper(Lambda delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.p0_2;
 
 import base.ViewModelLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
 class MyQrCodeViewModel extends ViewModelLauncher {
@@ -30,8 +30,8 @@ class MyQrCodeViewModel extends ViewModelLauncher {
      * Both arguments are checked for null before any field is set.
      */
     public MyQrCodeViewModel(ProfileViewModel userDataManager, String mUid) {
-        Intrinsics.checkParameterNotNull(userDataManager, "userDataManager");
-        Intrinsics.checkParameterNotNull(mUid, "mUid");
+        Intrinsics.checkNotNullParameter(userDataManager, "userDataManager");
+        Intrinsics.checkNotNullParameter(mUid, "mUid");
         this.uid = mUid;
         this.savedStateHandle = userDataManager.imageUrlLive;
         this.userData = userDataManager.fullNameState;

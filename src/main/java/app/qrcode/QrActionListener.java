@@ -30,7 +30,7 @@ import java.io.OutputStream;
 
 import messagebar.MessageBar;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ObservableValue;
 
@@ -54,19 +54,19 @@ class QrActionListener implements View.OnClickListener {
         switch (action) {
             case 0: { /* Navigates to destination 2131361901. */
                 MyQrCodeFragment myQrCodeFragment = fragment;
-                Intrinsics.checkParameterNotNull(myQrCodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myQrCodeFragment, "this$0");
                 U_2.n(2131361901, FragmentScopeProvider.navController(myQrCodeFragment));
                 return;
             }
             case 1: { /* Saves the rendered QR layout as a JPEG image, asking for storage permission below API 29. */
                 MyQrCodeFragment myQrCodeFragment = fragment;
-                Intrinsics.checkParameterNotNull(myQrCodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myQrCodeFragment, "this$0");
                 // Uses the clicked view's context, so this branch does not depend on the fragment
                 // being attached.
                 Context context = v.getContext();
-                Intrinsics.checkExpressionNotNull(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ConstraintLayout clBoxMain = myQrCodeFragment.getBinding().qrCodeLayout;
-                Intrinsics.checkExpressionNotNull(clBoxMain, "qrCodeLayout");
+                Intrinsics.checkNotNullExpressionValue(clBoxMain, "qrCodeLayout");
                 // The bitmap is captured once, before any permission prompt, so the permission
                 // listener saves this same image.
                 Bitmap createdBit = ViewExtensionsKt.toBitmap(clBoxMain);
@@ -120,14 +120,14 @@ class QrActionListener implements View.OnClickListener {
             }
             case 2: { /* Shares the rendered QR layout via ShareIntentBuilder. */
                 MyQrCodeFragment myQrCodeFragment = fragment;
-                Intrinsics.checkParameterNotNull(myQrCodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myQrCodeFragment, "this$0");
                 // A detached fragment has no context, and then the click does nothing.
                 Context context = myQrCodeFragment.getContext();
                 if (context == null) {
                     return;
                 }
                 ConstraintLayout clBoxMain = myQrCodeFragment.getBinding().qrCodeLayout;
-                Intrinsics.checkExpressionNotNull(clBoxMain, "qrCodeLayout");
+                Intrinsics.checkNotNullExpressionValue(clBoxMain, "qrCodeLayout");
                 Bitmap createdBit = ViewExtensionsKt.toBitmap(clBoxMain);
                 android.content.Intent sharingIntent = ShareIntentBuilder.build(context, createdBit);
 
@@ -145,7 +145,7 @@ class QrActionListener implements View.OnClickListener {
             }
             default: { /* Hands the uid to ContextUtils and shows a tinted message bar. */
                 MyQrCodeFragment myQrCodeFragment = fragment;
-                Intrinsics.checkParameterNotNull(myQrCodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myQrCodeFragment, "this$0");
                 Context context = myQrCodeFragment.getContext();
                 // The URL opens only when attached, but the message bar below is shown either way.
                 if (context != null) {

@@ -22,12 +22,12 @@ import app.support.DpConverter;
 
 import az.pulpal.user.ui.dashboard.more.myQrCode.MyQrCodeFragment;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ObservableValue;
 
@@ -37,7 +37,7 @@ import viewmodel.ViewModelFactory;
  * One provider class for several lazy values of the QR fragment, chosen by kind.
  */
 public final
-class QrLazyProvider extends Function0 implements ProviderFunction {
+class QrLazyProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final MyQrCodeFragment fragment;
@@ -49,7 +49,7 @@ class QrLazyProvider extends Function0 implements ProviderFunction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         MyQrCodeFragment myQrCodeFragment = fragment;
         switch (kind) {
             case 0: { /* Inflates the layout binding. */
@@ -70,7 +70,7 @@ class QrLazyProvider extends Function0 implements ProviderFunction {
             }
             case 2: { /* Creates the view model factory for this fragment's store. */
                 ViewModelStore viewModelStore = myQrCodeFragment.getViewModelStore();
-                Intrinsics.checkExpressionNotNull(viewModelStore, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelFactory(viewModelStore, myQrCodeFragment);
             }
             case 3: { /* Renders a TextDrawable from the uppercased user data text. */
@@ -84,7 +84,7 @@ class QrLazyProvider extends Function0 implements ProviderFunction {
                     // example, "i" becomes "I" even under a Turkish locale.
                     Locale locale = Locale.ROOT;
                     String upperCase = s.toUpperCase(locale);
-                    Intrinsics.checkExpressionNotNull(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     TextDrawable drawable = ContextUtils.buildTextDrawable(context, upperCase, h, 0, 0, 60);
                     return drawable;
                 }

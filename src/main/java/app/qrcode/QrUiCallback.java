@@ -16,19 +16,19 @@ import android.widget.Toast;
 
 import az.pulpal.user.ui.dashboard.more.myQrCode.MyQrCodeFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback for the QR screen, chosen by kind. Kind 0 handles the save result, 1
  * the avatar URL, and any other value a bitmap for the icon.
  */
 public final
-class QrUiCallback extends Function0 implements Function1 {
+class QrUiCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final MyQrCodeFragment fragment;
@@ -66,7 +66,7 @@ class QrUiCallback extends Function0 implements Function1 {
                 String str = (String) obj;
                 MyQrCodeFragment myQrCodeFragment = fragment;
                 ShapeableImageView imageView = myQrCodeFragment.getBinding().avatarImage;
-                Intrinsics.checkExpressionNotNull(imageView, "avatarImg");
+                Intrinsics.checkNotNullExpressionValue(imageView, "avatarImg");
                 // Provider kind 3 builds the initials drawable. It yields null when the fragment
                 // is detached.
                 ImageBindingAdapters.loadImage(imageView, str, new QrLazyProvider(myQrCodeFragment, 3), null, null, 12);

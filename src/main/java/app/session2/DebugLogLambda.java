@@ -4,11 +4,11 @@ import f8.n_2;
 
 import h5.y_2;
 
-import s8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import t8.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DebugLogLambda extends j_2 implements l_2 {
+public final class DebugLogLambda extends Lambda implements Function1 {
     /**
      * Shared single instance; it holds no per-call state, so callers can reuse it.
      */

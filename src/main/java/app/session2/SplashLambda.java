@@ -19,9 +19,9 @@ import app.ui.binding.ItemRootBinding;
 
 import f8.n_2;
 
-import t8.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SplashLambda extends j_2 implements s8.a_2 {
+public final class SplashLambda extends Lambda implements s8.a_2 {
     public final int kind;
     public final SplashFragment fragment;
 

@@ -9,7 +9,7 @@ import app.support.FragmentScopeProvider;
 
 import com.google.crypto.tink.shaded.protobuf.U_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons: kind 0 opens sign-up, and every other kind opens password

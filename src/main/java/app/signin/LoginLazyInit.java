@@ -17,20 +17,20 @@ import app.support.FragmentScopeProvider;
 
 import com.google.crypto.tink.shaded.protobuf.U_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import factory.ViewModelFactory;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 inflates the login binding, kind 1 navigates to createAction and returns Unit, and any
  * other kind builds a ViewModelFactory over this fragment's store.
  */
-public final class LoginLazyInit extends Function0 implements ProviderFunction {
+public final class LoginLazyInit extends Lambda implements Function0 {
 
     public final LoginFragment fragment;
 
@@ -44,7 +44,7 @@ public final class LoginLazyInit extends Function0 implements ProviderFunction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 LayoutInflater layoutInflater = this.fragment.getLayoutInflater();

@@ -13,16 +13,16 @@ import app.support.FragmentScopeProvider;
 
 import com.google.crypto.tink.shaded.protobuf.U_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.Strings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginStateObserver extends Function0 implements Function1 {
+public final class LoginStateObserver extends Lambda implements Function1 {
 
     public final LoginFragment fragment;
 

@@ -14,7 +14,7 @@ import app.ui.action.MultiCallback;
 
 import base.ViewModelLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginViewModel extends ViewModelLauncher {
     public final CombinedLiveData formState;

@@ -9,8 +9,8 @@ import app.fragment.FragmentHost;
 import app.fragment.FragmentHostManager;
 import app.fragment.ResultEntry;
 import app.fragment.ResultObserver;
-import app.functions.Function2;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.multi.FunctionListener;
 import app.ui.base.Fragment;
 

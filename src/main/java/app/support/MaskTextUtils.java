@@ -3,8 +3,8 @@ package app.support;
 import android.text.Editable;
 import android.widget.EditText;
 
-import app.callbacks.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringsKt;
 import app.ui.action.MultiCallback;
 import com.semid.maskedittext.MaskEditText;

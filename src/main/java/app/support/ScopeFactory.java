@@ -1,11 +1,11 @@
 package app.support;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.scope.Scope;
 import app.datastore.ActionConfig;
 import app.datastore.Storage;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cyrovex.MultiAdapter;
 
 public abstract class ScopeFactory {
@@ -13,7 +13,7 @@ public abstract class ScopeFactory {
   public static ActionConfig createScope(final String screenName, final MultiAdapter multiAdapter) {
     Storage providerContext = Storage.INSTANCE;
     // The scope uses the default dispatcher plus the launcher instance.
-    Scope roleScope = CoroutineLauncher.createScope(CoroutineContexts.plus(Dispatchers.Default, CoroutineLauncher.getInstance()));
+    Scope roleScope = CoroutineLauncher.createScope(CoroutineContexts.plus(Dispatchers.getDefault(), CoroutineLauncher.getInstance()));
     // Checked after the scope exists, so a null name still creates a scope first.
     Intrinsics.checkNotNullParameter(screenName, "name");
     return new ActionConfig(screenName, multiAdapter, providerContext, roleScope);

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.io.Buffer;
 
 import java.io.EOFException;

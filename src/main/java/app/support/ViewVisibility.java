@@ -2,7 +2,7 @@ package app.support;
 
 import android.view.View;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.crypto.tink.shaded.protobuf.U_2;
 
 public abstract class ViewVisibility {

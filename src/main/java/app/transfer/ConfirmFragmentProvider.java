@@ -17,9 +17,9 @@ import app.extensions.NavigationRouter;
 
 import viewmodel.ViewModelFactory;
 
-import functions.Function0;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves several lazy providers for the confirm fragment. caseKey picks which

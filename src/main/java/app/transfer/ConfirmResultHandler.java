@@ -14,10 +14,10 @@ import app.support.FragmentScopeProvider;
 
 import app.ui.actions.WebFragmentActionAlt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback class. caseKey 0 handles a finished transfer DTO; every other key handles a

@@ -17,7 +17,7 @@ import androidx.lifecycle.p0_2;
 import az.pulpal.data.enums.UiState;
 import az.pulpal.data.models.dto.UtilTransferToCardDto;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm-screen state seeded from the transfer DTO. Fields the user types (expiry, CVV, phone)

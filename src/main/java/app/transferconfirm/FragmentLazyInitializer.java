@@ -17,17 +17,17 @@ import app.parameters.Parameters;
 
 import app.viewmodel.ViewModelFactory;
 
-import app.functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import app.runtime.Function0;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lazy provider for the fragment, chosen by kind: 0 inflates the binding, 1 returns the
  * arguments bundle, 2 builds a ViewModelFactory over the fragment's store, and any other value
  * wraps the navigation dto in Parameters.
  */
-public final class FragmentLazyInitializer extends Function0 implements ProviderFunction {
+public final class FragmentLazyInitializer extends Lambda implements Function0 {
     public final int kind;
     public final TransferToAccountConfirmFragment fragment;
 

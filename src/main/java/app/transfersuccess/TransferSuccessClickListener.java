@@ -12,7 +12,7 @@ import app.support.ContextUtils;
 import app.support.ViewExtensionsKt;
 import app.support.FragmentScopeProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.ShareIntents;
 

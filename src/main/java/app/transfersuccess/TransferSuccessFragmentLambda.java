@@ -17,13 +17,13 @@ import extensions.ParametersFactory;
 
 import viewmodel.ViewModelFactory;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Lambdas of TransferToAccountSuccessFragment; variant selects which one runs. */
-public final class TransferSuccessFragmentLambda extends Lambda implements ProviderFunction {
+public final class TransferSuccessFragmentLambda extends Lambda implements Function0 {
     public final int variant;
     public final TransferToAccountSuccessFragment fragment;
 

@@ -12,7 +12,7 @@ import az.pulpal.data.models.dto.UtilTransferToAccountDto;
 
 import common.BaseViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferToAccountSuccessViewModel extends BaseViewModel {
 

@@ -1,10 +1,10 @@
 package app.upload;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantFalseProvider extends Function0 implements ProviderFunction {
+public final class ConstantFalseProvider extends Lambda implements Function0 {
     /**
      * Shared instance. invoke always returns Boolean.FALSE and holds no state.
      */

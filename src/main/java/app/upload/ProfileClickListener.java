@@ -24,7 +24,7 @@ import prefs.PreferenceStore;
 
 import photo.picker.PhotoPickerLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler for the buttons of the profile screen; kind selects the button.
 public final class ProfileClickListener implements View.OnClickListener {

@@ -22,19 +22,19 @@ import app.support.FragmentHelpers;
 import az.pulpal.user.R;
 import az.pulpal.user.ui.dashboard.profile.ProfileFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import di.ViewModelFactory;
 
 import java.util.Locale;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lazily computed values of the profile screen; kind selects the value.
-public final class ProfileLazyProvider extends Function0 implements ProviderFunction {
+public final class ProfileLazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final ProfileFragment profileFragment;
 

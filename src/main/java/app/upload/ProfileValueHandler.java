@@ -15,7 +15,7 @@ import az.pulpal.user.ui.dashboard.profile.ProfileFragment;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import prefs.PreferenceEditor;
 import prefs.PreferenceStore;
@@ -24,13 +24,13 @@ import base.ViewModelLauncher;
 
 import photo.picker.PickerResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observers of the profile screen; kind selects the observed value.
-public final class ProfileValueHandler extends Function0 implements Function1 {
+public final class ProfileValueHandler extends Lambda implements Function1 {
     public final int kind;
     public final ProfileFragment profileFragment;
 

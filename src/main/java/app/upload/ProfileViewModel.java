@@ -14,7 +14,7 @@ import prefs.PreferenceStore;
 
 import base.ViewModelLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewModel extends ViewModelLauncher {
 

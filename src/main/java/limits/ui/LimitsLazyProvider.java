@@ -18,14 +18,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import base.FragmentHost;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies one of two values for the fragment, chosen by the kind fixed at construction.
  */
-public final class LimitsLazyProvider extends BaseLambda implements ProviderFunction {
+public final class LimitsLazyProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final LimitsFragment fragment;

@@ -4,7 +4,7 @@ import az.pulpal.data.api.services.CabinetApiService;
 
 import repository.BaseRepository;
 
-import l8.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import t8.i;
 
@@ -18,7 +18,7 @@ public final class CabinetRepository extends BaseRepository {
         this.api = api ;
     }
 
-    public static Object fetchStatementList(CabinetRepository cabinetRepository, int i, String str, String str2, String str3, Integer num, g_2 RequestParameters, int i2) {
+    public static Object fetchStatementList(CabinetRepository cabinetRepository, int i, String str, String str2, String str3, Integer num, SuspendLambda RequestParameters, int i2) {
         FetchStatementListCall request;
         // Bits of i2 mark omitted arguments: 4, 8, 0x10 and 32 null str, str2, str3 and num. For
         // example, i2 = 12 nulls only str and str2.

@@ -46,15 +46,15 @@ import events.LiveEvent;
 
 import forceupdate.ForceUpdateRecheck;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.multi.MultiHolder;
 
 import java.nio.charset.Charset;
 import java.util.List;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import logging.Analytics;
 
@@ -74,8 +74,8 @@ import remoteconfig.RemoteConfig;
 
 import reporting.Crashlytics;
 
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import signup.SignUpDirections;
 import signup.SignUpViewModel;
@@ -100,7 +100,7 @@ import app.support.ViewExtensionsKt;
  * This is one callback shared by many screens. kind selects the branch, and target must be the
  * type that branch casts it to, or invoke throws ClassCastException.
  */
-public final class LoginOtpCallbacks extends Function0 implements Function1 {
+public final class LoginOtpCallbacks extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -7,14 +7,14 @@ import az.pulpal.user.ui.auth.login.otp.LoginOtpFragment;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.FragmentScopeProvider;
 import app.support.ViewExtensionsKt;
@@ -23,7 +23,7 @@ import app.support.ViewExtensionsKt;
  * kind picks the reaction: 0 mirrors a UiState on the resend button, 1 navigates, and any other
  * value updates the resend button text and icon from an attempt count.
  */
-public final class LoginOtpObserver extends Function0 implements Function1 {
+public final class LoginOtpObserver extends Lambda implements Function1 {
     public final int       kind;
     public final LoginOtpFragment fragment;
 

@@ -15,7 +15,7 @@ import app.ui.binding.TopUpFormBinding2;
 
 import collections.ListUtils;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -23,15 +23,15 @@ import owner.ViewModelStoreHolder;
 
 import parameters.ParametersHolder;
 
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks what create returns: 0 is the inflated form binding, 1 is the fragment's arguments, 2
  * is a store holder for the fragment, and any other value is the parameters for the OTP view
  * model.
  */
-public final class LoginOtpProvider extends Function0 implements ProviderFunction {
+public final class LoginOtpProvider extends Lambda implements Function0 {
     public final int       kind;
     public final LoginOtpFragment fragment;
 
@@ -42,7 +42,7 @@ public final class LoginOtpProvider extends Function0 implements ProviderFunctio
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         LoginOtpFragment fragment = this.fragment;
         switch (kind) {
             case 0:

@@ -17,7 +17,7 @@ import app.keyboard.CombinedLiveData;
 
 import app.auth.calls.AuthRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.Koin;
 

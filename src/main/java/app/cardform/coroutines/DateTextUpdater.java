@@ -29,12 +29,12 @@ public final class DateTextUpdater extends Lambda implements Function1 {
             case 0:
                 String it = (String) obj;
                 // Throws on null; the view model seeds both dates with non-null strings.
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.getBinding().startDateText.setText(AmountFormatter.formatDate(it, "dd.MM.yyyy", null, false, 6));
                 return Unit.INSTANCE;
             default:
                 String it2 = (String) obj;
-                Intrinsics.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.fragment.getBinding().endDateText.setText(AmountFormatter.formatDate(it2, "dd.MM.yyyy", null, false, 6));
                 return Unit.INSTANCE;
         }

@@ -52,9 +52,9 @@ public final class StatementsFilterClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 StatementsFilterFragment dateClickListener = this.fragment;
-                Intrinsics.f(dateClickListener, "this$0");
+                Intrinsics.checkNotNullParameter(dateClickListener, "this$0");
                 FragmentActivity context = dateClickListener.requireActivity();
-                Intrinsics.e(context, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
                 int selectedDay = ((Number) dateClickListener.getViewModel().startDay.getValue()).intValue();
                 int selectedMonth = ((Number) dateClickListener.getViewModel().startMonth.getValue()).intValue();
                 int selectedYear = ((Number) dateClickListener.getViewModel().startYear.getValue()).intValue();
@@ -89,9 +89,9 @@ public final class StatementsFilterClickListener implements View.OnClickListener
                 return;
             case 1:
                 StatementsFilterFragment endDateClickListener = this.fragment;
-                Intrinsics.f(endDateClickListener, "this$0");
+                Intrinsics.checkNotNullParameter(endDateClickListener, "this$0");
                 FragmentActivity context2 = endDateClickListener.requireActivity();
-                Intrinsics.e(context2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "requireActivity(...)");
                 int selectedDay2 = ((Number) endDateClickListener.getViewModel().endDay.getValue()).intValue();
                 int selectedMonth2 = ((Number) endDateClickListener.getViewModel().endMonth.getValue()).intValue();
                 int selectedYear2 = ((Number) endDateClickListener.getViewModel().endYear.getValue()).intValue();
@@ -117,12 +117,12 @@ public final class StatementsFilterClickListener implements View.OnClickListener
                 return;
             case 2:
                 StatementsFilterFragment applyListener = this.fragment;
-                Intrinsics.f(applyListener, "this$0");
+                Intrinsics.checkNotNullParameter(applyListener, "this$0");
                 String start = (String) applyListener.getViewModel().startDate.getValue();
                 String end = (String) applyListener.getViewModel().endDate.getValue();
                 // Throws if either stored date is null.
-                Intrinsics.f(start, "startDate");
-                Intrinsics.f(end, "endDate");
+                Intrinsics.checkNotNullParameter(start, "startDate");
+                Intrinsics.checkNotNullParameter(end, "endDate");
                 int totalDays = 0;
                 try {
                     // parse(String) reads only the leading yyyy-MM-dd, so a stored T00:00:00
@@ -170,7 +170,7 @@ public final class StatementsFilterClickListener implements View.OnClickListener
                 return;
             case 3:
                 StatementsFilterFragment cancelClickListener = this.fragment;
-                Intrinsics.f(cancelClickListener, "this$0");
+                Intrinsics.checkNotNullParameter(cancelClickListener, "this$0");
                 Pair[] pairArr2 = new Pair[1];
                 // Mask 7 sets the bits for all three parameters, so cancel sends the constructor
                 // defaults instead of the current choices.
@@ -182,7 +182,7 @@ public final class StatementsFilterClickListener implements View.OnClickListener
                 // One group holding every wallet from the view model.
                 PaymentSourceGroupDto[] groupDtos = new PaymentSourceGroupDto[1];
                 StatementsFilterFragment sourceClickListener = this.fragment;
-                Intrinsics.f(sourceClickListener, "this$0");
+                Intrinsics.checkNotNullParameter(sourceClickListener, "this$0");
                 List wallets = (List) ((y_2) sourceClickListener.getViewModel().walletState.V).getValue();
                 groupDtos[0] = new PaymentSourceGroupDto(2132017373, wallets);
                 DialogHelper.show(FragmentScopeProvider.provide(sourceClickListener), new PaymentSourceNavAction(groupDtos));

@@ -57,7 +57,7 @@ public final class StatementsFilterLazyInit extends Lambda implements Function0 
             case 2:
                 StatementsFilterFragment statementsFilterFragment2 = this.fragment;
                 ViewModelStore store = statementsFilterFragment2.getViewModelStore();
-                Intrinsics.e(store, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
                 return new ViewModelFactory(store, statementsFilterFragment2);
             default:
                 StatementsFilterFragment statementsFilterFragment3 = this.fragment;

@@ -35,9 +35,9 @@ public final class StatementsFilterViewModel extends ViewModelLauncher {
     public final o_2 selectedWalletState;
 
     public StatementsFilterViewModel(AuthRepository repository, WalletViewModel walletManager2, UtilStatementFilterDto filterDto) {
-        Intrinsics.f(repository, "repo");
-        Intrinsics.f(walletManager2, "walletManager");
-        Intrinsics.f(filterDto, "filterDto");
+        Intrinsics.checkNotNullParameter(repository, "repo");
+        Intrinsics.checkNotNullParameter(walletManager2, "walletManager");
+        Intrinsics.checkNotNullParameter(filterDto, "filterDto");
         this.walletManager = walletManager2;
         this.walletState = walletManager2.wallets;
         String filterStart = filterDto.getStartDate();

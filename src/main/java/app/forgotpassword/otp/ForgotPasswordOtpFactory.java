@@ -21,16 +21,16 @@ import arguments.OtpArgumentList;
 
 import java.util.ArrayList;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This zero-argument provider is bound to one OTP fragment; kind picks the value each invoke
  * produces.
  */
-public final class ForgotPasswordOtpFactory extends Lambda implements ProviderFunction {
+public final class ForgotPasswordOtpFactory extends Lambda implements Function0 {
     public final int kind;
     public final ForgotPasswordOtpFragment fragment;
 

@@ -14,7 +14,7 @@ import events.LiveEvent;
 
 import presentation.ViewModelLauncher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state for the password-recovery OTP step; the OTP input starts empty.

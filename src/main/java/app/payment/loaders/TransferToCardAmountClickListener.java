@@ -14,7 +14,7 @@ import app.support.FragmentScopeProvider;
 
 import app.ui.actions.ActionGlobalPaymentSourceFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -17,16 +17,16 @@ import app.extensions.NavigationRouter;
 
 import viewmodel.ViewModelFactory;
 
-import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the fragment's lazily created values. caseId fixes which value invoke returns, so each
  * lazy property must be built with its own id.
  */
-public final class TransferToCardAmountLazy extends Lambda implements ProviderFunction {
+public final class TransferToCardAmountLazy extends Lambda implements Function0 {
     public final int caseId;
     public final TransferToCardAmountFragment fragment;
 

@@ -21,7 +21,7 @@ import collections.CollectionsDefaults;
 
 import base.ViewModelLauncher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the amount screen. Most values are a mutable state plus an ObservableField wrapping

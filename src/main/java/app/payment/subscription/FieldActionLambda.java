@@ -25,11 +25,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import fieldlist.FieldAdapter;
 
-import kotlincore.Lazy;
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tabs.GroupSelection;
 import tabs.TabView;

@@ -19,17 +19,17 @@ import fieldlist.FieldDiffCallback;
 import fieldlist.PrimaryFieldListener;
 import fieldlist.SecondaryFieldListener;
 
-import kotlincore.Unit;
-import kotlinfunctions.ProviderFunction;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ViewModelFactory;
 
 /**
  * Several no-argument providers for one fragment, chosen by kind.
  */
-public final class SubscriptionLambda extends Lambda implements ProviderFunction {
+public final class SubscriptionLambda extends Lambda implements Function0 {
     public final int kind;
     public final PaymentSubscriptionFragment fragment;
 

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import fieldlist.FieldViewHolder;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -10,12 +10,14 @@ import app.support.AmountParser;
 import app.support.InputValidators;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * With switchIndex 0 this matches a wallet by id against the view model's walletId. Any other
  * index validates the top-up form from view model state and only null-checks the List arg.
  */
-public final class TopUpValidationLambda extends t8.j_2 implements s8.l_2 {
+public final class TopUpValidationLambda extends Lambda implements Function1 {
     public final int switchIndex;
     public final PaymentViewModel state;
 

@@ -2,11 +2,13 @@ package app.payment.viewmodel;
 
 import az.pulpal.data.enums.ProviderType;
 import az.pulpal.data.models.dto.MerchantInfoPaymentServiceDto;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless predicate, shared through INSTANCE, that keeps only merchant services of type WALLET.
  */
-public final class WalletTypeFilterLambda extends t8.j_2 implements s8.l_2 {
+public final class WalletTypeFilterLambda extends Lambda implements Function1 {
     public static final WalletTypeFilterLambda INSTANCE = new WalletTypeFilterLambda(1);
 
     @Override

@@ -27,13 +27,15 @@ import com.semid.maskedittext.MaskEditText;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback class for nine fragment reactions. The switchIndex given at construction picks
  * which branch invoke runs, and any index of 8 or more takes the last branch, which expects a
  * UtilTopUpDto.
  */
-public final class WalletUiLambda extends t8.j_2 implements s8.l_2 {
+public final class WalletUiLambda extends Lambda implements Function1 {
     public final int switchIndex;
     public final TopUpWalletFragment fragment;
 

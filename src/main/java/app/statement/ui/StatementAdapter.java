@@ -18,12 +18,12 @@ import android.view.ViewGroup;
 
 import az.pulpal.data.models.dto.StatementDto;
 
-import s8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import t8.j_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatementAdapter extends RecyclerAdapterBase {
-   public j_2 listener;
+   public Lambda listener;
 
    public StatementAdapter() {
       super(StatementDiffCallback.INSTANCE);
@@ -35,7 +35,7 @@ public final class StatementAdapter extends RecyclerAdapterBase {
       if (holder instanceof StatementViewHolder) {
          StatementViewHolder statementHolder = (StatementViewHolder) holder;
          StatementDto statement = (StatementDto) this.getItem(position);
-         j_2 listener = this.listener;
+         Lambda listener = this.listener;
          int isLast;
          // The last row is checked on every bind because holders are recycled between positions.
          if (position == this.getItemCount() - 1) {
@@ -70,7 +70,7 @@ public final class StatementAdapter extends RecyclerAdapterBase {
          View root = statementHolder.binding.root;
          // Re-set on every bind so the click carries this row's statement and the current
          // listener.
-         ViewExtensionsKt.setDebouncedClick(root, 500L, new ClickAction((l_2) listener, statement));
+         ViewExtensionsKt.setDebouncedClick(root, 500L, new ClickAction((Function1) listener, statement));
       }
    }
 

@@ -15,16 +15,16 @@ import app.ui.binding.BaseFormBinding;
 
 import app.factory.ViewModelFactory;
 
-import app.functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
-import app.intrinsics.Intrinsics;
-import app.intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a value for the fragment by kind: 0 inflates the form binding, 1 returns the arguments
  * bundle, and any other kind builds the view model factory.
  */
-public final class CardDataFragmentLazy extends Lambda implements ProviderFunction {
+public final class CardDataFragmentLazy extends Lambda implements Function0 {
 
     public final int kind;
 

@@ -11,14 +11,14 @@ import az.pulpal.user.ui.dashboard.more.accounts.topUp.cardData.TopUpWalletCardD
 
 import app.support.ContextUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionsKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.intrinsics.Intrinsics;
-import app.intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ranges.IntProgression;
 import app.ranges.IntProgressionIterator;

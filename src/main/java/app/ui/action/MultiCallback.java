@@ -115,6 +115,7 @@ import t8.q_2;
 
 import ui.insets.E_2;
 import ui.insets.Q_2;
+import kotlin.reflect.KClass;
 
 /**
  * One Function1 that runs a different callback for each kind. Each kind casts target and the
@@ -296,7 +297,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                             }
                         } catch (Exception bindError) {
                             e9.a_2 koinLogger = (e9.a_2) koin.Y;
-                            String bindMessage = Intrinsics.k(bindError, "[Android-Properties] error for binding properties : ");
+                            String bindMessage = Intrinsics.stringPlus("[Android-Properties] error for binding properties : ", bindError);
                             Intrinsics.checkNotNullParameter(bindMessage, "msg");
                             if (u.n_2.a(4, 3) <= 0) {
                                 koinLogger.d(3, bindMessage);
@@ -399,7 +400,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(defaultFactory, "$this$module");
                 Context appContext = (Context) this.target;
                 ContextDefinition contextDefinition = new ContextDefinition(4, appContext);
-                t8.d_2 type = q_2.a(Context.class);
+                KClass type = q_2.a(Context.class);
                 r9.a_2 rootScope = s9.a_2.c;
 
                 l9.b_2 beanDefinition = new l9.b_2(rootScope, type, contextDefinition, 1);
@@ -417,7 +418,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                     defaultFactory.b.add(bean);
                 }
 
-                t8.d_2 applicationType = q_2.a(Application.class);
+                KClass applicationType = q_2.a(Application.class);
 
                 // Application is added to the bean's extra types. The same instance is then also
                 // indexed under Application, this time passing true.

@@ -21,10 +21,10 @@ import app.session.k0_2;
 
 import az.pulpal.data.models.dto.PaymentServiceDto;
 
-import s8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import t8.i;
-import t8.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** @noinspection deprecation, unchecked*/
 public final class PaymentServiceAdapter extends G_2 {
@@ -34,7 +34,7 @@ public final class PaymentServiceAdapter extends G_2 {
         super(PaymentItemCallback.SERVICE_CALLBACK);
     }
 
-    public j_2 clickListener;
+    public Lambda clickListener;
 
 
     @Override
@@ -47,7 +47,7 @@ public final class PaymentServiceAdapter extends G_2 {
 
             // clickListener is read once per bind, so replacing it only affects rows bound later,
             // and it must be an l_2.
-            j_2 selectedService = clickListener;
+            Lambda selectedService = clickListener;
             // With a() of 5, only position 4 counts as last and hides its divider.
             boolean isLast= position == a() - 1;
 
@@ -67,7 +67,7 @@ public final class PaymentServiceAdapter extends G_2 {
                 view.setVisibility(isLast ? View.GONE : View.VISIBLE);
                 View root = serviceViewHolder.binding.Z;
                 i.e(root, "getRoot(...)");
-                ViewExtensionsKt.setDebouncedClick(root, 500L, new ClickAction((l_2) selectedService, service));
+                ViewExtensionsKt.setDebouncedClick(root, 500L, new ClickAction((Function1) selectedService, service));
             }
         }
 

@@ -100,7 +100,7 @@ import com.semid.qrcodescanner.CameraPreviewView;
 import com.semid.qrcodescanner.CodeScannerView;
 import com.semid.qrcodescanner.ViewFinderView;
 
-import f8.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.net.Proxy;
@@ -108,12 +108,12 @@ import java.net.URI;
 import java.util.Collection;
 import java.util.List;
 
-import s8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import t8.Intrinsics;
-import t8.Lambda;
-import t8.Reflection;
-import t8.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * A zero-argument function whose behaviour is chosen by kind. receiver and payload are cast to
@@ -362,13 +362,13 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 // suffix inside a "datastore/" folder. The application context's files directory
                 // is used, so the path does not depend on which context was passed.
                 String name = ((H0.b_2) this.payload).a;
-                String fileName = Intrinsics.k(".preferences_pb", name);
-                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.k(fileName, "datastore/"));
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
             case 7: {
                 // Every ViewModel kind has this shape: the Kotlin class, the receiver as owner,
                 // the payload as the lazy source and a null last argument.
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(CardFormViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(CardFormViewModel.class);
                 CardDataFragmentLazy source = (CardDataFragmentLazy) this.payload;
                 return FragmentViewModelFactory.createViewModel((TopUpWalletCardDataFragment) this.receiver, viewModelClass, source, null);
             }
@@ -391,7 +391,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
             case 9:
                 return selectProxies();
             case 10: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(PaymentsViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentsViewModel.class);
                 PaymentsLazyInit source = (PaymentsLazyInit) this.payload;
                 return FragmentViewModelFactory.createViewModel((PaymentsFragment) this.receiver, viewModelClass, source, null);
             }
@@ -401,7 +401,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(PaymentCardDataViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentCardDataViewModel.class);
                 PaymentCardDataLazyInit source = (PaymentCardDataLazyInit) this.payload;
                 return FragmentViewModelFactory.createViewModel((PaymentCardDataFragment) this.receiver, viewModelClass, source, null);
             }
@@ -472,17 +472,17 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 17: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
                 ActivityLazyFactory source = (ActivityLazyFactory) this.payload;
                 return FragmentViewModelFactory.createViewModel((MainActivity) this.receiver, viewModelClass, source, null);
             }
             case 18: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class);
                 ForgotPasswordLazyInit source = (ForgotPasswordLazyInit) this.payload;
                 return FragmentViewModelFactory.createViewModel((ForgotPasswordFragment) this.receiver, viewModelClass, source, null);
             }
             case 19: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
                 ProfileLazyProvider source = (ProfileLazyProvider) this.payload;
                 return FragmentViewModelFactory.createViewModel((ProfileFragment) this.receiver, viewModelClass, source, null);
             }
@@ -502,27 +502,27 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(KycVerifyBySimaViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(KycVerifyBySimaViewModel.class);
                 KycFragmentSupplier source = (KycFragmentSupplier) this.payload;
                 return FragmentViewModelFactory.createViewModel((KycVerifyBySimaFragment) this.receiver, viewModelClass, source, null);
             }
             case 22: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(ChangePasscodeViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChangePasscodeViewModel.class);
                 ChangePasscodeFragmentSupplier source = (ChangePasscodeFragmentSupplier) this.payload;
                 return FragmentViewModelFactory.createViewModel((ChangePasscodeFragment) this.receiver, viewModelClass, source, null);
             }
             case 23: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
                 LoginLazyInit source = (LoginLazyInit) this.payload;
                 return FragmentViewModelFactory.createViewModel((LoginFragment) this.receiver, viewModelClass, source, null);
             }
             case 24: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(EditProfileViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditProfileViewModel.class);
                 EditProfileLazyInit source = (EditProfileLazyInit) this.payload;
                 return FragmentViewModelFactory.createViewModel((EditProfileFragment) this.receiver, viewModelClass, source, null);
             }
             case 25: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class);
                 ChangePasswordLazyInit source = (ChangePasswordLazyInit) this.payload;
                 return FragmentViewModelFactory.createViewModel((ChangePasswordFragment) this.receiver, viewModelClass, source, null);
             }
@@ -534,18 +534,18 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(PasscodeSetupViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(PasscodeSetupViewModel.class);
                 PasscodeSetupLazyInit source = (PasscodeSetupLazyInit) this.payload;
                 return FragmentViewModelFactory.createViewModel((SetPasscodeFragment) this.receiver, viewModelClass, source, null);
             }
             case 28: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(SignUpViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(SignUpViewModel.class);
                 SignUpLazyInit source = (SignUpLazyInit) this.payload;
                 return FragmentViewModelFactory.createViewModel((SignUpFragment) this.receiver, viewModelClass, source, null);
             }
             // Kind 29 and every kind not listed above land here and create TransfersViewModel.
             default: {
-                d_2 viewModelClass = Reflection.getOrCreateKotlinClass(TransfersViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransfersViewModel.class);
                 TransfersLazyInit source = (TransfersLazyInit) this.payload;
                 return FragmentViewModelFactory.createViewModel((TransfersFragment) this.receiver, viewModelClass, source, null);
             }

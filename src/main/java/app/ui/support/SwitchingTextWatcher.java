@@ -14,9 +14,9 @@ import az.pulpal.user.utils.widgets.PaymentEditText;
 import app.support.AmountFormatter;
 import app.support.AmountParser;
 
-import s8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import t8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A TextWatcher whose behaviour is chosen by kind. 0 adjusts a PaymentEditText amount, 1 refreshes

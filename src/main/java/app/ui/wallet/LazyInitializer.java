@@ -23,15 +23,15 @@ import factory.ViewModelFactory;
 
 import params.Parameters;
 
-import functions.ProviderFunction;
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the binding and kind 1 the view model factory. Any other kind builds the view
  * model parameters.
  */
-public final class LazyInitializer extends Function0 implements ProviderFunction {
+public final class LazyInitializer extends Lambda implements Function0 {
 
     public final QuickActionsFragment fragment;
     public final int kind;
@@ -44,7 +44,7 @@ public final class LazyInitializer extends Function0 implements ProviderFunction
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
 
         BaseAccountDto walletDto = null;
         switch (this.kind) {

@@ -15,7 +15,7 @@ import app.support.DialogHelper;
 import app.support.FragmentScopeProvider;
 import support.HostActivityProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens top-up, action 1 opens statements, and any other value selects the transfer tab.

@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton;
 import base.BaseFragment;
 import base.ViewModelLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickActionsFragment extends BaseFragment {
 

@@ -8,7 +8,7 @@ import az.pulpal.data.models.dto.WalletDto;
 
 import base.ViewModelLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletViewModel extends ViewModelLauncher {
 

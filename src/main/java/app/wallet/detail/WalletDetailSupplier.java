@@ -16,10 +16,10 @@ import az.pulpal.user.ui.dashboard.more.accounts.detail.wallet.WalletDetailFragm
 import java.util.ArrayList;
 
 import app.collections.CollectionHelpers;
-import app.functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 import app.injection.ViewModelFactory;
 import app.parameters.ListHolder;
-import app.support.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.NullChecks;
 
 /**
@@ -27,7 +27,7 @@ import app.support.NullChecks;
  * fragment's arguments, 2 the view model factory, and any other value a parameter list holding the
  * wallet id.
  */
-public final class WalletDetailSupplier extends BaseLambda implements ProviderFunction {
+public final class WalletDetailSupplier extends Lambda implements Function0 {
 
     public final WalletDetailFragment fragment;
 

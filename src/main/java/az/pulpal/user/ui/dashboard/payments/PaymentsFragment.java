@@ -26,7 +26,7 @@ import lazy.LazyValue;
 
 import base.BaseFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payments screen with category and service lists and a search query. Despite their names,

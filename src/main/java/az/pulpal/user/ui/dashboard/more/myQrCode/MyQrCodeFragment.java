@@ -35,8 +35,8 @@ import base.BaseFragment;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the QR screen with scan, download, share and uid actions. The view model and binding are

@@ -33,8 +33,8 @@ import lazy.LazyValue;
 
 import base.BaseFragment;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Statement list screen. It holds a lazily created adapter, a menu, and a listener for results

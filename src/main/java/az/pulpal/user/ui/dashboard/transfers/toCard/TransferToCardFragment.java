@@ -41,7 +41,7 @@ import transfers.toCard.callbacks.ToCardViewModel;
 
 import app.payment.viewmodel.LambdaObserverWrapper;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card transfer form. It collects the name fields and the payment method, then moves on to the

@@ -33,8 +33,8 @@ import lazy.LazyValue;
 import base.BaseFragment;
 import base.ViewModelLauncher;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Statement detail screen. A lazy adapter shows the entries and two view model states drive the

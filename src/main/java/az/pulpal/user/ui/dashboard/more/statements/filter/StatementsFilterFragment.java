@@ -35,8 +35,8 @@ import lazy.LazyValue;
 
 import base.BaseFragment;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Filter screen for statements. It picks a start date, an end date and a payment source, and

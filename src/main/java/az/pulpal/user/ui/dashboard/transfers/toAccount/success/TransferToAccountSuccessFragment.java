@@ -29,8 +29,8 @@ import app.transfersuccess.TransferSuccessFragmentLambda;
 import app.transfersuccess.TransferToAccountSuccessFragmentArgs;
 import app.transfersuccess.TransferToAccountSuccessViewModel;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Success screen shown after an account transfer. The view model and binding are created on first

@@ -27,8 +27,8 @@ import kotlinstd.LazyThreadSafetyMode;
 
 import base.BaseFragment;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.payment.loaders.TransferToCardAmountClickListener;
 import app.payment.loaders.TransferToCardAmountLazy;

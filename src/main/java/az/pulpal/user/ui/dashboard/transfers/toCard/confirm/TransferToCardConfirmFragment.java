@@ -20,8 +20,8 @@ import kotlinstd.LazyThreadSafetyMode;
 import base.BaseFragment;
 import base.ViewModelLauncher;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.transfer.ConfirmFragmentProvider;
 import app.transfer.ConfirmResultHandler;
