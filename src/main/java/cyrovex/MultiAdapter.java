@@ -30,7 +30,7 @@ import fragments.ActivityResultRecord;
 import fragments.FragmentActivityHost;
 import fragments.FragmentHost;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavEntry;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import az.pulpal.data.models.dto.PaymentSourceGroupDto;
 import az.pulpal.user.ui.dashboard.transfers.toAccount.amount.TransferToAccountAmountFragment;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.support.DialogHelper;
 import app.support.FragmentScopeProvider;

@@ -2,8 +2,8 @@ package transferamount;
 
 import flow.ObservableValue;
 
-import navigation.NavController;
-import navigation.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 import az.pulpal.data.models.dto.LimitDto;
 import az.pulpal.data.models.dto.UtilTransferToAccountDto;

@@ -6,7 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.U_2;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed holder for the destination passed to the amount screen. Values are stored under their

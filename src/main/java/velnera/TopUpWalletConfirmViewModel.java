@@ -14,7 +14,7 @@ import az.pulpal.data.models.dto.UtilTopUpDto;
 
 import base.ViewModelLauncher;
 
-import event.LiveEvent;
+import events.LiveEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

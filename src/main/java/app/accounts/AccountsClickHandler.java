@@ -3,7 +3,7 @@ package app.accounts;
 import app.support.DialogHelper;
 import app.support.FragmentScopeProvider;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import az.pulpal.data.models.dto.BaseAccountDto;
 import az.pulpal.data.models.dto.CardDto;

@@ -1,6 +1,6 @@
 package app.accounts;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

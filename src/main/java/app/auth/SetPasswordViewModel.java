@@ -7,13 +7,13 @@ import app.ui.action.MultiCallback;
 
 import app.auth.calls.AuthRepository;
 
-import event.LiveEvent;
+import events.LiveEvent;
 
 import app.keyboard.CombinedLiveData;
 
 import t8.i;
 
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 /**
  * View model of {@code ForgetPasswordSetPasswordFragment}: keeps the phone number and operation,

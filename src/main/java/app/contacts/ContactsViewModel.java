@@ -6,7 +6,7 @@ import app.flow.StateFactory;
 
 import app.collections.CollectionsDefaults;
 
-import app.viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 public final class ContactsViewModel extends ViewModelLauncher {
     /**

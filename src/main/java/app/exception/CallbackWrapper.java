@@ -14,7 +14,7 @@ import W0.m_2;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.W_2;
 
 import az.pulpal.data.models.dto.ErrorDialogDto;
@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import navigation.BackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavEntry;
 import navigation.NavHelpers;
@@ -270,7 +270,7 @@ public final class CallbackWrapper extends Lambda implements Function1 {
             }
             // Kinds 2 and 6 behave the same way: forward the value, then clear pending.
             case 2:
-                ((U_2) this.receiver).j(input);
+                ((Observer) this.receiver).onChanged(input);
                 ((EventCallback) bound).pending.set(false);
                 return unit;
             case 3:
@@ -336,7 +336,7 @@ public final class CallbackWrapper extends Lambda implements Function1 {
                 return result;
             }
             case 6:
-                ((U_2) this.receiver).j(input);
+                ((Observer) this.receiver).onChanged(input);
                 ((EventCallback) bound).pending.set(false);
                 return unit;
             // A non-null cause means failure. A CancellationException marks the holder settled and

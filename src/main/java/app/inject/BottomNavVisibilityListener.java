@@ -1,6 +1,6 @@
 package app.inject;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavDestinationChangedListener;
 import navigation.NavGraph;

@@ -5,7 +5,7 @@ import app.multi.MultiHolder;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavEntry;
 import navigation.NavOptions;

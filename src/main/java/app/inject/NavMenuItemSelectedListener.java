@@ -1,7 +1,7 @@
 package app.inject;
 
 import navigation.FragmentDestination;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavEntry;
 import navigation.NavOptions;

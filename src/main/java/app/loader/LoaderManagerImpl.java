@@ -1,17 +1,17 @@
 package app.loader;
 
-import androidx.lifecycle.D0_2;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.v0_2;
 
 public final class LoaderManagerImpl extends LoaderManager{
 
-    public final H_2 owner;
+    public final LifecycleOwner owner;
 
     /**
      * lifecycleOwner is kept only for toString; owner backs the view model lookup.
      */
-    public LoaderManagerImpl(H_2 lifecycleOwner, D0_2 owner) {
+    public LoaderManagerImpl(LifecycleOwner lifecycleOwner, ViewModelStore owner) {
         this.owner = lifecycleOwner;
         v0_2 provider = new v0_2(owner,LoaderViewModel.FACTORY);
         Class vmClass = LoaderViewModel.class;
@@ -26,7 +26,7 @@ public final class LoaderManagerImpl extends LoaderManager{
         str.append("LoaderManager{");
         str.append(Integer.toHexString(System.identityHashCode(this)));
         str.append(" in ");
-        H_2 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         String className;
         if (owner == null) {
             className = "null";

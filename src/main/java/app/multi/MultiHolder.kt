@@ -288,7 +288,7 @@ class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
         val flow = target as G8.b_2?
         val reference = first as WeakReference<*>?
         if (reference != null) {
-            val owner = reference.get() as androidx.lifecycle.H_2?
+            val owner = reference.get() as androidx.lifecycle.LifecycleOwner?
             if (owner != null && flow != null) {
                 val job = second as D8.l0_2?
                 if (job != null) {
@@ -305,9 +305,9 @@ class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
      * Passing the same owner again does nothing. The owner is held weakly so this holder does not
      * keep it alive, and a null owner cancels the job and drops the reference.
      */
-    override fun c(owner: androidx.lifecycle.H_2?) {
+    override fun c(owner: androidx.lifecycle.LifecycleOwner?) {
         val reference = first as WeakReference<*>?
-        if ((if (reference != null) reference.get() as androidx.lifecycle.H_2? else null) === owner) {
+        if ((if (reference != null) reference.get() as androidx.lifecycle.LifecycleOwner? else null) === owner) {
             return
         }
         val job = second as D8.l0_2?

@@ -7,7 +7,7 @@ import app.auth.calls.WalletRepository
 import app.base.PasscodePresenter
 import app.data.result.Result
 import app.data.result.SuccessResult
-import app.events.LiveEvent
+import events.LiveEvent
 import app.mapping.toUiState
 import app.profile.viewmodel.AppPrefs
 import app.profile.viewmodel.ProfileViewModel

@@ -10,7 +10,7 @@ import androidx.lifecycle.p0_2;
 
 import az.pulpal.data.models.dto.UtilPaymentDto;
 
-import presentation.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.p0_2;
 
 import events.LiveEvent;
 
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 public final class SplashViewModel extends ViewModelLauncher {
     /**

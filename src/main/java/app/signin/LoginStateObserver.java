@@ -1,6 +1,6 @@
 package app.signin;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.view.View;
 

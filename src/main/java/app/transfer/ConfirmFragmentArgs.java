@@ -7,7 +7,7 @@ import az.pulpal.data.models.dto.UtilTransferToCardDto;
 
 import com.google.crypto.tink.shaded.protobuf.U_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package app.transfer;
 
 import ui.FragmentHost;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import az.pulpal.data.models.dto.UtilTransferToCardDto;
 import az.pulpal.data.models.remote.models.PaymentAttemptModel;

@@ -6,7 +6,7 @@ import state.ObservableField;
 import state.ObservableValue;
 import state.StateFactory;
 
-import livedata.LiveEvent;
+import events.LiveEvent;
 
 import app.auth.calls.PaymentRepository;
 

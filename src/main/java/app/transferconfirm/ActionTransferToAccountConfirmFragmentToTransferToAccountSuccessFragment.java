@@ -1,6 +1,6 @@
 package app.transferconfirm;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

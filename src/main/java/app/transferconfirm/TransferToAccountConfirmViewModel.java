@@ -10,13 +10,13 @@ import app.flow.StateFactory;
 
 import app.auth.calls.PaymentRepository;
 
-import app.livedata.LiveEvent;
+import events.LiveEvent;
 
 import androidx.lifecycle.p0_2;
 
 import az.pulpal.data.models.dto.UtilTransferToAccountDto;
 
-import app.base.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 public final class TransferToAccountConfirmViewModel extends ViewModelLauncher {
 

@@ -1,6 +1,6 @@
 package app.upload;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -1,11 +1,11 @@
 package app.wallet;
 
 import app.auth.calls.WalletRepository;
-import app.livedata.LiveEvent;
+import events.LiveEvent;
 import app.observable.ObservableField;
 import app.observable.ObservableValue;
 import app.observable.StateFactory;
-import app.viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import az.pulpal.data.models.dto.WalletCurrencyDto;
 

@@ -6,7 +6,7 @@ import app.contract.VideoMediaType;
 import fragment.ActivityContract;
 import fragment.FragmentHost;
 
-import event.LiveEvent;
+import events.LiveEvent;
 
 import result.ActivityLauncher;
 import result.PickRequest;

@@ -58,7 +58,7 @@ import kotlin.Unit;
 
 import logging.Analytics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigationOptions;
 
 import app.keyboard.KeyboardPaddingListener;

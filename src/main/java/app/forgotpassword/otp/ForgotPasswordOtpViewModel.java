@@ -12,7 +12,7 @@ import app.ui.action.MultiCallback;
 
 import events.LiveEvent;
 
-import presentation.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 

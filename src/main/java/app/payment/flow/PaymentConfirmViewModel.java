@@ -9,7 +9,7 @@ import base.ViewModelLauncher;
 
 import coroutines.CoroutineLauncher;
 
-import livedata.LiveEvent;
+import events.LiveEvent;
 
 import app.auth.calls.PaymentRepository;
 

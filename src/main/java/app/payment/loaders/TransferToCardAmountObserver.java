@@ -4,7 +4,7 @@ import app.multi.TextJoiner;
 
 import flow.ObservableValue;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 

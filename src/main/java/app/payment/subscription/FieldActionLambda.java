@@ -2,7 +2,7 @@ package app.payment.subscription;
 
 import fragments.HostActivity;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.app.DatePickerDialog;
 import android.text.TextUtils;

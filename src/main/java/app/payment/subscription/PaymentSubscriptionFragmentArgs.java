@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.crypto.tink.shaded.protobuf.U_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

@@ -6,7 +6,7 @@ import app.flow.StateFactory;
 
 import app.ui.action.MultiCallback;
 
-import app.viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import app.keyboard.CombinedLiveData;
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.profile.viewmodel.SessionState;
-import app.auth.calls.LiveEvent;
+import events.LiveEvent;
 import app.state.ObservableValue;
 import app.util.StringUtils;
 

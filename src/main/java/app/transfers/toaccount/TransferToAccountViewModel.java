@@ -6,7 +6,7 @@ import app.state.BooleanField;
 import app.state.ObservableField;
 import app.state.ObservableValue;
 import app.state.StateFactory;
-import app.viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import az.pulpal.data.enums.WalletToWalletDestinationType;
 

@@ -84,7 +84,7 @@ import definition.ContextDefinition;
 
 import app.ui.support.BindingDispatcher;
 
-import event.LiveEvent;
+import events.LiveEvent;
 
 import field.EditTextBinding;
 import field.InputFieldBinding;

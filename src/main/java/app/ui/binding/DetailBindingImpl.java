@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-import app.base.ViewModelLauncher;
+import base.ViewModelLauncher;
 import app.extensions.ViewExtensionsKt;
 import app.flow.BoundValue;
 import app.flow.ObservableField;

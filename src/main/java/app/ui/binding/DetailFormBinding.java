@@ -16,7 +16,7 @@ import listeners.ClickHandler;
 import listeners.ItemClickListener;
 import app.keyboard.CombinedLiveData;
 import app.support.BindingAdapters;
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;

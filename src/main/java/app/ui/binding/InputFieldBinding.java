@@ -16,7 +16,7 @@ import listeners.ClickHandler;
 import listeners.ItemClickListener;
 import app.keyboard.CombinedLiveData;
 import app.support.BindingAdapters;
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 import app.util2.DelegatingAdapter;
 
 import com.google.android.material.button.MaterialButton;

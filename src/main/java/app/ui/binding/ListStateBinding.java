@@ -18,7 +18,7 @@ import app.support.DpConverter;
 import app.support.ViewAnimator;
 import app.support.ViewFocusHelper;
 import support.ViewVisibilityHelper;
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 import app.wallet.CreateWalletViewModel;
 import app.wallet.WalletListCoroutine;
 import app.wallet.WalletLoadCoroutine;

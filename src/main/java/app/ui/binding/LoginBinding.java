@@ -22,7 +22,7 @@ import state.BooleanField;
 import state.ObservableValue;
 import app.support.BindingAdapters;
 import app.support.MaskTextUtils;
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 import watchers.FieldChangeListener;
 
 import com.google.android.material.button.MaterialButton;

@@ -17,7 +17,7 @@ import callbacks.FieldChangeListener;
 import listeners.ClickHandler;
 import listeners.ItemClickListener;
 
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import cyrovex.MultiAdapter;
 

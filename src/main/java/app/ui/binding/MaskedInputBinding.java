@@ -15,7 +15,7 @@ import app.keyboard.CombinedLiveData;
 import app.restorepassword.RestorePasswordContinuation;
 import restore.RestorePasswordViewModel;
 import app.support.MaskTextUtils;
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 import app.util2.AmountTextWatcher;
 
 import com.google.android.material.button.MaterialButton;

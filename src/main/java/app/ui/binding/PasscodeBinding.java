@@ -9,7 +9,7 @@ import az.pulpal.user.utils.widgets.WidgetPasscodeDots;
 
 import changepasscode.ChangePasscodeViewModel;
 
-import event.LiveEvent;
+import events.LiveEvent;
 
 import listeners.BindingActionListener;
 import listeners.ClickHandler;

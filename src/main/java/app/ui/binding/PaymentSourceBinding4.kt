@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
-import app.base.ViewModelLauncher
+import base.ViewModelLauncher
 import app.extensions.ErrorBindingAdapter
 import app.extensions.setDebouncedClick
 import app.extensions.setVisibleState

@@ -12,7 +12,7 @@ import az.pulpal.user.utils.widgets.StateView;
 import app.extensions.ErrorBindingAdapter;
 import app.support.ViewAnimator;
 import app.support.ViewFocusHelper;
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 /**
  * Binds the view model's UI state to the state view. Bit 1 marks a state change and bit 4 the

@@ -18,7 +18,7 @@ import signup.flow.SignUpRequestSuspend;
 import signup.flow.TabHost;
 import app.support.BindingAdapters;
 import app.support.MaskTextUtils;
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;

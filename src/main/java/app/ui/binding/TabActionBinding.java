@@ -21,7 +21,7 @@ import app.support.DpConverter;
 import app.support.ViewAnimator;
 import app.support.ViewFocusHelper;
 import app.ui.support.SpacingDecoration;
-import app.viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import az.pulpal.data.enums.UiState;
 import az.pulpal.user.utils.widgets.StateView;

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import listeners.ClickHandler;
 import listeners.ItemClickListener;
 
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import cyrovex.MultiAdapter;
 

@@ -41,7 +41,7 @@ import transferamount.TransferToAccountAmountViewModel;
 
 import app.keyboard.CombinedLiveData;
 
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;

@@ -17,7 +17,7 @@ import app.support.BindingAdapters
 import app.support.ViewAnimator
 import app.support.ViewFocusHelper
 import app.util2.AmountTextWatcher
-import app.viewmodel.ViewModelLauncher
+import base.ViewModelLauncher
 import listeners.ClickHandler
 import listeners.ItemClickListener
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.wallet.detail.WalletDetailViewModel;
 
@@ -134,7 +134,7 @@ public final class WalletBinding2 extends ButtonRowBinding {
     }
 
     @Override
-    public final void s(H_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The included item gets the same lifecycle owner as this binding.
         super.walletItem.s(lifecycleOwner);

@@ -1,6 +1,6 @@
 package app.ui.wallet;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.view.View;
 

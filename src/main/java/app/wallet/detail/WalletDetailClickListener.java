@@ -18,7 +18,7 @@ import app.lazy.LazyValue;
 import app.support.NullChecks;
 import app.ui.binding.MutableBooleanField;
 
-import app.viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 /**
  * One listener class for several buttons on the wallet detail screen. action 0 makes the wallet

@@ -10,7 +10,7 @@ import app.auth.calls.WalletRepository;
 
 import app.support.NullChecks;
 
-import app.viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 public final class WalletDetailViewModel extends ViewModelLauncher {
     public final WalletRepository repo;

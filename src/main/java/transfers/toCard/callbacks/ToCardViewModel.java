@@ -7,13 +7,13 @@ import G8.y_2;
 
 import app.auth.calls.PaymentRepository;
 
-import app.events.LiveEvent;
+import events.LiveEvent;
 
 import app.keyboard.CombinedLiveData;
 
 import app.auth.otp.LoginOtpCallbacks;
 
-import app.viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import az.pulpal.data.enums.ProviderType;
 import az.pulpal.data.enums.ProviderTypeKt;

@@ -29,7 +29,7 @@ import base.ViewModelLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import event.LiveEvent;
+import events.LiveEvent;
 
 import app.ui.action.MultiCallback;
 

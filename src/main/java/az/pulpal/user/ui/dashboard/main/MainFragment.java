@@ -17,7 +17,7 @@ import app.statement.ui.StatementAdapter;
 
 import app.payment.viewmodel.LambdaObserverWrapper;
 
-import livedata.LiveEvent;
+import events.LiveEvent;
 
 import menu.MenuAdapter;
 

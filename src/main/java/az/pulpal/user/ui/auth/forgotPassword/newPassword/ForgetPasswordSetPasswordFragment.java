@@ -32,7 +32,7 @@ import base.ViewModelLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import event.LiveEvent;
+import events.LiveEvent;
 
 import app.qrcode.FunctionWrapper;
 

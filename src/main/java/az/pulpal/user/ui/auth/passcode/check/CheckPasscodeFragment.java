@@ -37,7 +37,7 @@ import app.passcode.WalletKycViewModel;
 
 import biometric.FingerprintHelper;
 
-import event.LiveEvent;
+import events.LiveEvent;
 
 import app.payment.viewmodel.LambdaObserverWrapper;
 

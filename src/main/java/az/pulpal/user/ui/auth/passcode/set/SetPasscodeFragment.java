@@ -30,7 +30,7 @@ import passcode.setup.SetPasscodeViewModel;
 
 import base.BaseFragment;
 
-import event.LiveEvent;
+import events.LiveEvent;
 
 public final class SetPasscodeFragment extends BaseFragment {
     

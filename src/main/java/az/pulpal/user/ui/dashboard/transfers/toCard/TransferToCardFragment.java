@@ -1,6 +1,6 @@
 package az.pulpal.user.ui.dashboard.transfers.toCard;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavOptions;
 
 import app.ui.binding.BillingAddressBindingBase;

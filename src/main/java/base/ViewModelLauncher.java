@@ -1,0 +1,6 @@
+package base;
+
+import androidx.lifecycle.ViewModel;
+
+public abstract class ViewModelLauncher extends ViewModel {
+}

@@ -1,0 +1,20 @@
+package events;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * LiveData whose value is handed out once: pending is set by each new value and cleared when an
+ * observer has received it, so a value is not delivered again after a configuration change.
+ */
+public abstract class EventCallback<T> extends MutableLiveData<T> {
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public void setValue(T value) {
+        // Set before the value goes out, so the observers dispatched by super.setValue see it.
+        pending.set(true);
+        super.setValue(value);
+    }
+}
