@@ -1,18 +1,17 @@
 package G8;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A flow collector whose body is written as d(value, continuation); emit hands over to it, so
- * instances can collect any library flow.
+ * A flow collector under the name the code uses: d receives each value the flow emits.
  */
-public interface c_2<T> extends FlowCollector<T> {
-    Object d(T value, Continuation continuation);
+public interface c_2 extends FlowCollector {
+    Object d(Object value, Continuation continuation);
 
     @Override
-    default Object emit(T value, Continuation<? super Unit> continuation) {
+    default Object emit(Object value, Continuation continuation) {
         return d(value, continuation);
     }
 }

@@ -10,11 +10,4 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class EventCallback<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
-
-    @Override
-    public void setValue(T value) {
-        // Set before the value goes out, so the observers dispatched by super.setValue see it.
-        pending.set(true);
-        super.setValue(value);
-    }
 }

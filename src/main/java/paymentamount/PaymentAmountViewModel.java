@@ -9,7 +9,7 @@ import G8.o_2;
 import G8.u_2;
 import G8.y_2;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import app.keyboard.CombinedLiveData;
 import app.ui.action.MultiCallback;

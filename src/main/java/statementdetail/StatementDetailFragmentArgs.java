@@ -1,6 +1,6 @@
 package statementdetail;
 
-import W0.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Holds the navigation arguments for the detail screen. dto is required and must not be null.
  */
-public final class StatementDetailFragmentArgs implements g_2 {
+public final class StatementDetailFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static StatementDetailFragmentArgs fromBundle(Bundle bundle) {

@@ -12,7 +12,7 @@ import app.auth.calls.PaymentRepository;
 import app.keyboard.CombinedLiveData;
 import app.profile.viewmodel.WalletViewModel;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import az.pulpal.data.models.dto.MerchantInfoPaymentServiceDto;
 

@@ -14,7 +14,7 @@ import az.pulpal.data.models.dto.UtilTopUpDto;
 
 import base.ViewModelLauncher;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,11 +1,13 @@
 package androidx.lifecycle;
 
-/** An {@link Observer} whose body is written as d(value); onChanged hands over to it. */
-public interface W_2<T> extends Observer<T> {
-    void d(T value);
+/**
+ * A LiveData observer under the name the code uses: d receives each changed value.
+ */
+public interface W_2 extends Observer<Object> {
+    void d(Object value);
 
     @Override
-    default void onChanged(T value) {
+    default void onChanged(Object value) {
         d(value);
     }
 }

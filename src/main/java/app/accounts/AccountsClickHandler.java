@@ -60,7 +60,7 @@ public final class AccountsClickHandler extends Lambda implements Function1 {
                         String walletId = it.getId();
                         viewModel.getClass();
                         Intrinsics.checkNotNullParameter(walletId, "walletId");
-                        ViewModelLauncher.launchTask(viewModel, null, false, false, true, new AccountsFetchJob(viewModel, walletId, null), 31);
+                        ViewModelLauncher.launch(viewModel, null, false, false, true, new AccountsFetchJob(viewModel, walletId, null), 31);
                     }
                 } else {
                     // Cards and other account types produce no action here.

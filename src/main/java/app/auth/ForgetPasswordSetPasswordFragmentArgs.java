@@ -1,6 +1,6 @@
 package app.auth;
 
-import W0.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * The {@code phoneNumber} and {@code operation} arguments of
  * {@code ForgetPasswordSetPasswordFragment}, both required and non-null.
  */
-public final class ForgetPasswordSetPasswordFragmentArgs implements g_2 {
+public final class ForgetPasswordSetPasswordFragmentArgs implements NavArgs {
 
     /**
      * Holds only the two keys that fromBundle stores. An instance made with the plain constructor

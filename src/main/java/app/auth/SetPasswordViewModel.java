@@ -7,7 +7,7 @@ import app.ui.action.MultiCallback;
 
 import app.auth.calls.AuthRepository;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import app.keyboard.CombinedLiveData;
 

@@ -387,7 +387,7 @@ class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
      * once per class and cached in methodMap.
      */
     override fun getValue(): Any {
-        var args = third as W0.g_2?
+        var args = third as androidx.navigation.NavArgs?
         if (args == null) {
             val bundle = (second as Function0<*>).invoke() as Bundle
             val methodMap = W0.h_2.b
@@ -398,7 +398,7 @@ class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
                 methodMap.put(navArgsClass, method)
             }
             // fromBundle is static, so it is invoked with a null receiver.
-            args = method.invoke(null, bundle) as W0.g_2
+            args = method.invoke(null, bundle) as androidx.navigation.NavArgs
             third = args
         }
         return args

@@ -7,11 +7,11 @@ import app.auth.calls.PaymentRepository;
 
 import java.util.List;
 
-import common.BaseViewModel;
+import base.ViewModelLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentSourceViewModel extends BaseViewModel {
+public final class PaymentSourceViewModel extends ViewModelLauncher {
 
     public final ObservableField groupDtoState;
 

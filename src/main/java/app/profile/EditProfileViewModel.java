@@ -14,7 +14,7 @@ import base.ViewModelLauncher;
 
 import app.keyboard.CombinedLiveData;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import D8.x_2;
 
 import androidx.lifecycle.p0_2;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import base.ViewModelLauncher;
 

@@ -31,7 +31,7 @@ suspend fun LoginViewModel.signInSuspend(): Result<*> {
                     verifyPhoneSuspend()
                 }
 
-                else -> showErrorDialog(ErrorDialogDto(message = it.message))
+                else -> showError(ErrorDialogDto(message = it.message))
             }
         }
 }

@@ -6,7 +6,7 @@ import state.ObservableField;
 import state.ObservableValue;
 import state.StateFactory;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import app.auth.calls.PaymentRepository;
 

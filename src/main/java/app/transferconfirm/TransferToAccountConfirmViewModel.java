@@ -10,7 +10,7 @@ import app.flow.StateFactory;
 
 import app.auth.calls.PaymentRepository;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import androidx.lifecycle.p0_2;
 

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import az.pulpal.data.models.dto.UtilTransferToAccountDto;
 
-import common.BaseViewModel;
+import base.ViewModelLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TransferToAccountSuccessViewModel extends BaseViewModel {
+public final class TransferToAccountSuccessViewModel extends ViewModelLauncher {
 
     public final ObservableValue headerSource;
     public final ObservableField header;

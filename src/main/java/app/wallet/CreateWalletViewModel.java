@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.auth.calls.WalletRepository;
-import events.LiveEvent;
+import event.LiveEvent;
 import app.observable.ObservableField;
 import app.observable.ObservableValue;
 import app.observable.StateFactory;

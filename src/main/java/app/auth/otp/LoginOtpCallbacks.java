@@ -42,7 +42,7 @@ import coroutines.CoroutineLauncher;
 
 import dialog.LoadingDialogController;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import forceupdate.ForceUpdateRecheck;
 

@@ -6,7 +6,7 @@ import az.pulpal.data.enums.UiState;
 
 import base.ViewModelLauncher;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import flow.BooleanField;
 import flow.ObservableField;

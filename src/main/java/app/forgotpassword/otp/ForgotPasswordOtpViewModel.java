@@ -10,7 +10,7 @@ import app.keyboard.CombinedLiveData;
 
 import app.ui.action.MultiCallback;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import base.ViewModelLauncher;
 

@@ -9,7 +9,7 @@ import flow.ObservableValue;
 
 import app.auth.calls.PaymentRepository;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import app.keyboard.CombinedLiveData;
 
@@ -153,7 +153,7 @@ public final class TransferToCardAmountViewModel extends ViewModelLauncher {
 
         // Loading starts last, after every field is assigned, because LoadCoroutine receives this.
         // Moving it earlier would expose unset fields to the coroutine.
-        ViewModelLauncher.launchRequest(this, loading, false, true, false, new LoadCoroutine(this, null), 58);
+        ViewModelLauncher.launch(this, launchContext, false, true, false, new LoadCoroutine(this, null), 58);
     }
 
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the top-up wallet screen, and walletId is required and non-null.
  */
-public final class TopUpWalletFragmentArgs implements W0.g_2 {
+public final class TopUpWalletFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -84,7 +84,7 @@ import definition.ContextDefinition;
 
 import app.ui.support.BindingDispatcher;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import field.EditTextBinding;
 import field.InputFieldBinding;
@@ -382,7 +382,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 17:
                 String code = (String) it;
                 ForgotPasswordFragment forgotFragment = (ForgotPasswordFragment) this.target;
-                W0.F_2 forgotNav = h5_2.a(forgotFragment);
+                androidx.navigation.NavController forgotNav = h5_2.a(forgotFragment);
                 // The phone number is read from the view model when the code arrives, not when the
                 // screen opened.
                 String phoneNumber = (String) ((ForgotPasswordViewModel) ((Lazy) forgotFragment.viewModel).getValue()).phoneNumber.getValue();
@@ -450,7 +450,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 22:
                 Boolean verified = (Boolean) it;
                 ForgotPasswordOtpFragment otpFragment = (ForgotPasswordOtpFragment) this.target;
-                W0.F_2 otpNav = h5_2.a(otpFragment);
+                androidx.navigation.NavController otpNav = h5_2.a(otpFragment);
                 l0_2 args = otpFragment.sharedViewModel;
                 String otpPhone = ((ForgotPasswordOtpFragmentArgs) args.getValue()).getPhoneNumber();
                 String operation = ((ForgotPasswordOtpFragmentArgs) args.getValue()).getOperation();

@@ -10,7 +10,7 @@ import app.auth.otp.LoginOtpViewModel;
 import app.auth.otp.RequestPhoneCodeSuspend;
 import app.auth.otp.VerifyPhoneAndOpenSuspend;
 
-import app.base.ReceiverFacade;
+import base.ViewModelLauncher;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -89,14 +89,14 @@ public final class CardInputBinding extends TopUpFormBinding2 implements ClickHa
                 LoginOtpViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     RequestPhoneCodeSuspend block = new RequestPhoneCodeSuspend(viewModel, null);
-                    ReceiverFacade.launch(viewModel, viewModel.uiState, false, false, false, block, 62);
+                    ViewModelLauncher.launch(viewModel, viewModel.uiState, false, false, false, block, 62);
                 }
             }
         } else {
             LoginOtpViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 VerifyPhoneAndOpenSuspend block = new VerifyPhoneAndOpenSuspend(viewModel, null);
-                ReceiverFacade.launch(viewModel, null, false, true, true, block, 27);
+                ViewModelLauncher.launch(viewModel, null, false, true, true, block, 27);
             }
         }
     }

@@ -22,7 +22,7 @@ import app.payment.flow.PaymentConfirmViewModel;
 import state.BoundValue;
 import state.ReadOnlyState;
 import state.StateValue;
-import viewmodel.ViewModelListener;
+import base.ViewModelLauncher;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -80,7 +80,7 @@ public final class KeyValueCardBinding extends OrderSummaryBindingBase implement
       // A click with no bound model does nothing.
       PaymentConfirmViewModel model = this.viewModel;
       if (model != null) {
-         ViewModelListener.launch(model, null, false, false, true, new PaymentAttemptCreator(model, null), 31);
+         ViewModelLauncher.launch(model, null, false, false, true, new PaymentAttemptCreator(model, null), 31);
       }
 
    }

@@ -84,7 +84,7 @@ public final class ListStateBinding extends ListButtonBinding implements ClickHa
       case 1:
           CreateWalletViewModel vm = viewModel;
           if (vm != null) {
-            ViewModelLauncher.launch(vm, vm.retryLabel, true, false, false, new WalletListCoroutine(vm, null), 60);
+            ViewModelLauncher.launch(vm, vm.launchContext, true, false, false, new WalletListCoroutine(vm, null), 60);
           }
           break;
         case 2:

@@ -99,7 +99,7 @@ public final class LoginBinding extends BaseLoginBinding implements ClickHandler
         // null view model a click does nothing.
         LoginViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ViewModelLauncher.call(viewModel, null, false, true, true, new SignInSuspend(viewModel, null), 11);
+            ViewModelLauncher.launch(viewModel, null, false, true, true, new SignInSuspend(viewModel, null), 11);
         }
     }
 

@@ -124,7 +124,7 @@ class PaymentSourceBinding4 private constructor(
             1 -> {
                 val vm: PaymentViewModel? = viewModel
                 if (vm != null) {
-                    val jobs = vm.launchScope
+                    val jobs = vm.launchContext
                     ViewModelLauncher.launch(vm, jobs, false, false, false, ViewModelAction(vm, null), 62)
                 }
             }

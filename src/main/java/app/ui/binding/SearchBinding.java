@@ -16,7 +16,7 @@ import app.extensions.ErrorBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import base.LaunchHelper;
+import base.ViewModelLauncher;
 import bottomsheet.BottomSheetHost;
 import bottomsheet.LoadCoroutine;
 import listeners.ClickHandler;
@@ -78,7 +78,7 @@ public final class SearchBinding extends SearchListBinding implements ClickHandl
     public final void onClick(int id) {
         final BottomSheetHost viewModel = this.viewModel;
         if (viewModel != null) {
-            LaunchHelper.launch(viewModel, viewModel.launchScope, false, false, false, new LoadCoroutine(viewModel, null), 62);
+            ViewModelLauncher.launch(viewModel, viewModel.launchContext, false, false, false, new LoadCoroutine(viewModel, null), 62);
         }
     }
 

@@ -21,7 +21,7 @@ import listeners.ItemClickListener;
 import search.SearchViewModel;
 import search.SearchViewModelAction;
 
-import viewmodel.BaseViewModel;
+import base.ViewModelLauncher;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -101,7 +101,7 @@ public final class SearchBinding2 extends TwoListBinding implements ClickHandler
     public final void onClick(int callbackId) {
         SearchViewModel searchViewModel = this.viewModel;
         if (searchViewModel != null) {
-            BaseViewModel.launch(searchViewModel, searchViewModel.mutableState, false, false, false, new SearchViewModelAction(searchViewModel, null), 62);
+            ViewModelLauncher.launch(searchViewModel, searchViewModel.mutableState, false, false, false, new SearchViewModelAction(searchViewModel, null), 62);
         }
     }
 

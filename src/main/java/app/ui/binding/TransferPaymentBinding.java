@@ -186,7 +186,7 @@ public final class TransferPaymentBinding extends PaymentSourceBinding2 implemen
                 final NavigateToSourceBlock block = new NavigateToSourceBlock(viewModel2, null);
                 // Retry starts NavigateToSourceBlock through ViewModelLauncher under
                 // navigationKey.
-                ViewModelLauncher.launch(viewModel2, viewModel2.navigationKey, false, true, false, block, 58);
+                ViewModelLauncher.launch(viewModel2, viewModel2.launchContext, false, true, false, block, 58);
             }
         }
     }

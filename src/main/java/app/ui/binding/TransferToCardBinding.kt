@@ -77,7 +77,7 @@ class TransferToCardBinding private constructor(
             // retry after a failed load
             1 -> viewModel?.let {
                 // Reloads limits into uiStateSource, which drives the state view's retry.
-                ViewModelLauncher.launch(it, it.uiStateSource, false, true, false, LimitLoader(it))
+                ViewModelLauncher.launch(it, it.launchContext, false, true, false, LimitLoader(it))
             }
             // submit the transfer
             2 -> viewModel?.let { vm ->

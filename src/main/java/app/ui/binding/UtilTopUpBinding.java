@@ -11,7 +11,7 @@ import az.pulpal.user.R;
 import az.pulpal.user.utils.widgets.HorizontalKeyValue;
 import az.pulpal.user.utils.widgets.StateView;
 
-import app.base.ReceiverFacade;
+import base.ViewModelLauncher;
 
 import app.support.ViewAnimator;
 import app.support.ViewFocusHelper;
@@ -111,7 +111,7 @@ public final class UtilTopUpBinding extends BaseDetailBinding implements ClickHa
                     if (dto.getType() == ProviderType.CUSTOM_VIA_LINK) {
                         viewModel.toastChannel.k(dto);
                     } else {
-                        ReceiverFacade.launch(viewModel, null, false, false, true, new UtilTopUpPayAction(viewModel, null), 31);
+                        ViewModelLauncher.launch(viewModel, null, false, false, true, new UtilTopUpPayAction(viewModel, null), 31);
                     }
                 }
             }
@@ -121,7 +121,7 @@ public final class UtilTopUpBinding extends BaseDetailBinding implements ClickHa
             // launch.
             if (viewModel != null && viewModel.title.length() > 0) {
                 TopUpFormViewModel topUpFormViewModel = new TopUpFormViewModel(viewModel, null);
-                ReceiverFacade.launch(viewModel, viewModel.loadingKey, false, false, false, topUpFormViewModel, 62);
+                ViewModelLauncher.launch(viewModel, viewModel.loadingKey, false, false, false, topUpFormViewModel, 62);
             }
         }
     }

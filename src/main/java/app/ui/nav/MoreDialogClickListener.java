@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import G8.y_2;
 
-import W0.F_2;
+import androidx.navigation.NavController;
 
 import android.view.View;
 
@@ -43,7 +43,7 @@ public final class MoreDialogClickListener implements View.OnClickListener {
                 U_2.n(2131361898, h5_2.a(this.fragment));
                 return;
             case 3: {
-                F_2 navController = h5_2.a(this.fragment);
+                NavController navController = h5_2.a(this.fragment);
                 // With no wallet loaded the QR screen still opens, receiving an empty uid instead
                 // of null.
                 BaseAccountDto value = (WalletDto) ((y_2) AppState.instance.getWalletStore().wallet.V).getValue();

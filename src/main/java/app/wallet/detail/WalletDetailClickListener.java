@@ -51,7 +51,7 @@ public final class WalletDetailClickListener implements View.OnClickListener {
                     return;
                 }
                 // The make-primary work is launched on the view model, not on the fragment.
-                ViewModelLauncher.launch$default(vm, null, false, false, true, new MakePrimaryCoroutine(vm, null), 31);
+                ViewModelLauncher.launch(vm, null, false, false, true, new MakePrimaryCoroutine(vm, null), 31);
                 return;
             case 1:
                 WalletDetailFragment _this2 = this.fragment;

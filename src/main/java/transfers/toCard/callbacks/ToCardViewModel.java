@@ -7,7 +7,7 @@ import G8.y_2;
 
 import app.auth.calls.PaymentRepository;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import app.keyboard.CombinedLiveData;
 

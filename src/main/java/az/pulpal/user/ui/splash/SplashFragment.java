@@ -37,7 +37,7 @@ import app.session2.SplashViewModel;
 
 import app.qrcode.FunctionWrapper;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 /**
  * Full-screen splash with no action bar. It starts a messaging token fetch each time its view is

@@ -29,7 +29,7 @@ import base.ViewModelLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import app.ui.action.MultiCallback;
 

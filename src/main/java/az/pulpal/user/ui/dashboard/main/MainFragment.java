@@ -17,7 +17,7 @@ import app.statement.ui.StatementAdapter;
 
 import app.payment.viewmodel.LambdaObserverWrapper;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import menu.MenuAdapter;
 

@@ -32,7 +32,7 @@ import base.ViewModelLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import app.qrcode.FunctionWrapper;
 

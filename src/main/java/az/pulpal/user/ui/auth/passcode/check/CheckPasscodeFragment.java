@@ -37,7 +37,7 @@ import app.passcode.WalletKycViewModel;
 
 import biometric.FingerprintHelper;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import app.payment.viewmodel.LambdaObserverWrapper;
 

@@ -30,7 +30,7 @@ import passcode.setup.SetPasscodeViewModel;
 
 import base.BaseFragment;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 public final class SetPasscodeFragment extends BaseFragment {
     

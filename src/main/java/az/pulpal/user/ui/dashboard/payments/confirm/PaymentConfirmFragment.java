@@ -17,7 +17,7 @@ import base.ViewModelLauncher;
 import app.ui.binding.KeyValueCardBinding;
 import app.ui.binding.OrderSummaryBindingBase;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import f8.d_2;
 import f8.e_2;
@@ -84,7 +84,7 @@ public final class PaymentConfirmFragment extends BaseVmFragment {
         // This runs on every onStart, so returning to the screen starts status checks again with
         // the current id.
         PaymentStatusPoller block2 = new PaymentStatusPoller(viewModel, null);
-        ViewModelLauncher.launch$default(viewModel, viewModel.scope, false, false, false, block2, 62);
+        ViewModelLauncher.launch(viewModel, viewModel.launchContext, false, false, false, block2, 62);
     }
 
     @Override

@@ -3,7 +3,7 @@ package az.pulpal.user.ui.dashboard.profile.scanner;
 import app.extensions.ViewExtensionsKt;
 import support.LazyHelpers;
 import app.ui.binding.ScannerBaseBinding;
-import events.LiveEvent;
+import event.LiveEvent;
 import app.qrcode.FunctionWrapper;
 import suppliers.FragmentBindingSupplier;
 

@@ -13,7 +13,7 @@ import base.BaseFragment;
 import base.ViewModelLauncher;
 import app.ui.binding.ListButtonBinding;
 import app.ui.binding.ListStateBinding;
-import events.LiveEvent;
+import event.LiveEvent;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;

@@ -30,7 +30,7 @@ import app.extensions.ViewExtensionsKt;
 import app.ui.binding.FormBinding;
 import app.ui.binding.TopUpFormBinding;
 import walletdetail.WalletDetailViewModelLazy;
-import events.LiveEvent;
+import event.LiveEvent;
 
 import com.google.android.material.textfield.TextInputEditText;
 

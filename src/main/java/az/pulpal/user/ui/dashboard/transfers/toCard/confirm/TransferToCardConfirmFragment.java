@@ -88,7 +88,7 @@ public final class TransferToCardConfirmFragment extends BaseFragment {
         // repeats each time. It only runs while pendingCardNumber is non-empty.
         if (confirmViewModel.pendingCardNumber.length() > 0) {
             PaymentCheckCoroutine paymentCheckCoroutine = new PaymentCheckCoroutine(confirmViewModel, null);
-            ViewModelLauncher.launch(confirmViewModel, confirmViewModel.dispatcher, false, false, false, paymentCheckCoroutine, 62);
+            ViewModelLauncher.launch(confirmViewModel, confirmViewModel.launchContext, false, false, false, paymentCheckCoroutine, 62);
         }
     }
 

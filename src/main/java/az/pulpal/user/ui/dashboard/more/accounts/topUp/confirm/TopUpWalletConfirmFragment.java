@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.wallet.detail.ViewModelFactoryLambda;
 import app.payment.viewmodel.LambdaObserverWrapper;
-import events.LiveEvent;
+import event.LiveEvent;
 
 /**
  * Confirm screen for a wallet top-up. The view model, binding and args are created lazily on first

@@ -1,6 +1,0 @@
-package base;
-
-import androidx.lifecycle.ViewModel;
-
-public abstract class ViewModelLauncher extends ViewModel {
-}
