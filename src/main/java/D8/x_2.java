@@ -1,12 +1,11 @@
 package D8;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+
+import coroutines.CoroutineLauncher;
 
 /** Starting and cancelling coroutines under the shrunk names; kotlinx.coroutines does the work. */
 public final class x_2 {
@@ -18,8 +17,7 @@ public final class x_2 {
      * context to the scope's own; the start is always the default one.
      */
     public static Job n(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        CoroutineContext used = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
+        return CoroutineLauncher.launch(scope, context, block, defaults);
     }
 
     /** Cancels the job with no cause. */

@@ -12,8 +12,8 @@ import cameraimpl.SurfaceConfig;
 import cameraimpl.SurfaceOutputHolder;
 import cameraimpl.ValueListener;
 
-import async.CoroutineLauncher;
-import async.Deferred;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Deferred;
 
 import state.ObservableValue;
 

@@ -12,7 +12,7 @@ import app.support.FragmentScopeProvider;
 import az.pulpal.data.models.dto.ContactDto;
 import az.pulpal.user.ui.common.contacts.ContactsFragment;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.core.LazyValue;
 import kotlin.Pair;

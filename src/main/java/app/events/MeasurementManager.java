@@ -1,6 +1,6 @@
 package app.events;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 
 import android.net.Uri;
@@ -39,7 +39,7 @@ public final class MeasurementManager {
      */
     public ListenableFuture registerAttribution(Uri uri, InputEvent inputEvent) {
         Intrinsics.checkNotNullParameter(uri, "attributionSource");
-        return FutureKt.asListenableFuture(CoroutineLauncher.async(CoroutineLauncher.createScope(CoroutineDispatchers.defaultDispatcher), new UriEventCoroutine(this, uri, inputEvent, null)));
+        return FutureKt.asListenableFuture(CoroutineLauncher.async(CoroutineLauncher.createScope(Dispatchers.getDefault()), new UriEventCoroutine(this, uri, inputEvent, null)));
     }
 
     public ListenableFuture registerSourceRequest(SourceRequest sourceRequest) {
@@ -52,7 +52,7 @@ public final class MeasurementManager {
      */
     public ListenableFuture registerTrigger(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "trigger");
-        return FutureKt.asListenableFuture(CoroutineLauncher.async(CoroutineLauncher.createScope(CoroutineDispatchers.defaultDispatcher), new UriCoroutine(this, uri, null)));
+        return FutureKt.asListenableFuture(CoroutineLauncher.async(CoroutineLauncher.createScope(Dispatchers.getDefault()), new UriCoroutine(this, uri, null)));
     }
 
     public ListenableFuture registerWebRequest(WebRequest webRequest) {
@@ -64,6 +64,6 @@ public final class MeasurementManager {
      * Takes no input and runs StartupCoroutine in its own new scope on the default dispatcher.
      */
     public ListenableFuture clearAll() {
-        return FutureKt.asListenableFuture(CoroutineLauncher.async(CoroutineLauncher.createScope(CoroutineDispatchers.defaultDispatcher), new StartupCoroutine(this, null)));
+        return FutureKt.asListenableFuture(CoroutineLauncher.async(CoroutineLauncher.createScope(Dispatchers.getDefault()), new StartupCoroutine(this, null)));
     }
 }

@@ -2,7 +2,7 @@ package app.inject;
 
 import app.multi.MultiHolder;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 
 import androidx.navigation.NavController;
@@ -210,7 +210,7 @@ public final class MainActivityActions extends Lambda implements Function1 {
                 ((Boolean) obj).getClass();
                 // Runs on the background dispatcher because ClearGlideCacheTask rejects the main
                 // thread.
-                CoroutineLauncher.launch(p0_2.h(mainActivity), CoroutineDispatchers.backgroundDispatcher, new ClearGlideCacheTask(mainActivity, null), 2);
+                CoroutineLauncher.launch(p0_2.h(mainActivity), Dispatchers.getIO(), new ClearGlideCacheTask(mainActivity, null), 2);
                 return unit;
             default:
                 // With false, nothing happens.

@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 
 import state.ObservableField;
@@ -42,6 +42,6 @@ class MyQrCodeViewModel extends ViewModelLauncher {
         this.uidInputFlow = new ObservableField(this.uidInput);
         // Launched on the background dispatcher at the end of construction. The task receives this
         // instance, so every field must already be assigned.
-        CoroutineLauncher.launch(p0_2.i(this), CoroutineDispatchers.background, new MyQrCodeInitTask(this, null), 2);
+        CoroutineLauncher.launch(p0_2.i(this), Dispatchers.getIO(), new MyQrCodeInitTask(this, null), 2);
     }
 }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import P0.C_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,7 +40,7 @@ public final class SplashLambda extends Lambda implements s8.a_2 {
         int i = 0;
         switch (this.kind) {
             case 0:
-                C_2 fragmentHost = this.fragment;
+                Fragment fragmentHost = this.fragment;
                 LayoutInflater layoutInflater = fragmentHost.getLayoutInflater();
                 // Inflated with no parent and attachToRoot false, so the caller decides where the
                 // root view is placed.

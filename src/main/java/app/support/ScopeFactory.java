@@ -1,6 +1,6 @@
 package app.support;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import app.coroutines.scope.Scope;
 import app.datastore.ActionConfig;

@@ -2,7 +2,7 @@ package app.transferconfirm;
 
 import app.text.StringTrimmer;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.flow.ObservableField;
 import app.flow.ObservableValue;

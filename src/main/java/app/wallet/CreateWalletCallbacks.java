@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import androidx.navigation.NavController;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.support.FragmentScopeProvider;
 import app.support.SafeNavigate;
 import app.ui.action.WalletListAdapter;

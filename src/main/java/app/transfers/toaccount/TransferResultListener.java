@@ -1,6 +1,6 @@
 package app.transfers.toaccount;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.profile.viewmodel.GroupSelection;
 import app.util.StringUtils;
 

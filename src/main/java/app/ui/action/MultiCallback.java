@@ -466,7 +466,7 @@ public final class MultiCallback extends Lambda implements Function1 {
 
             case 24:
                 Boolean changed = (Boolean) it;
-                P0.C_2 fragment = (ChangePasscodeFragment) this.target;
+                androidx.fragment.app.Fragment fragment = (ChangePasscodeFragment) this.target;
                 // The screen is left first, then a link built from a string resource is posted to
                 // the session navigation events. Kind 28 does the same.
                 h5_2.a(fragment).o();

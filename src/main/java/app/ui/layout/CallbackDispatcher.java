@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import K7.g_2;
 
-import P0.C_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 
@@ -102,7 +102,7 @@ public final class CallbackDispatcher extends k_2 {
                 // Without an activity the fragment is not attached, so the selected page is
                 // dropped rather than posted to the main thread.
                 Object obj2 = this.target;
-                C_2 fragmentHost = (AccountsFragment) obj2;
+                Fragment fragmentHost = (AccountsFragment) obj2;
                 Activity activity = fragmentHost.getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(new UiTask(i, 2, fragmentHost));

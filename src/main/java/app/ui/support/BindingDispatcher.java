@@ -4,7 +4,7 @@ import G8.y_2;
 
 import N8.s_2;
 
-import P0.C_2;
+import androidx.fragment.app.Fragment;
 import P0.s0_2;
 
 import R5.l_2;
@@ -139,7 +139,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
      * Always kind 13: invoke() passes every entry of the state's list to state.b, and the fragment
      * is used only in the log text. The entry argument is not stored.
      */
-    public BindingDispatcher(C_2 fragment, j_2 entry, m_2 state) {
+    public BindingDispatcher(Fragment fragment, j_2 entry, m_2 state) {
         super(0);
         this.kind = 13;
         this.receiver = state;
@@ -412,7 +412,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 for (j_2 entry : (Iterable<j_2>) ((y_2) state.f.V).getValue()) {
                     if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentNavigator",
-                                "Marking transition complete for entry " + entry + " due to fragment " + (C_2) this.payload
+                                "Marking transition complete for entry " + entry + " due to fragment " + (Fragment) this.payload
                                 + " viewmodel being cleared");
                     }
                     state.b(entry);

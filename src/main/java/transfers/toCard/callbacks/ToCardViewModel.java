@@ -145,9 +145,9 @@ final public class ToCardViewModel extends ViewModelLauncher {
         // Payout-RU provider types raise the payout event; every other type raises the transfer
         // event.
         if (ProviderTypeKt.isPayoutRu(dto.getProviderType())) {
-            payoutEventChannel.send(true);
+            payoutEventChannel.post(true);
         } else {
-            transferEventChannel.send(true);
+            transferEventChannel.post(true);
         }
     }
 }
