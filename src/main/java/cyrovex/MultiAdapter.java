@@ -31,7 +31,7 @@ import fragments.FragmentActivityHost;
 import fragments.FragmentHost;
 
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import navigation.NavEntry;
 
 import app.ui.binding.AbstractPaymentFormBinding;

@@ -13,7 +13,7 @@ import android.provider.ContactsContract;
 
 import app.extensions.CloseableUtils;
 import app.keyboard.ContactNameComparator;
-import app.support.ResultKt;
+import kotlin.ResultKt;
 
 import az.pulpal.data.models.dto.ContactDto;
 import az.pulpal.user.ui.common.contacts.ContactsFragment;

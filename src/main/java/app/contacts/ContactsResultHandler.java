@@ -14,7 +14,7 @@ import az.pulpal.user.ui.common.contacts.ContactsFragment;
 
 import coroutines.CoroutineLauncher;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class ContactsResultHandler extends Lambda implements Function1 {
             case 0:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                ContactsViewModel contactsViewModel = (ContactsViewModel) ((LazyValue) contactsFragment.viewModel).getValue();
+                ContactsViewModel contactsViewModel = (ContactsViewModel) ((Lazy) contactsFragment.viewModel).getValue();
                 contactsViewModel.getClass();
                 // The list is not applied here. It is handed to ContactsUpdate inside a launched
                 // coroutine.

@@ -63,12 +63,12 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.BackStackEntry;
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import navigation.NavEntry;
 import navigation.NavHelpers;
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 import navigation.NavOptionsScope;
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
 import reporting.Reporter;
 

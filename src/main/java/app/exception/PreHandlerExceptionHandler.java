@@ -3,7 +3,7 @@ package app.exception;
 import android.os.Build;
 
 import coroutine.context.AbstractElement;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.context.ExceptionHandler;
 
 import coroutines.ExceptionKey;

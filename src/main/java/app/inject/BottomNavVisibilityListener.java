@@ -1,9 +1,9 @@
 package app.inject;
 
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import navigation.NavDestinationChangedListener;
-import navigation.NavGraph;
+import androidx.navigation.NavGraph;
 
 import android.os.Bundle;
 import android.view.View;

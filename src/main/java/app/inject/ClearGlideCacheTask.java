@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.support.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 

@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import navigation.NavEntry;
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 
 import android.app.Application;
 import android.content.Context;

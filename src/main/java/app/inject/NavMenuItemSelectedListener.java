@@ -2,9 +2,9 @@ package app.inject;
 
 import navigation.FragmentDestination;
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import navigation.NavEntry;
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 import navigation.NavPredicates;
 
 import android.os.Bundle;

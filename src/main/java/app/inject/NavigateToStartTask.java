@@ -6,7 +6,7 @@ import az.pulpal.user.ui.MainActivity;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.support.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 

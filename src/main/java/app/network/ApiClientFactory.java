@@ -10,7 +10,7 @@ import calladapter.ApiCallAdapterFactory;
 
 import collections.CollectionUtilsKt;
 
-import core.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 
 import http.ClientBuilder;
 import http.HttpClient;
@@ -40,7 +40,7 @@ public abstract class ApiClientFactory {
      * Created on the first getValue() and then reused by every client that createRetrofit builds.
      */
     public static final SynchronizedLazyImpl interceptor =
-            new SynchronizedLazyImpl(ClientInitializer.INSTANCE);
+            new SynchronizedLazyImpl(ClientInitializer.INSTANCE, null);
 
     /**
      * Builds a Retrofit with HTTP/1.1 only, second-based read and write timeouts, the shared auth

@@ -1,6 +1,6 @@
 package app.network;
 
-import core.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;

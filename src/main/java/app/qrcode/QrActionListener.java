@@ -7,7 +7,7 @@ import app.support.FragmentScopeProvider;
 import app.support.ContextUtils;
 import app.support.ViewExtensionsKt;
 
-import app.extensions.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;

@@ -82,7 +82,7 @@ import signup.SignUpViewModel;
 
 import signupotp.SignUpOtpViewModel;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringReplacer;
 import text.StringTrimmer;
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import az.pulpal.user.ui.dashboard.more.accounts.topUp.cardData.TopUpWalletCardDataFragment;
 
-import app.support.ResultKt;
+import kotlin.ResultKt;
 import app.support.ViewExtensionsKt;
 
 import com.semid.maskedittext.MaskEditText;

@@ -1,6 +1,6 @@
 package app.topup.card;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -13,15 +13,15 @@ import app.support.ContextUtils;
 
 import kotlin.Unit;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ranges.IntProgression;
-import app.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Text listener. Kind 0 handles the card number and any other kind the code field. Each call

@@ -9,7 +9,7 @@ import app.accounts.ActionAccountsToTopUpWallet;
 
 import az.pulpal.user.R;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.support.DialogHelper;
 import app.support.FragmentScopeProvider;

@@ -13,8 +13,8 @@ import az.pulpal.user.ui.dashboard.more.accounts.AccountsFragment;
 
 import extensions.ViewClickExtensions;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import support.Lazies;
 import support.ViewExtensionsKt;
@@ -41,7 +41,7 @@ public final class QuickActionsFragment extends BaseFragment {
 
         LazyInitializer parametersProvider = new LazyInitializer(this, 2);
         LazyInitializer methodVisitor = new LazyInitializer(this, 1);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.viewModelLazy = Lazies.lazy(mode, new ViewModelInitializer(this, methodVisitor, parametersProvider, 1));
         this.bindingLazy = Lazies.lazy(mode, new LazyInitializer(this, 0));
     }

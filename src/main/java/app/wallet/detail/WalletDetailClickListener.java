@@ -14,7 +14,7 @@ import app.support.FragmentHelpers;
 import app.support.FragmentScopeProvider;
 import app.fragments.NavigationHelper;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.support.NullChecks;
 import app.ui.binding.MutableBooleanField;
 
@@ -41,7 +41,7 @@ public final class WalletDetailClickListener implements View.OnClickListener {
             case 0:
                 WalletDetailFragment _this = this.fragment;
                 NullChecks.checkNotNullParameter(_this, "this$0");
-                final WalletDetailViewModel vm = ((WalletDetailViewModel) ((LazyValue) _this.viewModel).getValue());
+                final WalletDetailViewModel vm = ((WalletDetailViewModel) ((Lazy) _this.viewModel).getValue());
                 MutableBooleanField isPrimary;
                 WalletDto dto = (WalletDto) ((ObservableValue) vm.state.source).getValue();
                 // A missing wallet or a missing isPrimary flag counts as not primary, so the

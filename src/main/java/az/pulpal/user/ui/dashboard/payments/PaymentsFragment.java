@@ -19,10 +19,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.FragmentHelpers;
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import base.BaseFragment;
 
@@ -41,13 +41,13 @@ public final class PaymentsFragment extends BaseFragment {
 
     public PaymentsFragment() {
         PaymentsProvider instanceFactory = new PaymentsProvider(this, 4);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The view model comes from BindingDispatcher. Unlike the other screens here, there is no
         // args holder.
-        this.viewModel$delegate = LazyExtensions.lazy(mode, new BindingDispatcher(this, 10, instanceFactory));
-        this.binding$delegate = LazyExtensions.lazy(mode, new PaymentsProvider(this, 0));
-        this.historyAdapter$delegate = LazyExtensions.lazy(mode, new PaymentsProvider(this, 1));
-        this.statusAdapter$delegate = LazyExtensions.lazy(mode, new PaymentsProvider(this, 2));
+        this.viewModel$delegate = LazyKt.lazy(mode, new BindingDispatcher(this, 10, instanceFactory));
+        this.binding$delegate = LazyKt.lazy(mode, new PaymentsProvider(this, 0));
+        this.historyAdapter$delegate = LazyKt.lazy(mode, new PaymentsProvider(this, 1));
+        this.statusAdapter$delegate = LazyKt.lazy(mode, new PaymentsProvider(this, 2));
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class PaymentsFragment extends BaseFragment {
         // A back callback is registered. The category adapter gets a callback bound to this
         // fragment, and the service adapter gets the shared ServiceClickHandler instance.
         FragmentHelpers.addBackCallback(this, new PaymentsProvider(this, 3));
-        ((PaymentCategoryAdapter) ((LazyValue) this.historyAdapter$delegate).getValue()).clickListener = new PaymentsCallback(this, 0);
-        ((PaymentServiceAdapter) ((LazyValue) this.statusAdapter$delegate).getValue()).clickListener = ServiceClickHandler.INSTANCE;
+        ((PaymentCategoryAdapter) ((Lazy) this.historyAdapter$delegate).getValue()).clickListener = new PaymentsCallback(this, 0);
+        ((PaymentServiceAdapter) ((Lazy) this.statusAdapter$delegate).getValue()).clickListener = ServiceClickHandler.INSTANCE;
     }
 
     @Override
@@ -104,11 +104,11 @@ public final class PaymentsFragment extends BaseFragment {
     }
 
     public final TwoListBinding getBinding() {
-        return (TwoListBinding) ((LazyValue) this.binding$delegate).getValue();
+        return (TwoListBinding) ((Lazy) this.binding$delegate).getValue();
     }
 
     @Override
     public final SearchViewModel getViewModel() {
-        return (SearchViewModel) ((LazyValue) this.viewModel$delegate).getValue();
+        return (SearchViewModel) ((Lazy) this.viewModel$delegate).getValue();
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.support.FragmentHelpers;
-import support.LazyHelper;
+import kotlin.LazyKt;
 
 import extensions.ViewExtensionsKt;
 
@@ -44,13 +44,13 @@ public final class TransfersFragment extends PaymentViewModel {
      * NONE mode takes no lock, so these delegates must only be read from the main thread, or two
      * threads could each build a value.
      */
-    public final Object viewModel$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new StartInAppFromBrowserHandler(this, 29, new LazyInitializer(this, 3)));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StartInAppFromBrowserHandler(this, 29, new LazyInitializer(this, 3)));
     /**
      * This binding is per fragment instance, not per view, so if onCreateView runs again it
      * returns the same view tree.
      */
-    public final Object binding$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 1));
-    public final Object sheet$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 0));
+    public final Object binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 1));
+    public final Object sheet$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 0));
 
     public final MotionScreenBinding getBinding() {
         return (MotionScreenBinding) ((Lazy) this.binding$delegate).getValue();

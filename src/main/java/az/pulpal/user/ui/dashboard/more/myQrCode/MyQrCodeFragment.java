@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.support.FragmentHelpers;
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -32,8 +32,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import base.BaseFragment;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -56,9 +56,9 @@ public final class MyQrCodeFragment extends BaseFragment {
         QrLazyProvider injectedFactory = new QrLazyProvider(this, 2);
         // NONE mode gives lazy values without locking, so first access must stay on one thread, as
         // the fragment callbacks do.
-        LazyMode mode = LazyMode.NONE;
-        this.qrViewModel = LazyExtensions.lazy(mode, new ViewModelFactory(this, injectedFactory, instanceFactory, 5));
-        this.binding = LazyExtensions.lazy(mode, new QrLazyProvider(this, 0));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.qrViewModel = LazyKt.lazy(mode, new ViewModelFactory(this, injectedFactory, instanceFactory, 5));
+        this.binding = LazyKt.lazy(mode, new QrLazyProvider(this, 0));
     }
 
     @Override
@@ -122,11 +122,11 @@ public final class MyQrCodeFragment extends BaseFragment {
      * The first call creates the binding, and every later call returns that same instance.
      */
     public final AbstractWalletCardBinding getBinding() {
-        return (AbstractWalletCardBinding) ((LazyValue) this.binding).getValue();
+        return (AbstractWalletCardBinding) ((Lazy) this.binding).getValue();
     }
 
     @Override
     public final MyQrCodeViewModel getViewModel() {
-        return (MyQrCodeViewModel) ((LazyValue) this.qrViewModel).getValue();
+        return (MyQrCodeViewModel) ((Lazy) this.qrViewModel).getValue();
     }
 }

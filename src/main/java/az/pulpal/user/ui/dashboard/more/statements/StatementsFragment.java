@@ -25,11 +25,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.FragmentHelpers;
-import support.LazyExtensions;
+import kotlin.LazyKt;
 import app.support.FragmentResultExtensions;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import base.BaseFragment;
 
@@ -50,11 +50,11 @@ public final class StatementsFragment extends BaseFragment {
     public StatementsFragment() {
         StatementsFragmentProvider instanceFactory = new StatementsFragmentProvider(this, 4);
         StatementsFragmentProvider injectedFactory = new StatementsFragmentProvider(this, 3);
-        LazyMode mode = LazyMode.NONE;
-        this.viewModel = LazyExtensions.lazy(mode, new ViewModelFactory(this, injectedFactory, instanceFactory, 7));
-        this.binding = LazyExtensions.lazy(mode, new StatementsFragmentProvider(this, 1));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.viewModel = LazyKt.lazy(mode, new ViewModelFactory(this, injectedFactory, instanceFactory, 7));
+        this.binding = LazyKt.lazy(mode, new StatementsFragmentProvider(this, 1));
         // The adapter is created on first access, which is in setupListeners.
-        this.adapter = LazyExtensions.lazy(mode, new StatementsFragmentProvider(this, 0));
+        this.adapter = LazyKt.lazy(mode, new StatementsFragmentProvider(this, 0));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class StatementsFragment extends BaseFragment {
      */
     @Override
     public final void setupListeners() {
-        ((StatementAdapter) ((LazyValue) this.adapter).getValue()).listener = new StatementsListCallback(this, 0);
+        ((StatementAdapter) ((Lazy) this.adapter).getValue()).listener = new StatementsListCallback(this, 0);
     }
 
     @Override
@@ -104,11 +104,11 @@ public final class StatementsFragment extends BaseFragment {
     }
 
     public final StateListBinding getBinding() {
-        return (StateListBinding) ((LazyValue) this.binding).getValue();
+        return (StateListBinding) ((Lazy) this.binding).getValue();
     }
 
     @Override
     public final StatementsViewModel getViewModel() {
-        return (StatementsViewModel) ((LazyValue) this.viewModel).getValue();
+        return (StatementsViewModel) ((Lazy) this.viewModel).getValue();
     }
 }

@@ -20,8 +20,8 @@ import changepasscode.ChangePasscodeFragmentSupplier;
 import changepasscode.ChangePasscodeViewModel;
 import changepasscode.UnitCallback;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import base.BaseFragment;
 

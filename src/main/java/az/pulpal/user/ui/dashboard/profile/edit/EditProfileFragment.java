@@ -17,8 +17,8 @@ import android.view.ViewGroup;
 
 import com.google.android.material.button.MaterialButton;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import base.BaseFragment;
 import base.ViewModelLauncher;

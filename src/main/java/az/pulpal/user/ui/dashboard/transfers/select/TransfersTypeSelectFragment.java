@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.LazyHelper;
+import kotlin.LazyKt;
 
 import extensions.ViewExtensionsKt;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * TypeClickListener.
  */
 public final class TransfersTypeSelectFragment extends BaseFragment {
-    public final Object binding$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ComponentProvider(23, this));
+    public final Object binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentProvider(23, this));
 
     @Override // base.BaseFragment
     public final void bindListeners() {

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.support.FragmentHelpers;
 import app.support.FragmentResultExtensions;
-import support.LazyHelper;
+import kotlin.LazyKt;
 import support.LifecycleHelpers;
 import support.TabLayoutExtensions;
 
@@ -47,8 +47,8 @@ public final class TransferToAccountFragment extends PaymentViewModel {
      * TransferLazyInitializer index 1 feeds the view-model factory and index 0 builds the binding.
      * Both use NONE, so read them only on the main thread.
      */
-    public final Object viewModel$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 2, new TransferLazyInitializer(this, 1)));
-    public final Object binding$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new TransferLazyInitializer(this, 0));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 2, new TransferLazyInitializer(this, 1)));
+    public final Object binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TransferLazyInitializer(this, 0));
 
     public final AbstractPaymentFormBinding getBinding() {
         return (AbstractPaymentFormBinding) ((Lazy) this.binding$delegate).getValue();

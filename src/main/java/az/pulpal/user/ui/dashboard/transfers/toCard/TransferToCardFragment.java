@@ -1,7 +1,7 @@
 package az.pulpal.user.ui.dashboard.transfers.toCard;
 
 import androidx.navigation.NavController;
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 
 import app.ui.binding.BillingAddressBindingBase;
 import app.ui.binding.MaskedFormBinding;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import az.pulpal.data.models.dto.UtilTransferToCardDto;
 
 import app.support.FragmentHelpers;
-import support.LazyHelper;
+import kotlin.LazyKt;
 import app.support.FragmentScopeProvider;
 import app.support.FragmentResultExtensions;
 
@@ -23,8 +23,8 @@ import app.extensions.ViewExtensionsKt;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import kotlinstd.Lazy;
-import kotlinstd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import base.BaseFragment;
 
@@ -54,8 +54,8 @@ public final class TransferToCardFragment extends BaseFragment {
     public TransferToCardFragment() {
         ToCardLazyProvider toCardLazyProvider = new ToCardLazyProvider(this, 1);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.viewModel = LazyHelper.lazy(lazyThreadSafetyMode, new LazyViewModelLambda(this, 3, toCardLazyProvider));
-        this.binding = LazyHelper.lazy(lazyThreadSafetyMode, new ToCardLazyProvider(this, 0));
+        this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new LazyViewModelLambda(this, 3, toCardLazyProvider));
+        this.binding = LazyKt.lazy(lazyThreadSafetyMode, new ToCardLazyProvider(this, 0));
     }
 
     /**

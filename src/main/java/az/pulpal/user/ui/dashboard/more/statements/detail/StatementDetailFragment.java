@@ -25,10 +25,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.FragmentHelpers;
-import support.LazyExtensions;
+import kotlin.LazyKt;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import base.BaseFragment;
 import base.ViewModelLauncher;
@@ -50,12 +50,12 @@ public final class StatementDetailFragment extends BaseFragment {
     public StatementDetailFragment() {
         StatementDetailLazyProvider instanceFactory = new StatementDetailLazyProvider(this, 4);
         StatementDetailLazyProvider injectedFactory = new StatementDetailLazyProvider(this, 3);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Args and factories come from StatementDetailLazyProvider, the same pattern used by the
         // statements list.
-        this.viewModel = LazyExtensions.lazy(mode, new ViewModelFactory(this, injectedFactory, instanceFactory, 9));
-        this.binding = LazyExtensions.lazy(mode, new StatementDetailLazyProvider(this, 1));
-        this.adapter = LazyExtensions.lazy(mode, new StatementDetailLazyProvider(this, 0));
+        this.viewModel = LazyKt.lazy(mode, new ViewModelFactory(this, injectedFactory, instanceFactory, 9));
+        this.binding = LazyKt.lazy(mode, new StatementDetailLazyProvider(this, 1));
+        this.adapter = LazyKt.lazy(mode, new StatementDetailLazyProvider(this, 0));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class StatementDetailFragment extends BaseFragment {
         DetailsScreenBinding viewBinding = getBinding();
         // The lazy field is read directly because getViewModel is declared to return
         // ViewModelLauncher, not StatementDetailViewModel.
-        StatementDetailViewModel model = (StatementDetailViewModel) ((LazyValue) this.viewModel).getValue();
+        StatementDetailViewModel model = (StatementDetailViewModel) ((Lazy) this.viewModel).getValue();
         DetailsScreenBindingImpl bindingImpl = (DetailsScreenBindingImpl) viewBinding;
         // Store the view model, flag it dirty and request a rebind.
         bindingImpl.mViewModel = model;
@@ -95,18 +95,18 @@ public final class StatementDetailFragment extends BaseFragment {
      */
     @Override
     public final void setupListeners() {
-        ((StatementDetailAdapter) ((LazyValue) this.adapter).getValue()).listener = KeyValueClickHandler.INSTANCE;
+        ((StatementDetailAdapter) ((Lazy) this.adapter).getValue()).listener = KeyValueClickHandler.INSTANCE;
     }
 
     @Override
     public final void observeViewModel() {
         // resultState and statusState are collected separately, each with its own observer.
-        FragmentHelpers.collectInFragment(((StatementDetailViewModel) ((LazyValue) this.viewModel).getValue()).resultState, this, new StatementDetailObserver(this, 0));
-        FragmentHelpers.collectInFragment(((StatementDetailViewModel) ((LazyValue) this.viewModel).getValue()).statusState, this, new StatementDetailObserver(this, 1));
+        FragmentHelpers.collectInFragment(((StatementDetailViewModel) ((Lazy) this.viewModel).getValue()).resultState, this, new StatementDetailObserver(this, 0));
+        FragmentHelpers.collectInFragment(((StatementDetailViewModel) ((Lazy) this.viewModel).getValue()).statusState, this, new StatementDetailObserver(this, 1));
     }
 
     public final DetailsScreenBinding getBinding() {
-        return (DetailsScreenBinding) ((LazyValue) this.binding).getValue();
+        return (DetailsScreenBinding) ((Lazy) this.binding).getValue();
     }
 
     /**
@@ -115,6 +115,6 @@ public final class StatementDetailFragment extends BaseFragment {
      */
     @Override
     public final ViewModelLauncher getViewModel() {
-        return (StatementDetailViewModel) ((LazyValue) this.viewModel).getValue();
+        return (StatementDetailViewModel) ((Lazy) this.viewModel).getValue();
     }
 }

@@ -23,15 +23,15 @@ import android.view.ViewGroup;
 import az.pulpal.user.utils.widgets.PaymentSourceCard;
 
 import app.support.FragmentHelpers;
-import support.LazyExtensions;
+import kotlin.LazyKt;
 import app.support.FragmentResultExtensions;
 
 import app.extensions.ViewExtensionsKt;
 
 import com.google.android.material.button.MaterialButton;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import base.BaseFragment;
 
@@ -51,11 +51,11 @@ public final class StatementsFilterFragment extends BaseFragment {
     public StatementsFilterFragment() {
         StatementsFilterLazyInit instanceFactory = new StatementsFilterLazyInit(this, 3);
         StatementsFilterLazyInit injectedFactory = new StatementsFilterLazyInit(this, 2);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The view model is built from the injected factory and the instance factory, with args
         // held in viewModelDelegate.
-        this.viewModel = LazyExtensions.lazy(mode, new ViewModelFactory(this, injectedFactory, instanceFactory, 11));
-        this.binding = LazyExtensions.lazy(mode, new StatementsFilterLazyInit(this, 0));
+        this.viewModel = LazyKt.lazy(mode, new ViewModelFactory(this, injectedFactory, instanceFactory, 11));
+        this.binding = LazyKt.lazy(mode, new StatementsFilterLazyInit(this, 0));
     }
 
     @Override
@@ -116,11 +116,11 @@ public final class StatementsFilterFragment extends BaseFragment {
     }
 
     public final PaymentSourceBinding getBinding() {
-        return (PaymentSourceBinding) ((LazyValue) this.binding).getValue();
+        return (PaymentSourceBinding) ((Lazy) this.binding).getValue();
     }
 
     @Override
     public final StatementsFilterViewModel getViewModel() {
-        return (StatementsFilterViewModel) ((LazyValue) this.viewModel).getValue();
+        return (StatementsFilterViewModel) ((Lazy) this.viewModel).getValue();
     }
 }

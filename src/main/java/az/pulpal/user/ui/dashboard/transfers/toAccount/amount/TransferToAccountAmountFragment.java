@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import az.pulpal.user.utils.widgets.PaymentSourceCard;
 
 import app.support.FragmentHelpers;
-import support.LazyHelper;
+import kotlin.LazyKt;
 import app.support.FragmentResultExtensions;
 
 import extensions.ViewExtensionsKt;
@@ -48,8 +48,8 @@ public final class TransferToAccountAmountFragment extends PaymentViewModel {
      * The view model is held in state$delegate, and getViewModel reads it from there. NONE mode
      * means main-thread access only.
      */
-    public final Object state$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new AmountFragmentProvider(this, 2), new AmountFragmentProvider(this, 3), 22));
-    public final Object binding$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new AmountFragmentProvider(this, 0));
+    public final Object state$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new AmountFragmentProvider(this, 2), new AmountFragmentProvider(this, 3), 22));
+    public final Object binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AmountFragmentProvider(this, 0));
 
     public final PaymentSourceBinding2 getBinding() {
         return (PaymentSourceBinding2) ((Lazy) this.binding$delegate).getValue();

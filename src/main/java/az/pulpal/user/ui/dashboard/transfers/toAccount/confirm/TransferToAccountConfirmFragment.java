@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import support.LazyHelper;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -40,8 +40,8 @@ public final class TransferToAccountConfirmFragment extends PaymentViewModel {
      * FragmentLazyInitializer indexes 2 and 3 feed the view-model creator, index 1 feeds the args
      * and index 0 feeds the binding.
      */
-    public final Object state$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new FragmentLazyInitializer(this, 2), new FragmentLazyInitializer(this, 3), 23));
-    public final Object binding$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new FragmentLazyInitializer(this, 0));
+    public final Object state$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, new FragmentLazyInitializer(this, 2), new FragmentLazyInitializer(this, 3), 23));
+    public final Object binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLazyInitializer(this, 0));
 
     @Override // base.PaymentViewModel
     public final ViewModelLauncher getViewModel() {

@@ -1,6 +1,6 @@
 package az.pulpal.user.ui.dashboard.transfers.toAccount.success;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.binding.MultiRowBindingBase;
 import app.ui.binding.PaymentSourceBinding3;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import support.LazyHelper;
+import kotlin.LazyKt;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 
 import factories.ViewModelFactory;
 
-import kotlinstd.Lazy;
-import kotlinstd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import base.BaseFragment;
 import base.ViewModelLauncher;
@@ -51,8 +51,8 @@ public final class TransferToAccountSuccessFragment extends BaseFragment {
         // NONE adds no locking, so two threads reading at once could each build the value. Read
         // these lazies on the main thread only.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.successState = LazyHelper.lazy(lazyThreadSafetyMode, viewModelFactory);
-        this.binding = LazyHelper.lazy(lazyThreadSafetyMode, new TransferSuccessFragmentLambda(this, 0));
+        this.successState = LazyKt.lazy(lazyThreadSafetyMode, viewModelFactory);
+        this.binding = LazyKt.lazy(lazyThreadSafetyMode, new TransferSuccessFragmentLambda(this, 0));
     }
 
     public final MultiRowBindingBase getBinding() {

@@ -1,6 +1,6 @@
 package az.pulpal.user.ui.dashboard.transfers.toCard.amount;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import factories.ViewModelFactory;
 
@@ -17,13 +17,13 @@ import android.view.ViewGroup;
 import az.pulpal.user.utils.widgets.PaymentSourceCard;
 
 import app.support.FragmentHelpers;
-import support.LazyHelper;
+import kotlin.LazyKt;
 import app.support.FragmentResultExtensions;
 
 import app.extensions.ViewExtensionsKt;
 
-import kotlinstd.Lazy;
-import kotlinstd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import base.BaseFragment;
 
@@ -60,8 +60,8 @@ public final class TransferToCardAmountFragment extends BaseFragment {
         // NONE adds no locking, so the view model and binding must be first read on the main
         // thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.amountState = LazyHelper.lazy(lazyThreadSafetyMode, viewModelFactory);
-        this.binding = LazyHelper.lazy(lazyThreadSafetyMode, new TransferToCardAmountLazy(this, 0));
+        this.amountState = LazyKt.lazy(lazyThreadSafetyMode, viewModelFactory);
+        this.binding = LazyKt.lazy(lazyThreadSafetyMode, new TransferToCardAmountLazy(this, 0));
     }
 
 

@@ -1,6 +1,6 @@
 package az.pulpal.user.ui.dashboard.transfers.toCard.confirm;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.binding.HorizontalFieldsBinding;
 import app.ui.binding.ProductDetailBinding;
@@ -10,12 +10,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import support.LazyHelper;
+import kotlin.LazyKt;
 
 import factories.ViewModelFactory;
 
-import kotlinstd.Lazy;
-import kotlinstd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import base.BaseFragment;
 import base.ViewModelLauncher;
@@ -47,8 +47,8 @@ public final class TransferToCardConfirmFragment extends BaseFragment {
         ConfirmFragmentProvider confirmFragmentProvider = new ConfirmFragmentProvider(this, 3);
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, new ConfirmFragmentProvider(this, 2), confirmFragmentProvider, 28);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.confirmState = LazyHelper.lazy(lazyThreadSafetyMode, viewModelFactory);
-        this.binding = LazyHelper.lazy(lazyThreadSafetyMode, new ConfirmFragmentProvider(this, 0));
+        this.confirmState = LazyKt.lazy(lazyThreadSafetyMode, viewModelFactory);
+        this.binding = LazyKt.lazy(lazyThreadSafetyMode, new ConfirmFragmentProvider(this, 0));
     }
 
 

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import support.LazyHelper;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -52,8 +52,8 @@ public final class TopUpWalletConfirmFragment extends BaseVmFragment {
         TopUpWalletConfirmFragmentProvider ownerProducer = new TopUpWalletConfirmFragmentProvider(this, 2);
         // NONE mode skips locking, so these lazies must only be read on the main thread, as
         // lifecycle callbacks are.
-        this.viewModel$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, ownerProducer, provider, 3));
-        this.binding$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new TopUpWalletConfirmFragmentProvider(this, 0));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, ownerProducer, provider, 3));
+        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TopUpWalletConfirmFragmentProvider(this, 0));
     }
 
 

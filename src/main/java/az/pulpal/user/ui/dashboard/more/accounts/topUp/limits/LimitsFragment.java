@@ -18,7 +18,7 @@ import az.pulpal.data.enums.LimitType;
 import az.pulpal.data.models.dto.LimitDto;
 
 import app.support.AmountFormatter;
-import support.LazyHelper;
+import kotlin.LazyKt;
 
 import app.extensions.ImageBindingAdapters;
 import app.extensions.ViewExtensionsKt;
@@ -49,7 +49,7 @@ public final class LimitsFragment extends BaseBindingFragment {
 
     public LimitsFragment() {
         this.limitsState$delegate = new MultiHolder(Reflection.getOrCreateKotlinClass(LimitsFragmentArgs.class), new LimitsLazyProvider(this, 1));
-        this.binding$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new LimitsLazyProvider(this, 0));
+        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LimitsLazyProvider(this, 0));
     }
 
     public final LimitsFragmentArgs getLimitsState() {

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.LazyHelper;
+import kotlin.LazyKt;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TopUpRequestViaFragment extends BaseBindingFragment {
 
-    public final Object binding$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ComponentProvider(6, this));
+    public final Object binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentProvider(6, this));
 
 
     @Override

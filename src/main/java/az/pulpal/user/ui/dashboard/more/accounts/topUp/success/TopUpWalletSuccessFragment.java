@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import support.LazyHelper;
+import kotlin.LazyKt;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -48,8 +48,8 @@ public final class TopUpWalletSuccessFragment extends BaseVmFragment {
 
         SuccessOwnerLambda provider = new SuccessOwnerLambda(this, 3);
         SuccessOwnerLambda ownerProducer = new SuccessOwnerLambda(this, 2);
-        this.viewModel$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, ownerProducer, provider, 4));
-        this.binding$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new SuccessOwnerLambda(this, 0));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, ownerProducer, provider, 4));
+        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SuccessOwnerLambda(this, 0));
     }
 
 

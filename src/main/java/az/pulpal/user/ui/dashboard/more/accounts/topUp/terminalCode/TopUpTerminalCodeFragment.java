@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.LazyHelper;
+import kotlin.LazyKt;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -43,7 +43,7 @@ public final class TopUpTerminalCodeFragment extends BaseBindingFragment {
         super();
 
         this.viewModel$delegate = new MultiHolder(Reflection.getOrCreateKotlinClass(TerminalCodeViewModel.class), new TerminalCodeOwnerLambda(this, 1));
-        this.binding$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new TerminalCodeOwnerLambda(this, 0));
+        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TerminalCodeOwnerLambda(this, 0));
     }
 
 
