@@ -54,9 +54,9 @@ public final class CardNumberTextHandler extends Lambda implements Function1 {
                 // IndexOutOfBoundsException.
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(0), 0, String.valueOf(fragment.getBinding().cardNumberEdt.getText()).length(), 33);
                 // Makes the character after each of the first three groups of four transparent (positions 4, 9 and 14)
-                IntProgressionIterator iterator = new IntProgression(1, 3, 1).iterator();
+                IntProgressionIterator iterator = (IntProgressionIterator) new IntProgression(1, 3, 1).iterator();
                 int index = 0;
-                while (iterator.hasNext) {
+                while (iterator.hasNext()) {
                     int group = iterator.nextInt();
                     int nextIndex = index + 1;
                     if (index < 0) {
