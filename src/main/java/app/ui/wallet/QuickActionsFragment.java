@@ -16,7 +16,7 @@ import extensions.ViewClickExtensions;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import support.Lazies;
+import kotlin.LazyKt;
 import support.ViewExtensionsKt;
 
 import viewmodel.ViewModelInitializer;
@@ -42,8 +42,8 @@ public final class QuickActionsFragment extends BaseFragment {
         LazyInitializer parametersProvider = new LazyInitializer(this, 2);
         LazyInitializer methodVisitor = new LazyInitializer(this, 1);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.viewModelLazy = Lazies.lazy(mode, new ViewModelInitializer(this, methodVisitor, parametersProvider, 1));
-        this.bindingLazy = Lazies.lazy(mode, new LazyInitializer(this, 0));
+        this.viewModelLazy = LazyKt.lazy(mode, new ViewModelInitializer(this, methodVisitor, parametersProvider, 1));
+        this.bindingLazy = LazyKt.lazy(mode, new LazyInitializer(this, 0));
     }
 
     @Override

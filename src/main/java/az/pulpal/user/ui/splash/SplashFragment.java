@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.support.FragmentHelpers;
-import support.LazyFactory;
+import kotlin.LazyKt;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -45,11 +45,11 @@ import event.LiveEvent;
  */
 public final class SplashFragment extends BaseFragment {
 
-    public final Object viewModel = LazyFactory.lazy(
+    public final Object viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new StateInitializer(this, 5, new SplashAction(this, 2)));
 
-    public final Object binding = LazyFactory.lazy(
+    public final Object binding = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new SplashAction(this, 0));
 

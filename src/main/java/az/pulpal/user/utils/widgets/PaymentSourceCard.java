@@ -19,7 +19,7 @@ import az.pulpal.data.enums.Currency;
 import app.support.ContextUtils;
 import app.support.CurrencyIconMapper;
 import app.support.DpConverter;
-import support.LazyFactory;
+import kotlin.LazyKt;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -42,7 +42,7 @@ public final class PaymentSourceCard extends MaterialCardView {
         Intrinsics.checkNotNullParameter(context, "context");
         // setCurrency(null) right after puts the card into its empty state before the XML hint is
         // applied.
-        this.bindingHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new BindingDispatcher(context, 2, this));
+        this.bindingHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingDispatcher(context, 2, this));
         this.setCurrency(null);
         final TypedArray ta = this.getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.tertiaryAttrs);
         final String hint = ta.getString(2);

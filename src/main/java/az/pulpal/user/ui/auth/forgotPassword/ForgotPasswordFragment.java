@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 import app.support.DialogHelper;
 
 import resetpassword.FragmentProducer;
@@ -42,8 +42,8 @@ public final class ForgotPasswordFragment extends BaseFragment {
         // NONE adds no synchronization, so both lazies must be first read on one thread, as
         // fragment callbacks are.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.viewModel$delegate = LazyUtils.lazy(mode, new BindingDispatcher(this, 18, ownerProducer));
-        this.binding$delegate = LazyUtils.lazy(mode, new FragmentProducer(this, 0));
+        this.viewModel$delegate = LazyKt.lazy(mode, new BindingDispatcher(this, 18, ownerProducer));
+        this.binding$delegate = LazyKt.lazy(mode, new FragmentProducer(this, 0));
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleExtensions;
 
 import app.support.ContextUtils;
-import app.support.LazyUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -38,11 +38,11 @@ public final class SignUpFragment extends BaseFragment {
     public final Object binding;
     
     public SignUpFragment() {
-        this.viewModel = LazyUtils.lazy(
+        this.viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.NONE, 
             new BindingDispatcher(this, 28, new SignUpLambda(this, 1))
         );
-        this.binding = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new SignUpLambda(this, 0));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SignUpLambda(this, 0));
     }
 
     @Override

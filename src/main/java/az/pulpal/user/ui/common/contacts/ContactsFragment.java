@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.FragmentHelpers;
-import app.support.LazyUtils;
+import kotlin.LazyKt;
 
 import com.karumi.dexter.Dexter;
 
@@ -50,7 +50,7 @@ public final class ContactsFragment extends BaseFragment {
     public final SynchronizedLazyImpl adapter;
 
     public ContactsFragment() {
-        this.viewModel = LazyUtils.lazy(
+        this.viewModel = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE, 
                 new DispatchLambda(
                     this, 
@@ -58,7 +58,7 @@ public final class ContactsFragment extends BaseFragment {
                     new ContactsFragmentLazy(this, 2)
                 )
             );
-        this.binding = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new ContactsFragmentLazy(this, 1));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContactsFragmentLazy(this, 1));
         // With a null lock, the lazy synchronizes on itself.
         this.adapter = new SynchronizedLazyImpl(new ContactsFragmentLazy(this, 0), null);
     }

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.support.FragmentHelpers;
-import app.support.LazyUtils;
+import kotlin.LazyKt;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -37,7 +37,7 @@ public final class ForceUpdateFragment extends BaseFragment {
     public final Object binding;
     
     public ForceUpdateFragment() {
-        this.binding = LazyUtils.lazy(
+        this.binding = LazyKt.lazy(
             LazyThreadSafetyMode.NONE, 
             new ComponentProvider(24, this)
         );

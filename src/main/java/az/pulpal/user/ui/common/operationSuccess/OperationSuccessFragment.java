@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.extensions.ViewExtensionsKt;
 
-import support.LazyHelpers;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -47,6 +47,6 @@ public final class OperationSuccessFragment extends BaseFragment {
         // The provider runs on the first getValue(), not here, so it may capture this before the
         // fragment has a context. NONE mode skips locking, so read the binding only on the main
         // thread.
-        this.binding = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ComponentProvider(25, this));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentProvider(25, this));
     }
 }

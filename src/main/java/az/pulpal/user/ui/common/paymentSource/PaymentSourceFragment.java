@@ -12,7 +12,7 @@ import app.paymentsource.PaymentSourceViewModel;
 import app.ui.binding.ListBinding;
 
 import app.support.FragmentHelpers;
-import support.LazyHelpers;
+import kotlin.LazyKt;
 
 import viewmodel.StateHolderFactory;
 
@@ -71,9 +71,9 @@ public final class PaymentSourceFragment extends BaseFragment {
         // Only factories are stored here. Each lazy calls its factory on the first getValue(), so
         // the lambdas can capture this during construction. NONE mode skips locking, so all three
         // must be read on the main thread only.
-        this.stateHolder = LazyHelpers.lazy(lazyMode, new StateHolderFactory(this, paymentSourceFragmentLambda2, paymentSourceFragmentLambda, 24));
-        this.binding = LazyHelpers.lazy(lazyMode, new PaymentSourceFragmentLambda(this, 1));
-        this.paymentController = LazyHelpers.lazy(lazyMode, new PaymentSourceFragmentLambda(this, 0));
+        this.stateHolder = LazyKt.lazy(lazyMode, new StateHolderFactory(this, paymentSourceFragmentLambda2, paymentSourceFragmentLambda, 24));
+        this.binding = LazyKt.lazy(lazyMode, new PaymentSourceFragmentLambda(this, 1));
+        this.paymentController = LazyKt.lazy(lazyMode, new PaymentSourceFragmentLambda(this, 0));
     }
 
     @Override

@@ -8,7 +8,7 @@ import observers.ObserverAdapter;
 
 import app.support.ContextUtils;
 import app.support.FragmentHelpers;
-import support.LazyHelpers;
+import kotlin.LazyKt;
 
 import app.ui.binding.WebViewBinding;
 
@@ -109,7 +109,7 @@ public final class WebFragment extends BaseBindingFragment {
         super();
         // Both lazies run their factories only on the first getValue(). NONE mode means they are
         // read on the main thread without locking.
-        this.state = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new StateHolderFactory(this, new WebFragmentFactory(this, 3), new WebFragmentFactory(this, 4), 26));
-        this.binding = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new WebFragmentFactory(this, 0));
+        this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StateHolderFactory(this, new WebFragmentFactory(this, 3), new WebFragmentFactory(this, 4), 26));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WebFragmentFactory(this, 0));
     }
 }

@@ -11,7 +11,7 @@ import app.profile.viewmodel.SessionState;
 import app.ui.binding.ListScreenBinding;
 
 import app.support.FragmentHelpers;
-import support.LazyHelpers;
+import kotlin.LazyKt;
 
 import app.statement.ui.StatementAdapter;
 
@@ -133,9 +133,9 @@ public final class MainFragment extends BaseBindingFragment {
         super();
         // These are factories only. Nothing is created until the first getValue(), which lets them
         // capture this during construction.
-        this.state = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, 4, new MainFragmentLazyProvider(this, 3)));
-        this.binding = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new MainFragmentLazyProvider(this, 1));
-        this.sheetHolder = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new MainFragmentLazyProvider(this, 0));
+        this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, 4, new MainFragmentLazyProvider(this, 3)));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainFragmentLazyProvider(this, 1));
+        this.sheetHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainFragmentLazyProvider(this, 0));
         // menuHolder uses a synchronized lazy, so its adapter may be read first from any thread.
         // The other three use NONE and must stay on the main thread.
         this.menuHolder = new SynchronizedLazyImpl(new MainFragmentLazyProvider(this, 2));

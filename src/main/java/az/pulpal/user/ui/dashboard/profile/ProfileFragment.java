@@ -19,7 +19,7 @@ import app.payment.viewmodel.LambdaObserverWrapper;
 import app.profile.viewmodel.AppPrefs;
 
 import app.support.FragmentHelpers;
-import support.LazyUtils;
+import kotlin.LazyKt;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -64,8 +64,8 @@ public final class ProfileFragment extends BaseViewModelFragment {
      */
     public ProfilePagerAdapter pagerAdapter;
     public PhotoPickerLauncher dataSource;
-    public final Object bindingDelegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new ProfileLazyProvider(this, 0));
-    public final Object viewModelDelegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new BindingDispatcher(this, 19, new ProfileLazyProvider(this, 2)));
+    public final Object bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileLazyProvider(this, 0));
+    public final Object viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingDispatcher(this, 19, new ProfileLazyProvider(this, 2)));
 
     @Override
     public final boolean isToolbarVisible() {

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 import app.support.DialogHelper;
 
 import viewmodel.ViewModelInitializer;
@@ -53,8 +53,8 @@ public final class ForgetPasswordSetPasswordFragment extends BaseFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner and factory producers are built first because the view model initializer needs
         // both.
-        this.viewModel$delegate = LazyUtils.lazy(mode, new ViewModelInitializer(this, ownerProducer, factoryProducer, 16));
-        this.binding$delegate = LazyUtils.lazy(mode, new FragmentLazyProvider(this, 0));
+        this.viewModel$delegate = LazyKt.lazy(mode, new ViewModelInitializer(this, ownerProducer, factoryProducer, 16));
+        this.binding$delegate = LazyKt.lazy(mode, new FragmentLazyProvider(this, 0));
     }
 
     @Override

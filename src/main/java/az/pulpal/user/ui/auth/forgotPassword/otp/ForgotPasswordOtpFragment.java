@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 import app.support.DialogHelper;
 
 import viewmodel.ViewModelInitializer;
@@ -53,8 +53,8 @@ public final class ForgotPasswordOtpFragment extends BaseFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both producers must exist before the initializer is built, because it receives them
         // directly.
-        this.viewModel$delegate = LazyUtils.lazy(mode, new ViewModelInitializer(this, ownerProducer, factoryProducer, 18));
-        this.binding$delegate = LazyUtils.lazy(mode, new ForgotPasswordOtpFactory(this, 0));
+        this.viewModel$delegate = LazyKt.lazy(mode, new ViewModelInitializer(this, ownerProducer, factoryProducer, 18));
+        this.binding$delegate = LazyKt.lazy(mode, new ForgotPasswordOtpFactory(this, 0));
     }
 
     @Override

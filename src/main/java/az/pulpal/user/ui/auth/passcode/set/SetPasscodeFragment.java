@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleExtensions;
 import app.timing.AppPreferences;
 
 import app.support.FragmentHelpers;
-import app.support.LazyUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -43,10 +43,10 @@ public final class SetPasscodeFragment extends BaseFragment {
     public AppPreferences passcodeHelper;
 
     public SetPasscodeFragment() {
-        this.viewModel = LazyUtils.lazy(
+        this.viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.NONE, new BindingDispatcher(this, 27, new SetupCallback(this, 2))
         );
-        this.binding = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new SetupCallback(this, 0));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SetupCallback(this, 0));
     }
 
     @Override

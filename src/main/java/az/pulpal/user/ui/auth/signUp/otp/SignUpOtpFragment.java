@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.support.FragmentHelpers;
-import app.support.LazyUtils;
+import kotlin.LazyKt;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -54,11 +54,11 @@ public final class SignUpOtpFragment extends OtpBaseFragment {
     public final Object binding;
     
     public SignUpOtpFragment() {
-        this.viewModel = LazyUtils.lazy(
+        this.viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new DetailLazy(this, new OtpLambda(this, 2), new OtpLambda(this, 3), 21)
         );
-        this.binding = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new OtpLambda(this, 0));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OtpLambda(this, 0));
     }
     
     @Override

@@ -15,7 +15,7 @@ import app.ui.layout.CallbackDispatcher;
 
 import app.support.DpConverter;
 import app.support.FragmentHelpers;
-import support.LazyHelpers;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,8 +40,8 @@ import tabs.TabTitleStrategy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountsFragment extends BaseBindingFragment {
-    public final Object state = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, 6, new AccountsLazyInitializer(this, 3)));
-    public final Object binding = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new AccountsLazyInitializer(this, 1));
+    public final Object state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, 6, new AccountsLazyInitializer(this, 3)));
+    public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AccountsLazyInitializer(this, 1));
     public final CallbackDispatcher pageChangeListener = new CallbackDispatcher(2, this);
     /**
      * These two lazies lock on first access. state and binding use NONE and must be read on the

@@ -8,7 +8,7 @@ import app.payment.PaymentSuccessFragmentArgs;
 import app.payment.PaymentSuccessViewModel;
 
 import app.support.FragmentHelpers;
-import support.LazyUtils;
+import kotlin.LazyKt;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -47,8 +47,8 @@ public final class PaymentSuccessFragment extends BaseViewModelFragment {
     public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.getOrCreateKotlinClass(PaymentSuccessFragmentArgs.class), new PaymentSuccessFactory(this, 2));
 
     public PaymentSuccessFragment() {
-        viewModel = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, new PaymentSuccessFactory(this, 3), new PaymentSuccessFactory(this, 4), 17));
-        bindingDelegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new PaymentSuccessFactory(this, 0));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, new PaymentSuccessFactory(this, 3), new PaymentSuccessFactory(this, 4), 17));
+        bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PaymentSuccessFactory(this, 0));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.ui.action.MultiCallback;
 import app.ui.binding.BasePasscodeBinding;
 import app.payment.viewmodel.LambdaObserverWrapper;
 import app.support.FragmentHelpers;
-import support.LazyHelpers;
+import kotlin.LazyKt;
 import uisupport.FragmentClickListener;
 import uisupport.ViewModelInitializer;
 
@@ -36,10 +36,10 @@ public final class ChangePasscodeFragment extends BaseFragment {
      * the main thread. The same holds for viewModel.
      */
     public final Lazy<BasePasscodeBinding> binding =
-            LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ChangePasscodeFragmentSupplier(this, 0));
+            LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChangePasscodeFragmentSupplier(this, 0));
 
     public final Lazy<ChangePasscodeViewModel> viewModel =
-            LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 22, new ChangePasscodeFragmentSupplier(this, 2)));
+            LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 22, new ChangePasscodeFragmentSupplier(this, 2)));
 
     /**
      * Returning true means this fragment handles back itself rather than leaving it to the default

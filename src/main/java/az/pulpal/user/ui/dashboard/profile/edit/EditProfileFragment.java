@@ -8,7 +8,7 @@ import app.ui.action.MultiCallback;
 import app.ui.binding.ActionFormBinding;
 import uisupport.FragmentClickListener;
 import uisupport.ViewModelInitializer;
-import support.LazyHelpers;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,10 +34,10 @@ public final class EditProfileFragment extends BaseFragment {
      * binding.
      */
     public final Lazy<EditProfileViewModel> viewModel =
-            LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 24, new EditProfileLazyInit(this, 1)));
+            LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 24, new EditProfileLazyInit(this, 1)));
 
     public final Lazy<ActionFormBinding> binding =
-            LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new EditProfileLazyInit(this, 0));
+            LazyKt.lazy(LazyThreadSafetyMode.NONE, new EditProfileLazyInit(this, 0));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -1,7 +1,7 @@
 package az.pulpal.user.ui.dashboard.profile.help;
 
 import app.extensions.ViewExtensionsKt;
-import support.LazyHelpers;
+import kotlin.LazyKt;
 import app.support.MaskTextUtils;
 import binding.HelpBinding;
 import suppliers.FragmentBindingSupplier;
@@ -26,7 +26,7 @@ public final class HelpFragment extends BaseFragment {
     /**
      * Created on first access without locking, so touch it only from the main thread.
      */
-    public final Lazy<HelpBinding> binding = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new FragmentBindingSupplier(21, this));
+    public final Lazy<HelpBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentBindingSupplier(21, this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -1,6 +1,6 @@
 package az.pulpal.user.ui.dashboard.profile.language;
 
-import support.LazyHelpers;
+import kotlin.LazyKt;
 import app.ui.binding.ListLayoutViews;
 
 import android.os.Bundle;
@@ -30,8 +30,8 @@ import app.auth.otp.LoginOtpCallbacks;
  */
 public final class LanguageFragment extends BaseListFragment {
 
-    public final Lazy<ListLayoutViews> binding = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new LanguageSupplier(this, 1));
-    public final Lazy<LanguageAdapter> adapter = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new LanguageSupplier(this,0));
+    public final Lazy<ListLayoutViews> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LanguageSupplier(this, 1));
+    public final Lazy<LanguageAdapter> adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LanguageSupplier(this,0));
 
     @Override
     public final void loadLanguages() {

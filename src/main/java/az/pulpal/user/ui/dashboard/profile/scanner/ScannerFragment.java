@@ -1,7 +1,7 @@
 package az.pulpal.user.ui.dashboard.profile.scanner;
 
 import app.extensions.ViewExtensionsKt;
-import support.LazyHelpers;
+import kotlin.LazyKt;
 import app.ui.binding.ScannerBaseBinding;
 import event.LiveEvent;
 import app.qrcode.FunctionWrapper;
@@ -44,7 +44,7 @@ public final class ScannerFragment extends BaseFragment {
 
 
 
-    public final Lazy<ScannerBaseBinding> binding = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new FragmentBindingSupplier(22, this));
+    public final Lazy<ScannerBaseBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentBindingSupplier(22, this));
 
     /**
      * Returning true means back handling belongs to this fragment.

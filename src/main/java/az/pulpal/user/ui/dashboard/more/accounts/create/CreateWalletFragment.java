@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.FragmentHelpers;
-import support.Lazies;
+import kotlin.LazyKt;
 import viewmodels.ViewModelInitializer;
 import app.wallet.CreateWalletCallbacks;
 import app.wallet.CreateWalletLazy;
@@ -38,9 +38,9 @@ public final class CreateWalletFragment extends BaseFragment {
         // NONE means no locking, so the three lazies must only be read from the main thread, as
         // the lifecycle callbacks below do.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.viewModel = Lazies.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, 7, createWalletLazy));
-        this.binding = Lazies.lazy(lazyThreadSafetyMode, new CreateWalletLazy(this, 1));
-        this.toolbarController = Lazies.lazy(lazyThreadSafetyMode, new CreateWalletLazy(this, 0));
+        this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, 7, createWalletLazy));
+        this.binding = LazyKt.lazy(lazyThreadSafetyMode, new CreateWalletLazy(this, 1));
+        this.toolbarController = LazyKt.lazy(lazyThreadSafetyMode, new CreateWalletLazy(this, 0));
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.support.DialogHelper;
 import app.support.FragmentHelpers;
 import app.support.FragmentResultExtensions;
 import app.support.FragmentScopeProvider;
-import support.Lazies;
+import kotlin.LazyKt;
 import app.extensions.ViewExtensionsKt;
 import app.ui.binding.FormBinding;
 import app.ui.binding.TopUpFormBinding;
@@ -52,8 +52,8 @@ import base.BaseFragment;
  */
 public final class TopUpWalletFragment extends BaseFragment {
     public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.getOrCreateKotlinClass(TopUpWalletFragmentArgs.class), new TopUpLazyProvider(this, 1));
-    public final Object viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new WalletDetailViewModelLazy(this, new TopUpLazyProvider(this, 2), new TopUpLazyProvider(this, 3), 2));
-    public final Object binding = Lazies.lazy(LazyThreadSafetyMode.NONE, new TopUpLazyProvider(this, 0));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WalletDetailViewModelLazy(this, new TopUpLazyProvider(this, 2), new TopUpLazyProvider(this, 3), 2));
+    public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TopUpLazyProvider(this, 0));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import subscription.SubscriptionEnumViewModel;
 
 import adapters.SubscriptionEnumAdapter;
 
-import support.LazyUtils;
+import kotlin.LazyKt;
 
 import app.ui.action.MultiCallback;
 
@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Reflection;
  * the main thread.
  */
 public final class PaymentSubscriptionSelectEnumFragment extends BaseFragment {
-    public final Object bindingDelegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new SubscriptionEnumLambda(this, 1));
-    public final Object listAdapter = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new SubscriptionEnumLambda(this, 0));
+    public final Object bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SubscriptionEnumLambda(this, 1));
+    public final Object listAdapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SubscriptionEnumLambda(this, 0));
     public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.getOrCreateKotlinClass(SubscriptionEnumViewModel.class), new SubscriptionEnumLambda(this, 2));
 
     /**

@@ -7,7 +7,7 @@ import subscription.SubscriptionValueViewModel;
 
 import adapters.SubscriptionValueAdapter;
 
-import support.LazyUtils;
+import kotlin.LazyKt;
 
 import app.ui.action.MultiCallback;
 
@@ -34,8 +34,8 @@ import kotlin.jvm.internal.Reflection;
  * Works like the enum select screen, but lists the values from the view model's DTO.
  */
 public final class PaymentSubscriptionSelectValueFragment extends BaseFragment {
-    public final Object bindingDelegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new SubscriptionValueLambda(this, 1));
-    public final Object listAdapter = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new SubscriptionValueLambda(this, 0));
+    public final Object bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SubscriptionValueLambda(this, 1));
+    public final Object listAdapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SubscriptionValueLambda(this, 0));
     public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.getOrCreateKotlinClass(SubscriptionValueViewModel.class), new SubscriptionValueLambda(this, 2));
 
     @Override

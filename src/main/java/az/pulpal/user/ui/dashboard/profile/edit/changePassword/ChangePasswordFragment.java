@@ -3,7 +3,7 @@ package az.pulpal.user.ui.dashboard.profile.edit.changePassword;
 import app.password.ChangePasswordViewModel;
 import password.ChangePasswordViewModelSupplier;
 import app.qrcode.FunctionWrapper;
-import support.LazyHelpers;
+import kotlin.LazyKt;
 import app.ui.binding.FormBaseBinding;
 import uisupport.ViewModelInitializer;
 import app.auth.otp.LoginOtpCallbacks;
@@ -24,9 +24,9 @@ import base.ViewModelLauncher;
  */
 public final class ChangePasswordFragment extends BaseFragment {
 
-    public final Lazy<FormBaseBinding> binding = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ChangePasswordViewModelSupplier(this, 0));
+    public final Lazy<FormBaseBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChangePasswordViewModelSupplier(this, 0));
 
-    public final Lazy<ChangePasswordViewModel> viewModel = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 25, new ChangePasswordViewModelSupplier(this, 1)));
+    public final Lazy<ChangePasswordViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 25, new ChangePasswordViewModelSupplier(this, 1)));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import support.LazyFactory;
+import kotlin.LazyKt;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -49,11 +49,11 @@ public final class TransferToCardSuccessFragment extends BaseFragment {
      * LazyThreadSafetyMode.NONE means initialization is not synchronized, so first access is
      * expected from a single thread.
      */
-    public final Object transferState = LazyFactory.lazy(
+    public final Object transferState = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new StoreInitializer(this, new OwnerFactory(this, 2), new OwnerFactory(this, 3), 29));
 
-    public final Object binding = LazyFactory.lazy(
+    public final Object binding = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new OwnerFactory(this, 0));
 

@@ -11,7 +11,7 @@ import app.factories.ComponentProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import support.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Static detail screen. It only inflates a scroll layout and has no view model, listeners or
@@ -22,7 +22,7 @@ public final class CardDetailFragment extends BaseFragment {
      * The binding is cached after the first call, so every onCreateView returns the same root
      * view.
      */
-    public final Object binding = Lazies.lazy(LazyThreadSafetyMode.NONE, new ComponentProvider(1, this));
+    public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ComponentProvider(1, this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {

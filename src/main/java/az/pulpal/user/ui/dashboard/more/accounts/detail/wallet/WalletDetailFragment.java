@@ -17,7 +17,7 @@ import app.wallet.detail.WalletDetailSupplier;
 import app.wallet.detail.WalletDetailViewModel;
 import walletdetail.WalletDetailViewModelLazy;
 import app.support.FragmentHelpers;
-import support.Lazies;
+import kotlin.LazyKt;
 import app.extensions.ViewExtensionsKt;
 
 import com.google.android.material.button.MaterialButton;
@@ -36,8 +36,8 @@ import base.ViewModelLauncher;
  */
 public final class WalletDetailFragment extends BaseFragment {
     public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.getOrCreateKotlinClass(WalletDetailArgs.class), new WalletDetailSupplier(this, 1));
-    public final Object viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new WalletDetailViewModelLazy(this, new WalletDetailSupplier(this, 2), new WalletDetailSupplier(this, 3), 0));
-    public final Object binding = Lazies.lazy(LazyThreadSafetyMode.NONE, new WalletDetailSupplier(this, 0));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WalletDetailViewModelLazy(this, new WalletDetailSupplier(this, 2), new WalletDetailSupplier(this, 3), 0));
+    public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WalletDetailSupplier(this, 0));
 
     @Override
     public final ViewModelLauncher getViewModel() {

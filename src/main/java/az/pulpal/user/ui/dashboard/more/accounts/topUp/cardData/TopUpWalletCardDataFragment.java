@@ -9,7 +9,7 @@ import androidx.lifecycle.p0_2;
 
 import app.multi.MultiHolder;
 import app.support.FragmentHelpers;
-import support.Lazies;
+import kotlin.LazyKt;
 import app.extensions.ViewExtensionsKt;
 import app.topup.card.CardDataFragmentLazy;
 import app.topup.card.CardFormViewModel;
@@ -35,8 +35,8 @@ import base.BaseFragment;
  */
 public final class TopUpWalletCardDataFragment extends BaseFragment {
     public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.getOrCreateKotlinClass(TopUpCardDataFragmentArgs.class), new CardDataFragmentLazy(this, 1));
-    public final Object viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new BindingDispatcher(this, 7, new CardDataFragmentLazy(this, 2)));
-    public final Object binding = Lazies.lazy(LazyThreadSafetyMode.NONE, new CardDataFragmentLazy(this, 0));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingDispatcher(this, 7, new CardDataFragmentLazy(this, 2)));
+    public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CardDataFragmentLazy(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
