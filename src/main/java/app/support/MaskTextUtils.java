@@ -22,7 +22,7 @@ public abstract class MaskTextUtils {
   public static final String applyMask(String str, String str2) {
     Intrinsics.checkNotNullParameter(str, "<this>");
     // Spaces are removed first; the loop below then drops every other non-digit.
-    String raw = StringsKt.replace(str, " ", "");
+    String raw = StringsKt.replace(str, " ", "", false);
     StringBuilder sb = new StringBuilder();
     for (int i = 0; i < raw.length(); i++) {
       char c = raw.charAt(i);
