@@ -14,7 +14,7 @@ import L8.h_2;
 import W0.t_2;
 import W0.w_2;
 
-import Y0.k_2;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import android.app.Application;
 import android.content.Context;
@@ -329,7 +329,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 10:
                 W0.j_2 backStackEntry = (W0.j_2) it;
                 Intrinsics.checkNotNullParameter(backStackEntry, "entry");
-                k_2 navigator = (k_2) this.target;
+                FragmentNavigator navigator = (FragmentNavigator) this.target;
                 return new Y0.i(navigator, 0, backStackEntry);
 
             case 11:
