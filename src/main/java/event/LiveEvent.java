@@ -3,19 +3,22 @@ package event;
 import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import events.EventCallback;
 
 /**
  * A LiveData for one-off events: each value set is handed to observers once, so an observer that
  * comes back (a recreated view) does not see an old event again. mode 1 streams may be posted
  * from any thread, mode 0 streams are set on the main thread.
  */
-public class LiveEvent<T> extends MutableLiveData<T> {
+public class LiveEvent<T> extends EventCallback<T> {
     public final int mode;
-    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    /** A main-thread stream, as the Kotlin view models create them. */
+    public LiveEvent() {
+        this(0);
+    }
 
     public LiveEvent(int mode) {
         this.mode = mode;
@@ -45,5 +48,15 @@ public class LiveEvent<T> extends MutableLiveData<T> {
         } else {
             postValue(value);
         }
+    }
+
+    /** Sets the value on the main thread, at once. */
+    public void emit(T value) {
+        setValue(value);
+    }
+
+    /** The last value sent, or null before any. */
+    public T current() {
+        return getValue();
     }
 }

@@ -12,7 +12,7 @@ import collections.CollectionsDefaults;
 
 import base.ViewModelLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one wallet's statements and the active filter. statements wraps statementsState, which
@@ -39,6 +39,6 @@ public final class StatementsViewModel extends ViewModelLauncher {
 
     public final void loadStatements() {
         WalletHistoryLoader loader = new WalletHistoryLoader(this, null);
-        ViewModelLauncher.launch$default(this, loadingState, true, false, false, loader, 60);
+        ViewModelLauncher.launch(this, launchContext, true, false, false, loader, 60);
     }
 }

@@ -1,13 +1,12 @@
 package androidx.lifecycle;
 
-/**
- * A ViewModel under the name the code uses: b runs when it is cleared.
- */
+/** A {@link ViewModel} whose clean-up is written as b(); onCleared hands over to it. */
 public abstract class x0_2 extends ViewModel {
+    /** Runs once, when the owner's store clears this view model. */
     public abstract void b();
 
     @Override
-    protected void onCleared() {
+    protected final void onCleared() {
         b();
     }
 }

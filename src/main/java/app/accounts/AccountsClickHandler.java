@@ -3,7 +3,7 @@ package app.accounts;
 import app.support.DialogHelper;
 import app.support.FragmentScopeProvider;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import az.pulpal.data.models.dto.BaseAccountDto;
 import az.pulpal.data.models.dto.CardDto;
@@ -12,16 +12,16 @@ import az.pulpal.user.ui.dashboard.more.accounts.AccountsFragment;
 
 import coroutines.CoroutineLauncher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import base.ViewModelLauncher;
 
-import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler chosen by type. Type 0 opens the QR-code screen for the account id. Type 1 starts a
@@ -60,7 +60,7 @@ public final class AccountsClickHandler extends Lambda implements Function1 {
                         String walletId = it.getId();
                         viewModel.getClass();
                         Intrinsics.checkNotNullParameter(walletId, "walletId");
-                        ViewModelLauncher.launchTask(viewModel, null, false, false, true, new AccountsFetchJob(viewModel, walletId, null), 31);
+                        ViewModelLauncher.launch(viewModel, null, false, false, true, new AccountsFetchJob(viewModel, walletId, null), 31);
                     }
                 } else {
                     // Cards and other account types produce no action here.

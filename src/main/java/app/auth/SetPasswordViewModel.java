@@ -13,7 +13,7 @@ import app.keyboard.CombinedLiveData;
 
 import t8.i;
 
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 /**
  * View model of {@code ForgetPasswordSetPasswordFragment}: keeps the phone number and operation,

@@ -12,16 +12,16 @@ import app.support.FragmentScopeProvider;
 import az.pulpal.data.models.dto.ContactDto;
 import az.pulpal.user.ui.common.contacts.ContactsFragment;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import app.core.LazyValue;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.jvm.Function0;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Three callbacks chosen by kind. 0 passes loaded contacts to the view model. 1 returns the picked
  * contact to the previous screen. Any other kind shows a list in the adapter.
  */
-public final class ContactsResultHandler extends Function0 implements Function1 {
+public final class ContactsResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final ContactsFragment fragment;
 
@@ -46,7 +46,7 @@ public final class ContactsResultHandler extends Function0 implements Function1 
             case 0:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                ContactsViewModel contactsViewModel = (ContactsViewModel) ((LazyValue) contactsFragment.viewModel).getValue();
+                ContactsViewModel contactsViewModel = (ContactsViewModel) ((Lazy) contactsFragment.viewModel).getValue();
                 contactsViewModel.getClass();
                 // The list is not applied here. It is handed to ContactsUpdate inside a launched
                 // coroutine.

@@ -69,7 +69,7 @@ public final class MainViewModel extends ViewModelLauncher {
     public final void observeUiState() {
         // Results are written into mutableUiState. refresh calls this again to rerun the same
         // request.
-        ViewModelLauncher.launchRequest(this, this.mutableUiState, false, false, false, new LastMonthTransactionsLoader(this, null), 62);
+        ViewModelLauncher.launch(this, this.mutableUiState, false, false, false, new LastMonthTransactionsLoader(this, null), 62);
     }
 
     public final void refresh() {

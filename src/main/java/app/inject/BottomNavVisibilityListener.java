@@ -1,16 +1,16 @@
 package app.inject;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import navigation.NavDestinationChangedListener;
-import navigation.NavGraph;
+import androidx.navigation.NavGraph;
 
 import android.os.Bundle;
 import android.view.View;
 
 import az.pulpal.user.ui.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomNavVisibilityListener implements NavDestinationChangedListener {
     public final MainActivity activity;

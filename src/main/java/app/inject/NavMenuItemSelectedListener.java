@@ -1,10 +1,10 @@
 package app.inject;
 
 import navigation.FragmentDestination;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import navigation.NavEntry;
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 import navigation.NavPredicates;
 
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import com.google.crypto.tink.shaded.protobuf.U_2;
 
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.DestinationHierarchy;
 

@@ -127,10 +127,10 @@ class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
         }
     }
 
-    constructor(navArgsClass: t8.d_2, argumentProducer: s8.a_2) {
+    constructor(navArgsClass: kotlin.reflect.KClass<*>, argumentProducer: Function0<*>) {
         this.kind = 19
         this.first = navArgsClass
-        this.second = argumentProducer as t8.j_2
+        this.second = argumentProducer as kotlin.jvm.internal.Lambda<*>
     }
 
     constructor(kind: Int, marker: Byte) {
@@ -288,7 +288,7 @@ class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
         val flow = target as G8.b_2?
         val reference = first as WeakReference<*>?
         if (reference != null) {
-            val owner = reference.get() as androidx.lifecycle.H_2?
+            val owner = reference.get() as androidx.lifecycle.LifecycleOwner?
             if (owner != null && flow != null) {
                 val job = second as D8.l0_2?
                 if (job != null) {
@@ -305,9 +305,9 @@ class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
      * Passing the same owner again does nothing. The owner is held weakly so this holder does not
      * keep it alive, and a null owner cancels the job and drops the reference.
      */
-    override fun c(owner: androidx.lifecycle.H_2?) {
+    override fun c(owner: androidx.lifecycle.LifecycleOwner?) {
         val reference = first as WeakReference<*>?
-        if ((if (reference != null) reference.get() as androidx.lifecycle.H_2? else null) === owner) {
+        if ((if (reference != null) reference.get() as androidx.lifecycle.LifecycleOwner? else null) === owner) {
             return
         }
         val job = second as D8.l0_2?
@@ -387,18 +387,18 @@ class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
      * once per class and cached in methodMap.
      */
     override fun getValue(): Any {
-        var args = third as W0.g_2?
+        var args = third as androidx.navigation.NavArgs?
         if (args == null) {
-            val bundle = (second as s8.a_2).c() as Bundle
+            val bundle = (second as Function0<*>).invoke() as Bundle
             val methodMap = W0.h_2.b
-            val navArgsClass = first as t8.d_2
+            val navArgsClass = first as kotlin.reflect.KClass<*>
             var method = methodMap.getOrDefault(navArgsClass, null) as Method?
             if (method == null) {
                 method = c5.y2_2.a(navArgsClass).getMethod("fromBundle", *Arrays.copyOf(W0.h_2.a, 1))
                 methodMap.put(navArgsClass, method)
             }
             // fromBundle is static, so it is invoked with a null receiver.
-            args = method.invoke(null, bundle) as W0.g_2
+            args = method.invoke(null, bundle) as androidx.navigation.NavArgs
             third = args
         }
         return args

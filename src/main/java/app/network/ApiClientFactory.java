@@ -10,7 +10,7 @@ import calladapter.ApiCallAdapterFactory;
 
 import collections.CollectionUtilsKt;
 
-import core.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 
 import http.ClientBuilder;
 import http.HttpClient;
@@ -32,7 +32,7 @@ import logging.LoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiClientFactory {
 
@@ -40,7 +40,7 @@ public abstract class ApiClientFactory {
      * Created on the first getValue() and then reused by every client that createRetrofit builds.
      */
     public static final SynchronizedLazyImpl interceptor =
-            new SynchronizedLazyImpl(ClientInitializer.INSTANCE);
+            new SynchronizedLazyImpl(ClientInitializer.INSTANCE, null);
 
     /**
      * The Retrofit for one service's base URL. The system property pulpal.gateway.url (such as
@@ -83,14 +83,14 @@ public abstract class ApiClientFactory {
         protocolsCopy.equals(builder.protocols);
         // Wrapped so later changes through the builder's list cannot alter it.
         List protocols = Collections.unmodifiableList(protocolsCopy);
-        Intrinsics.checkExpressionNotNull(protocols, "Collections.unmodifiableList(protocolsCopy)");
+        Intrinsics.checkNotNullExpressionValue(protocols, "Collections.unmodifiableList(protocolsCopy)");
         builder.protocols = protocols;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Intrinsics.checkParameterNotNull(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         builder.readTimeout = Timeouts.forUnit(timeUnit);
         builder.writeTimeout = Timeouts.forUnit(timeUnit);
         AuthInterceptor authInterceptor = (AuthInterceptor) interceptor.getValue();
-        Intrinsics.checkParameterNotNull(authInterceptor, "interceptor");
+        Intrinsics.checkNotNullParameter(authInterceptor, "interceptor");
         builder.interceptors.add(authInterceptor);
         new CompatHelpers(9);
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
@@ -113,7 +113,7 @@ public abstract class ApiClientFactory {
                 .addConverterFactory(GsonConverterFactory.create(jsonMapper))
                 .client(client)
                 .build();
-        Intrinsics.checkExpressionNotNull(retrofit, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
         return retrofit;
     }
 }

@@ -10,9 +10,9 @@ import androidx.lifecycle.p0_2;
 
 import az.pulpal.data.models.dto.UtilPaymentDto;
 
-import presentation.ViewModelLauncher;
+import base.ViewModelLauncher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds the success-screen fields. Subscriber, subscriber code, service name and payment

@@ -14,9 +14,9 @@ import base.ViewModelLauncher;
 
 import app.keyboard.CombinedLiveData;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfileViewModel extends ViewModelLauncher {
     public final ObservableValue birthdayState;

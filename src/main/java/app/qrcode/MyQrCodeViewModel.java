@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 
 import state.ObservableField;
@@ -14,7 +14,7 @@ import androidx.lifecycle.p0_2;
 
 import base.ViewModelLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
 class MyQrCodeViewModel extends ViewModelLauncher {
@@ -30,8 +30,8 @@ class MyQrCodeViewModel extends ViewModelLauncher {
      * Both arguments are checked for null before any field is set.
      */
     public MyQrCodeViewModel(ProfileViewModel userDataManager, String mUid) {
-        Intrinsics.checkParameterNotNull(userDataManager, "userDataManager");
-        Intrinsics.checkParameterNotNull(mUid, "mUid");
+        Intrinsics.checkNotNullParameter(userDataManager, "userDataManager");
+        Intrinsics.checkNotNullParameter(mUid, "mUid");
         this.uid = mUid;
         this.savedStateHandle = userDataManager.imageUrlLive;
         this.userData = userDataManager.fullNameState;
@@ -42,6 +42,6 @@ class MyQrCodeViewModel extends ViewModelLauncher {
         this.uidInputFlow = new ObservableField(this.uidInput);
         // Launched on the background dispatcher at the end of construction. The task receives this
         // instance, so every field must already be assigned.
-        CoroutineLauncher.launch(p0_2.i(this), CoroutineDispatchers.background, new MyQrCodeInitTask(this, null), 2);
+        CoroutineLauncher.launch(p0_2.i(this), Dispatchers.getIO(), new MyQrCodeInitTask(this, null), 2);
     }
 }

@@ -4,9 +4,9 @@ import D8.x_2;
 
 import androidx.lifecycle.p0_2;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 public final class SplashViewModel extends ViewModelLauncher {
     /**

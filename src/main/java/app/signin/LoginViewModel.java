@@ -6,7 +6,7 @@ import state.BooleanField;
 import state.ObservableValue;
 import state.StateFactory;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import app.keyboard.CombinedLiveData;
 
@@ -14,7 +14,7 @@ import app.ui.action.MultiCallback;
 
 import base.ViewModelLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginViewModel extends ViewModelLauncher {
     public final CombinedLiveData formState;

@@ -2,7 +2,7 @@ package app.transferconfirm;
 
 import app.text.StringTrimmer;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.flow.ObservableField;
 import app.flow.ObservableValue;
@@ -10,13 +10,13 @@ import app.flow.StateFactory;
 
 import app.auth.calls.PaymentRepository;
 
-import app.livedata.LiveEvent;
+import event.LiveEvent;
 
 import androidx.lifecycle.p0_2;
 
 import az.pulpal.data.models.dto.UtilTransferToAccountDto;
 
-import app.base.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 public final class TransferToAccountConfirmViewModel extends ViewModelLauncher {
 

@@ -42,23 +42,23 @@ import coroutines.CoroutineLauncher;
 
 import dialog.LoadingDialogController;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import forceupdate.ForceUpdateRecheck;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.multi.MultiHolder;
 
 import java.nio.charset.Charset;
 import java.util.List;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import logging.Analytics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigationOptions;
 
 import app.keyboard.KeyboardPaddingListener;
@@ -74,15 +74,15 @@ import remoteconfig.RemoteConfig;
 
 import reporting.Crashlytics;
 
-import runtime.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import signup.SignUpDirections;
 import signup.SignUpViewModel;
 
 import signupotp.SignUpOtpViewModel;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringReplacer;
 import text.StringTrimmer;
 
@@ -100,7 +100,7 @@ import app.support.ViewExtensionsKt;
  * This is one callback shared by many screens. kind selects the branch, and target must be the
  * type that branch casts it to, or invoke throws ClassCastException.
  */
-public final class LoginOtpCallbacks extends Function0 implements Function1 {
+public final class LoginOtpCallbacks extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

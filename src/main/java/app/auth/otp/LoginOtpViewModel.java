@@ -6,7 +6,7 @@ import az.pulpal.data.enums.UiState;
 
 import base.ViewModelLauncher;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import flow.BooleanField;
 import flow.ObservableField;
@@ -17,7 +17,7 @@ import app.keyboard.CombinedLiveData;
 
 import app.auth.calls.AuthRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.Koin;
 

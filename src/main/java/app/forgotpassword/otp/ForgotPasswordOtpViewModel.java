@@ -10,11 +10,11 @@ import app.keyboard.CombinedLiveData;
 
 import app.ui.action.MultiCallback;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
-import presentation.ViewModelLauncher;
+import base.ViewModelLauncher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state for the password-recovery OTP step; the OTP input starts empty.

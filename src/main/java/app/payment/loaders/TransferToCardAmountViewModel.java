@@ -9,7 +9,7 @@ import flow.ObservableValue;
 
 import app.auth.calls.PaymentRepository;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import app.keyboard.CombinedLiveData;
 
@@ -21,7 +21,7 @@ import collections.CollectionsDefaults;
 
 import base.ViewModelLauncher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the amount screen. Most values are a mutable state plus an ObservableField wrapping
@@ -153,7 +153,7 @@ public final class TransferToCardAmountViewModel extends ViewModelLauncher {
 
         // Loading starts last, after every field is assigned, because LoadCoroutine receives this.
         // Moving it earlier would expose unset fields to the coroutine.
-        ViewModelLauncher.launchRequest(this, loading, false, true, false, new LoadCoroutine(this, null), 58);
+        ViewModelLauncher.launch(this, launchContext, false, true, false, new LoadCoroutine(this, null), 58);
     }
 
 }

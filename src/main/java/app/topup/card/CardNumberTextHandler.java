@@ -1,6 +1,6 @@
 package app.topup.card;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -11,17 +11,17 @@ import az.pulpal.user.ui.dashboard.more.accounts.topUp.cardData.TopUpWalletCardD
 
 import app.support.ContextUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.intrinsics.Intrinsics;
-import app.intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.ranges.IntProgression;
-import app.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Text listener. Kind 0 handles the card number and any other kind the code field. Each call
@@ -54,9 +54,9 @@ public final class CardNumberTextHandler extends Lambda implements Function1 {
                 // IndexOutOfBoundsException.
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(0), 0, String.valueOf(fragment.getBinding().cardNumberEdt.getText()).length(), 33);
                 // Makes the character after each of the first three groups of four transparent (positions 4, 9 and 14)
-                IntProgressionIterator iterator = new IntProgression(1, 3, 1).iterator();
+                IntProgressionIterator iterator = (IntProgressionIterator) new IntProgression(1, 3, 1).iterator();
                 int index = 0;
-                while (iterator.hasNext) {
+                while (iterator.hasNext()) {
                     int group = iterator.nextInt();
                     int nextIndex = index + 1;
                     if (index < 0) {

@@ -14,7 +14,7 @@ import L8.h_2;
 import W0.t_2;
 import W0.w_2;
 
-import Y0.k_2;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import android.app.Application;
 import android.content.Context;
@@ -115,6 +115,7 @@ import t8.q_2;
 
 import ui.insets.E_2;
 import ui.insets.Q_2;
+import kotlin.reflect.KClass;
 
 /**
  * One Function1 that runs a different callback for each kind. Each kind casts target and the
@@ -296,7 +297,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                             }
                         } catch (Exception bindError) {
                             e9.a_2 koinLogger = (e9.a_2) koin.Y;
-                            String bindMessage = Intrinsics.k(bindError, "[Android-Properties] error for binding properties : ");
+                            String bindMessage = Intrinsics.stringPlus("[Android-Properties] error for binding properties : ", bindError);
                             Intrinsics.checkNotNullParameter(bindMessage, "msg");
                             if (u.n_2.a(4, 3) <= 0) {
                                 koinLogger.d(3, bindMessage);
@@ -328,7 +329,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 10:
                 W0.j_2 backStackEntry = (W0.j_2) it;
                 Intrinsics.checkNotNullParameter(backStackEntry, "entry");
-                k_2 navigator = (k_2) this.target;
+                FragmentNavigator navigator = (FragmentNavigator) this.target;
                 return new Y0.i(navigator, 0, backStackEntry);
 
             case 11:
@@ -381,7 +382,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 17:
                 String code = (String) it;
                 ForgotPasswordFragment forgotFragment = (ForgotPasswordFragment) this.target;
-                W0.F_2 forgotNav = h5_2.a(forgotFragment);
+                androidx.navigation.NavController forgotNav = h5_2.a(forgotFragment);
                 // The phone number is read from the view model when the code arrives, not when the
                 // screen opened.
                 String phoneNumber = (String) ((ForgotPasswordViewModel) ((Lazy) forgotFragment.viewModel).getValue()).phoneNumber.getValue();
@@ -399,7 +400,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(defaultFactory, "$this$module");
                 Context appContext = (Context) this.target;
                 ContextDefinition contextDefinition = new ContextDefinition(4, appContext);
-                t8.d_2 type = q_2.a(Context.class);
+                KClass type = q_2.a(Context.class);
                 r9.a_2 rootScope = s9.a_2.c;
 
                 l9.b_2 beanDefinition = new l9.b_2(rootScope, type, contextDefinition, 1);
@@ -417,7 +418,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                     defaultFactory.b.add(bean);
                 }
 
-                t8.d_2 applicationType = q_2.a(Application.class);
+                KClass applicationType = q_2.a(Application.class);
 
                 // Application is added to the bean's extra types. The same instance is then also
                 // indexed under Application, this time passing true.
@@ -449,7 +450,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 22:
                 Boolean verified = (Boolean) it;
                 ForgotPasswordOtpFragment otpFragment = (ForgotPasswordOtpFragment) this.target;
-                W0.F_2 otpNav = h5_2.a(otpFragment);
+                androidx.navigation.NavController otpNav = h5_2.a(otpFragment);
                 l0_2 args = otpFragment.sharedViewModel;
                 String otpPhone = ((ForgotPasswordOtpFragmentArgs) args.getValue()).getPhoneNumber();
                 String operation = ((ForgotPasswordOtpFragmentArgs) args.getValue()).getOperation();
@@ -465,7 +466,7 @@ public final class MultiCallback extends Lambda implements Function1 {
 
             case 24:
                 Boolean changed = (Boolean) it;
-                P0.C_2 fragment = (ChangePasscodeFragment) this.target;
+                androidx.fragment.app.Fragment fragment = (ChangePasscodeFragment) this.target;
                 // The screen is left first, then a link built from a string resource is posted to
                 // the session navigation events. Kind 28 does the same.
                 h5_2.a(fragment).o();

@@ -18,7 +18,7 @@ import app.support.DpConverter;
 import app.support.ViewAnimator;
 import app.support.ViewFocusHelper;
 import support.ViewVisibilityHelper;
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 import app.wallet.CreateWalletViewModel;
 import app.wallet.WalletListCoroutine;
 import app.wallet.WalletLoadCoroutine;
@@ -84,7 +84,7 @@ public final class ListStateBinding extends ListButtonBinding implements ClickHa
       case 1:
           CreateWalletViewModel vm = viewModel;
           if (vm != null) {
-            ViewModelLauncher.launch(vm, vm.retryLabel, true, false, false, new WalletListCoroutine(vm, null), 60);
+            ViewModelLauncher.launch(vm, vm.launchContext, true, false, false, new WalletListCoroutine(vm, null), 60);
           }
           break;
         case 2:

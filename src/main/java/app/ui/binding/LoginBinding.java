@@ -22,7 +22,7 @@ import state.BooleanField;
 import state.ObservableValue;
 import app.support.BindingAdapters;
 import app.support.MaskTextUtils;
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 import watchers.FieldChangeListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -99,7 +99,7 @@ public final class LoginBinding extends BaseLoginBinding implements ClickHandler
         // null view model a click does nothing.
         LoginViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ViewModelLauncher.call(viewModel, null, false, true, true, new SignInSuspend(viewModel, null), 11);
+            ViewModelLauncher.launch(viewModel, null, false, true, true, new SignInSuspend(viewModel, null), 11);
         }
     }
 

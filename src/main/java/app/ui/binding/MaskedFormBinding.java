@@ -39,7 +39,7 @@ import state.BoundValue;
 import state.ReadOnlyState;
 import state.StateValue;
 import app.util2.DelegatingAdapter;
-import viewmodel.ViewModelListener;
+import base.ViewModelLauncher;
 import cyrovex.MultiAdapter;
 
 /**
@@ -125,7 +125,7 @@ public final class MaskedFormBinding extends BillingAddressBindingBase implement
          }
 
          RetryAction action = new RetryAction(retryModel, null);
-         ViewModelListener.launch(retryModel, retryModel.requestState, false, true, false, action, 58);
+         ViewModelLauncher.launch(retryModel, retryModel.requestState, false, true, false, action, 58);
          break;
       case 2:
          ToCardViewModel submitModel = this.viewModel;

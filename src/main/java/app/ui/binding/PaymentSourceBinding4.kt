@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
-import app.base.ViewModelLauncher
+import base.ViewModelLauncher
 import app.extensions.ErrorBindingAdapter
 import app.extensions.setDebouncedClick
 import app.extensions.setVisibleState
@@ -124,7 +124,7 @@ class PaymentSourceBinding4 private constructor(
             1 -> {
                 val vm: PaymentViewModel? = viewModel
                 if (vm != null) {
-                    val jobs = vm.launchScope
+                    val jobs = vm.launchContext
                     ViewModelLauncher.launch(vm, jobs, false, false, false, ViewModelAction(vm, null), 62)
                 }
             }

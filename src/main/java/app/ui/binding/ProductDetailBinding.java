@@ -18,7 +18,7 @@ import app.extensions.ViewExtensionsKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.LaunchHelper;
+import base.ViewModelLauncher;
 import listeners.ClickHandler;
 import listeners.ItemClickListener;
 import transfer.CardNumberCoroutine;
@@ -95,7 +95,7 @@ implements ClickHandler {
                 TransferToCardConfirmViewModel transferToCardConfirmViewModel = this.viewModel;
                 if (transferToCardConfirmViewModel != null) {
                     // With no view model bound, the click does nothing.
-                    LaunchHelper.launch(transferToCardConfirmViewModel, null, false, false, true, new PayoutSubmitCoroutine(transferToCardConfirmViewModel, null), 31);
+                    ViewModelLauncher.launch(transferToCardConfirmViewModel, null, false, false, true, new PayoutSubmitCoroutine(transferToCardConfirmViewModel, null), 31);
                 }
             }
         } else {
@@ -103,7 +103,7 @@ implements ClickHandler {
             // An empty pending card number turns the retry into a no-op.
             if (transferToCardConfirmViewModel != null && transferToCardConfirmViewModel.pendingCardNumber.length() > 0) {
                 CardNumberCoroutine cardNumberCoroutine = new CardNumberCoroutine(transferToCardConfirmViewModel, null);
-                LaunchHelper.launch(transferToCardConfirmViewModel, transferToCardConfirmViewModel.launchScope, false, false, false, cardNumberCoroutine, 62);
+                ViewModelLauncher.launch(transferToCardConfirmViewModel, transferToCardConfirmViewModel.launchContext, false, false, false, cardNumberCoroutine, 62);
             }
         }
     }

@@ -41,7 +41,7 @@ import transferamount.TransferToAccountAmountViewModel;
 
 import app.keyboard.CombinedLiveData;
 
-import viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -186,7 +186,7 @@ public final class TransferPaymentBinding extends PaymentSourceBinding2 implemen
                 final NavigateToSourceBlock block = new NavigateToSourceBlock(viewModel2, null);
                 // Retry starts NavigateToSourceBlock through ViewModelLauncher under
                 // navigationKey.
-                ViewModelLauncher.launch(viewModel2, viewModel2.navigationKey, false, true, false, block, 58);
+                ViewModelLauncher.launch(viewModel2, viewModel2.launchContext, false, true, false, block, 58);
             }
         }
     }

@@ -17,7 +17,7 @@ import app.support.BindingAdapters
 import app.support.ViewAnimator
 import app.support.ViewFocusHelper
 import app.util2.AmountTextWatcher
-import app.viewmodel.ViewModelLauncher
+import base.ViewModelLauncher
 import listeners.ClickHandler
 import listeners.ItemClickListener
 
@@ -77,7 +77,7 @@ class TransferToCardBinding private constructor(
             // retry after a failed load
             1 -> viewModel?.let {
                 // Reloads limits into uiStateSource, which drives the state view's retry.
-                ViewModelLauncher.launch(it, it.uiStateSource, false, true, false, LimitLoader(it))
+                ViewModelLauncher.launch(it, it.launchContext, false, true, false, LimitLoader(it))
             }
             // submit the transfer
             2 -> viewModel?.let { vm ->

@@ -14,7 +14,7 @@ import az.pulpal.user.utils.widgets.StateView;
 import listeners.ClickHandler;
 import listeners.ItemClickListener;
 
-import viewmodel.BaseViewModel;
+import base.ViewModelLauncher;
 
 import ui.webview.UrlViewModel;
 
@@ -85,7 +85,7 @@ public final class WebPageBinding extends WebViewBinding implements ClickHandler
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        BaseViewModel baseViewModel = this.viewModel;
+        ViewModelLauncher baseViewModel = this.viewModel;
         // 7 = 4|2|1. The first pass after l() has 4, so state is bound even before any change.
         long stateFlags = 7L & dirtyFlags;
         UiState uiState = null;

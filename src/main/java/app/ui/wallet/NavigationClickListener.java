@@ -1,6 +1,6 @@
 package app.ui.wallet;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.view.View;
 
@@ -9,13 +9,13 @@ import app.accounts.ActionAccountsToTopUpWallet;
 
 import az.pulpal.user.R;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.support.DialogHelper;
 import app.support.FragmentScopeProvider;
 import support.HostActivityProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens top-up, action 1 opens statements, and any other value selects the transfer tab.

@@ -13,10 +13,10 @@ import az.pulpal.user.ui.dashboard.more.accounts.AccountsFragment;
 
 import extensions.ViewClickExtensions;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import support.Lazies;
+import kotlin.LazyKt;
 import support.ViewExtensionsKt;
 
 import viewmodel.ViewModelInitializer;
@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton;
 import base.BaseFragment;
 import base.ViewModelLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickActionsFragment extends BaseFragment {
 
@@ -41,9 +41,9 @@ public final class QuickActionsFragment extends BaseFragment {
 
         LazyInitializer parametersProvider = new LazyInitializer(this, 2);
         LazyInitializer methodVisitor = new LazyInitializer(this, 1);
-        LazyMode mode = LazyMode.NONE;
-        this.viewModelLazy = Lazies.lazy(mode, new ViewModelInitializer(this, methodVisitor, parametersProvider, 1));
-        this.bindingLazy = Lazies.lazy(mode, new LazyInitializer(this, 0));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.viewModelLazy = LazyKt.lazy(mode, new ViewModelInitializer(this, methodVisitor, parametersProvider, 1));
+        this.bindingLazy = LazyKt.lazy(mode, new LazyInitializer(this, 0));
     }
 
     @Override

@@ -14,11 +14,11 @@ import app.support.FragmentHelpers;
 import app.support.FragmentScopeProvider;
 import app.fragments.NavigationHelper;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.support.NullChecks;
 import app.ui.binding.MutableBooleanField;
 
-import app.viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 /**
  * One listener class for several buttons on the wallet detail screen. action 0 makes the wallet
@@ -41,7 +41,7 @@ public final class WalletDetailClickListener implements View.OnClickListener {
             case 0:
                 WalletDetailFragment _this = this.fragment;
                 NullChecks.checkNotNullParameter(_this, "this$0");
-                final WalletDetailViewModel vm = ((WalletDetailViewModel) ((LazyValue) _this.viewModel).getValue());
+                final WalletDetailViewModel vm = ((WalletDetailViewModel) ((Lazy) _this.viewModel).getValue());
                 MutableBooleanField isPrimary;
                 WalletDto dto = (WalletDto) ((ObservableValue) vm.state.source).getValue();
                 // A missing wallet or a missing isPrimary flag counts as not primary, so the
@@ -51,7 +51,7 @@ public final class WalletDetailClickListener implements View.OnClickListener {
                     return;
                 }
                 // The make-primary work is launched on the view model, not on the fragment.
-                ViewModelLauncher.launch$default(vm, null, false, false, true, new MakePrimaryCoroutine(vm, null), 31);
+                ViewModelLauncher.launch(vm, null, false, false, true, new MakePrimaryCoroutine(vm, null), 31);
                 return;
             case 1:
                 WalletDetailFragment _this2 = this.fragment;

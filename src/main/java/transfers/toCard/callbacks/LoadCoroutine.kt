@@ -25,7 +25,7 @@ internal class LoadCoroutine(private val viewModel: ToCardViewModel) {
         viewModel.cardTypeState.emit(result.data)
         // Merchant info loads in the background with no loader or blocking, and invoke returns the
         // limits result without waiting for it.
-        viewModel.launchRequest(viewModel.scope, doOnLoading = false, doOnFinish = false, isBlocking = false) {
+        viewModel.launchRequest(viewModel.launchContext, doOnLoading = false, doOnFinish = false, isBlocking = false) {
             val merchantResult = viewModel.repository.execute(MerchantInfoCoroutine(viewModel.repository, -103))
             if (merchantResult !is SuccessResult) return@launchRequest merchantResult
             val data = merchantResult.data
@@ -51,7 +51,7 @@ internal class LoadCoroutine(private val viewModel: ToCardViewModel) {
             // Payout-RU services need a verified wallet. Otherwise only the dialog is shown and
             // nothing is selected.
             if (selectedProvider2.type.isPayoutRu() && ProfileViewModel.factory.profileState().kycStatus.value != WalletKycStatus.VERIFIED) {
-                viewModel.showErrorDialog(
+                viewModel.showError(
                         ErrorDialogDto(
                                 titleRes = R.string.authorization_required,
                                 messageRes = R.string.authentication_unavailable,

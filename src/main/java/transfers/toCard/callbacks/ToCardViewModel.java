@@ -7,13 +7,13 @@ import G8.y_2;
 
 import app.auth.calls.PaymentRepository;
 
-import app.events.LiveEvent;
+import event.LiveEvent;
 
 import app.keyboard.CombinedLiveData;
 
 import app.auth.otp.LoginOtpCallbacks;
 
-import app.viewmodel.ViewModelLauncher;
+import base.ViewModelLauncher;
 
 import az.pulpal.data.enums.ProviderType;
 import az.pulpal.data.enums.ProviderTypeKt;
@@ -145,9 +145,9 @@ final public class ToCardViewModel extends ViewModelLauncher {
         // Payout-RU provider types raise the payout event; every other type raises the transfer
         // event.
         if (ProviderTypeKt.isPayoutRu(dto.getProviderType())) {
-            payoutEventChannel.send(true);
+            payoutEventChannel.post(true);
         } else {
-            transferEventChannel.send(true);
+            transferEventChannel.post(true);
         }
     }
 }

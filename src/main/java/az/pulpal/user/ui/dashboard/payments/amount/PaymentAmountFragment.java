@@ -21,7 +21,7 @@ import bindings.PaymentSourceBinding;
 
 import app.ui.support.ClickDispatcher;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import extensions.ViewExtensionsKt;
 

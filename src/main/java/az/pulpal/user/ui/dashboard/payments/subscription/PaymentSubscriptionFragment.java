@@ -19,7 +19,7 @@ import app.ui.binding.TabScreenBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import events.LiveEvent;
+import event.LiveEvent;
 
 import f8.d_2;
 import f8.e_2;

@@ -1,9 +1,9 @@
 package az.pulpal.user.ui.dashboard.profile.scanner;
 
 import app.extensions.ViewExtensionsKt;
-import support.LazyHelpers;
+import kotlin.LazyKt;
 import app.ui.binding.ScannerBaseBinding;
-import events.LiveEvent;
+import event.LiveEvent;
 import app.qrcode.FunctionWrapper;
 import suppliers.FragmentBindingSupplier;
 
@@ -16,8 +16,8 @@ import android.view.ViewGroup;
 
 import com.google.android.material.button.MaterialButton;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class ScannerFragment extends BaseFragment {
 
 
 
-    public final Lazy<ScannerBaseBinding> binding = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new FragmentBindingSupplier(22, this));
+    public final Lazy<ScannerBaseBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentBindingSupplier(22, this));
 
     /**
      * Returning true means back handling belongs to this fragment.

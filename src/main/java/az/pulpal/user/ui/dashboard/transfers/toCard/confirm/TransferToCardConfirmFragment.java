@@ -1,6 +1,6 @@
 package az.pulpal.user.ui.dashboard.transfers.toCard.confirm;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.binding.HorizontalFieldsBinding;
 import app.ui.binding.ProductDetailBinding;
@@ -10,18 +10,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import support.LazyHelper;
+import kotlin.LazyKt;
 
 import factories.ViewModelFactory;
 
-import kotlinstd.Lazy;
-import kotlinstd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import base.BaseFragment;
 import base.ViewModelLauncher;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.transfer.ConfirmFragmentProvider;
 import app.transfer.ConfirmResultHandler;
@@ -47,8 +47,8 @@ public final class TransferToCardConfirmFragment extends BaseFragment {
         ConfirmFragmentProvider confirmFragmentProvider = new ConfirmFragmentProvider(this, 3);
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, new ConfirmFragmentProvider(this, 2), confirmFragmentProvider, 28);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.confirmState = LazyHelper.lazy(lazyThreadSafetyMode, viewModelFactory);
-        this.binding = LazyHelper.lazy(lazyThreadSafetyMode, new ConfirmFragmentProvider(this, 0));
+        this.confirmState = LazyKt.lazy(lazyThreadSafetyMode, viewModelFactory);
+        this.binding = LazyKt.lazy(lazyThreadSafetyMode, new ConfirmFragmentProvider(this, 0));
     }
 
 
@@ -88,7 +88,7 @@ public final class TransferToCardConfirmFragment extends BaseFragment {
         // repeats each time. It only runs while pendingCardNumber is non-empty.
         if (confirmViewModel.pendingCardNumber.length() > 0) {
             PaymentCheckCoroutine paymentCheckCoroutine = new PaymentCheckCoroutine(confirmViewModel, null);
-            ViewModelLauncher.launch(confirmViewModel, confirmViewModel.dispatcher, false, false, false, paymentCheckCoroutine, 62);
+            ViewModelLauncher.launch(confirmViewModel, confirmViewModel.launchContext, false, false, false, paymentCheckCoroutine, 62);
         }
     }
 

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import support.LazyHelper;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.wallet.detail.ViewModelFactoryLambda;
 import app.payment.viewmodel.LambdaObserverWrapper;
-import events.LiveEvent;
+import event.LiveEvent;
 
 /**
  * Confirm screen for a wallet top-up. The view model, binding and args are created lazily on first
@@ -52,8 +52,8 @@ public final class TopUpWalletConfirmFragment extends BaseVmFragment {
         TopUpWalletConfirmFragmentProvider ownerProducer = new TopUpWalletConfirmFragmentProvider(this, 2);
         // NONE mode skips locking, so these lazies must only be read on the main thread, as
         // lifecycle callbacks are.
-        this.viewModel$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, ownerProducer, provider, 3));
-        this.binding$delegate = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new TopUpWalletConfirmFragmentProvider(this, 0));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, ownerProducer, provider, 3));
+        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TopUpWalletConfirmFragmentProvider(this, 0));
     }
 
 
