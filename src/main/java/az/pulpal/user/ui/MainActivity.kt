@@ -43,11 +43,11 @@ class MainActivity : AppCompatActivity() {
         AppUpdateManagerFactory.create(this)
     }
 
-    private val binding: ActivityMainBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityMainBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityMainBinding.inflate(layoutInflater)
     }
 
-    private val navController: NavController by lazy(LazyThreadSafetyMode.NONE) {
+    val navController: NavController by lazy(LazyThreadSafetyMode.NONE) {
         binding.navHostFragment.getFragment<NavHostFragment>().navController
     }
 
@@ -145,7 +145,7 @@ class MainActivity : AppCompatActivity() {
     override fun finish() {
         // Observers see a final disconnected state before the shared instance reference is
         // cleared.
-        NetworkMonitor.instance?.connectionState?.k(false)
+        NetworkMonitor.instance?.connectionState?.value = false
         NetworkMonitor.instance?.isActive = false
         NetworkMonitor.instance = null
         super.finish()

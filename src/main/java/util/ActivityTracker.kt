@@ -1,0 +1,4 @@
+package util
+
+// The activity's session timer (getInstance(), start() on each start) is app.timing.TimeOutManager.
+typealias ActivityTracker = app.timing.TimeOutManager
