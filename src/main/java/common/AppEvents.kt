@@ -7,8 +7,8 @@ import az.pulpal.data.enums.LanguageType
 import event.LiveEvent
 
 /**
- * App-wide events the activity acts on. First used by MainActivity.onCreate, after
- * attachBaseContext has read the preferences, so AppPrefs is initialised by then.
+ * App-wide events the activity acts on. Reads AppPrefs, which the app initialises at start (before
+ * MainActivity.attachBaseContext reads the language from it).
  */
 object AppEvents {
     // The stored language changed (the language screen saves it under "language"): the activity is

@@ -22,7 +22,7 @@ class NetworkMonitor(context: Context) : DefaultLifecycleObserver {
     // Whether the app takes itself to be online; its owner keeps it in step with connectionState.
     var isActive = false
 
-    // Called on a binder thread, hence postValue.
+    // Called on ConnectivityManager's own thread, hence postValue.
     private val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             connectionState.postValue(true)
