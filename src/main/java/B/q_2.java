@@ -1,7 +1,5 @@
 package B;
 
-import org.koin.core.instance.FactoryInstanceFactory;
-
 /**
  * Koin module helpers under their shrunk names.
  */
@@ -11,8 +9,7 @@ public final class q_2 {
 
     // Indexes a definition that makes a new instance on each get, under its key; as for singles,
     // Koin 3.5 settles overriding when the modules load.
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void o(l9.b_2 definition, p9.a_2 module, String key, boolean allowOverride) {
-        module.module.saveMapping(key, new FactoryInstanceFactory(definition.definition));
+        module.a(key, new n9.a_2(definition), allowOverride);
     }
 }

@@ -1,0 +1,23 @@
+package az.pulpal.user.core;
+
+import android.app.Application;
+
+import app.di.KoinHolder;
+import app.profile.viewmodel.AppPrefs;
+import app.ui.action.MultiCallback;
+
+/**
+ * The application: before any screen is made it opens the stored preferences and starts Koin
+ * with the app's modules (MultiCallback kind 9 declares the Android context, reads
+ * assets/koin.properties when there is one and loads the modules).
+ */
+public final class PulPalApp extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The preferences come first: the modules' singles made at start may read them.
+        AppPrefs.INSTANCE.init(this);
+        KoinHolder.start(new MultiCallback(9, this));
+    }
+}
