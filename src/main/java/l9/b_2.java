@@ -8,7 +8,9 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * One Koin definition: the type it makes (b), in which scope, how, and its extra types (e). kind
@@ -23,9 +25,28 @@ public final class b_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public b_2(Qualifier scopeQualifier, KClass primaryType, Function2 create, int kind) {
-        this.definition = new BeanDefinition(scopeQualifier, primaryType, null, create, Kind.values()[kind - 1],
-                CollectionsKt.emptyList());
+        this.definition = new BeanDefinition(scopeQualifier, primaryType, null, new AppParameters(create),
+                Kind.values()[kind - 1], CollectionsKt.emptyList());
         this.b = primaryType;
         this.e = definition.getSecondaryTypes();
+    }
+
+    // The app's definitions read their parameters as q9.a_2, while Koin hands a ParametersHolder of
+    // its own to a get that passes none: such a holder is passed on as a q9.a_2 over the same values.
+    private static final class AppParameters implements Function2<Scope, ParametersHolder, Object> {
+        private final Function2 create;
+
+        AppParameters(Function2 create) {
+            this.create = create;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Scope scope, ParametersHolder parameters) {
+            if (!(parameters instanceof q9.a_2)) {
+                parameters = new q9.a_2(parameters.getValues());
+            }
+            return create.invoke(scope, parameters);
+        }
     }
 }

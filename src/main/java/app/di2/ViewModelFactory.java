@@ -133,6 +133,41 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     public static final ViewModelFactory FACTORY_29 = new ViewModelFactory(2, 29);
 
     /**
+     * The names AppModule registers the definitions by, each the instance of the case that builds
+     * its view model (the two shared singles are the stores of cases 10 and 21).
+     */
+    public static final ViewModelFactory sharedProfileViewModelFactory = FACTORY_10;
+    public static final ViewModelFactory sharedWalletViewModelFactory = FACTORY_21;
+    public static final ViewModelFactory setPasswordViewModelFactory = FACTORY_0;
+    public static final ViewModelFactory passcodeSetupViewModelFactory = FACTORY_1;
+    public static final ViewModelFactory walletKycViewModelFactory = FACTORY_2;
+    public static final ViewModelFactory kycVerifyBySimaViewModelFactory = FACTORY_3;
+    public static final ViewModelFactory navigationBaseFragmentFactory = FACTORY_4;
+    public static final ViewModelFactory mainViewModelFactory = FACTORY_5;
+    public static final ViewModelFactory searchViewModelFactory = FACTORY_6;
+    public static final ViewModelFactory bottomSheetHostFactory = FACTORY_7;
+    public static final ViewModelFactory paymentSubscriptionViewModelFactory = FACTORY_8;
+    public static final ViewModelFactory paymentAmountViewModelFactory = FACTORY_9;
+    public static final ViewModelFactory paymentFormViewModelFactory = FACTORY_11;
+    public static final ViewModelFactory paymentConfirmViewModelFactory = FACTORY_12;
+    public static final ViewModelFactory paymentSuccessViewModelFactory = FACTORY_13;
+    public static final ViewModelFactory walletViewModelFactory = FACTORY_14;
+    public static final ViewModelFactory transferDetailViewModelFactory = FACTORY_15;
+    public static final ViewModelFactory toCardViewModelFactory = FACTORY_16;
+    public static final ViewModelFactory transferToCardAmountViewModelFactory = FACTORY_17;
+    public static final ViewModelFactory transferToCardConfirmViewModelFactory = FACTORY_18;
+    public static final ViewModelFactory transferViewModelFactory = FACTORY_19;
+    public static final ViewModelFactory transferToAccountViewModelFactory = FACTORY_20;
+    public static final ViewModelFactory transferToAccountAmountViewModelFactory = FACTORY_22;
+    public static final ViewModelFactory transferToAccountConfirmViewModelFactory = FACTORY_23;
+    public static final ViewModelFactory transferToAccountSuccessViewModelFactory = FACTORY_24;
+    public static final ViewModelFactory profileViewModelFactory = FACTORY_25;
+    public static final ViewModelFactory editProfileViewModelFactory = FACTORY_26;
+    public static final ViewModelFactory changePasscodeViewModelFactory = FACTORY_27;
+    public static final ViewModelFactory changePasswordViewModelFactory = FACTORY_28;
+    public static final ViewModelFactory myQrCodeViewModelFactory = FACTORY_29;
+
+    /**
      * The id is final, so an instance always produces the same kind of object for its whole life.
      */
     public final int id;
@@ -168,7 +203,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // cast fails; the two values simply reach the view model in the wrong roles.
                 String token = (String) parametersHolder.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", parametersHolder, "<name for destructuring parameter 0>", String.class));
                 String toString = (String) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
-                AuthRepository authRepository = (AuthRepository) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
+                AuthRepository authRepository = (AuthRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
 
                 // The constructor takes the repository first and the two Strings after it. This
                 // differs from the order in which they were read above, so keep the constructor
@@ -185,7 +220,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // even though this branch never reads any argument from the holder.
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new PaymentViewModel((AuthRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class)));
+                return new PaymentViewModel((AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
             }
             /**
              * WalletKycViewModel
@@ -196,9 +231,9 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // The Boolean is unboxed into a primitive. A null element at index 0 therefore
                 // throws NullPointerException here rather than reaching the view model as false.
                 boolean isFromLogin = (Boolean) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", Boolean.class));
-                AuthRepository authRepository = (AuthRepository) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
-                WalletRepository walletRepository = (WalletRepository) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(WalletRepository.class));
-                WalletStore walletStore = (WalletStore) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(WalletStore.class));
+                AuthRepository authRepository = (AuthRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                WalletRepository walletRepository = (WalletRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null);
+                WalletStore walletStore = (WalletStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WalletStore.class), null, null);
                 // isFromLogin is read first but passed last, to match the WalletKycViewModel
                 // constructor.
                 return new WalletKycViewModel(authRepository,walletRepository,walletStore,isFromLogin);
@@ -211,9 +246,9 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                KycRepository kycRepository = (KycRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(KycRepository.class));
-                WalletRepository walletRepository = (WalletRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletRepository.class));
-                AuthRepository authRepository = (AuthRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
+                KycRepository kycRepository = (KycRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(KycRepository.class), null, null);
+                WalletRepository walletRepository = (WalletRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null);
+                AuthRepository authRepository = (AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
                 return new KycVerifyBySimaViewModel(kycRepository,walletRepository,authRepository);
             }
             /**
@@ -236,10 +271,10 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$singleOf, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                WalletRepository walletRepository = (WalletRepository) $this$singleOf.a(null, null, Reflection.getOrCreateKotlinClass(WalletRepository.class));
-                CabinetRepository cabinetRepository = (CabinetRepository) $this$singleOf.a(null, null, Reflection.getOrCreateKotlinClass(CabinetRepository.class));
-                ProfileStore profileStore = (ProfileStore) $this$singleOf.a(null, null, Reflection.getOrCreateKotlinClass(ProfileStore.class));
-                WalletStore walletStore = (WalletStore) $this$singleOf.a(null, null, Reflection.getOrCreateKotlinClass(WalletStore.class));
+                WalletRepository walletRepository = (WalletRepository) $this$singleOf.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null);
+                CabinetRepository cabinetRepository = (CabinetRepository) $this$singleOf.get(Reflection.getOrCreateKotlinClass(CabinetRepository.class), null, null);
+                ProfileStore profileStore = (ProfileStore) $this$singleOf.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null);
+                WalletStore walletStore = (WalletStore) $this$singleOf.get(Reflection.getOrCreateKotlinClass(WalletStore.class), null, null);
                 // The four collaborators are passed in the same order they were fetched, which
                 // matches the MainViewModel constructor.
                 return new MainViewModel(walletRepository,cabinetRepository,profileStore,walletStore);
@@ -252,7 +287,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ServicesRepository servicesRepository = (ServicesRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(ServicesRepository.class));
+                ServicesRepository servicesRepository = (ServicesRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ServicesRepository.class), null, null);
                 return new SearchViewModel(servicesRepository);
             }
             /**
@@ -265,7 +300,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // numeric box arrives. For example, a Long of 4294967297 would become 1. A null
                 // element throws on the intValue call.
                 int serviceId = ((Number) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", Integer.class))).intValue();
-                ServicesRepository servicesRepository = (ServicesRepository) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(ServicesRepository.class));
+                ServicesRepository servicesRepository = (ServicesRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ServicesRepository.class), null, null);
                 return new BottomSheetHost(servicesRepository,serviceId);
             }
             /**
@@ -277,7 +312,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // subscriptionId follows the same Number narrowing and null rule as serviceId in
                 // case 7.
                 final int subscriptionId = ((Number) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", Integer.class))).intValue();
-                ServicesRepository servicesRepository = (ServicesRepository) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(ServicesRepository.class));
+                ServicesRepository servicesRepository = (ServicesRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ServicesRepository.class), null, null);
                 return new PaymentSubscriptionViewModel(servicesRepository, subscriptionId);
             }
             /**
@@ -289,7 +324,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // The DTO is taken as given with no null check, so a null at index 0 passes
                 // straight into the view model.
                 UtilPaymentDto paymentDto = (UtilPaymentDto) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", UtilPaymentDto.class));
-                PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(PaymentRepository.class));
+                PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new PaymentAmountViewModel(paymentRepository,paymentDto);
             }
             /**
@@ -325,7 +360,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 Scope $this$viewModel = (Scope) p0;
                 ParametersHolder $this$withArguments = (ParametersHolder) p1;
                 UtilPaymentDto paymentDto = (UtilPaymentDto) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", UtilPaymentDto.class));
-                PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(PaymentRepository.class));
+                PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new PaymentConfirmViewModel(paymentRepository,paymentDto);
             }
             /**
@@ -349,8 +384,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // of the two casts throw ClassCastException.
                 String toString = (String) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", String.class));
                 WalletDto value = (WalletDto) $this$withArguments.elementAt(1, Reflection.getOrCreateKotlinClass(WalletDto.class));
-                WalletRepository walletRepository = (WalletRepository) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(WalletRepository.class));
-                WalletStore walletStore = (WalletStore) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(WalletStore.class));
+                WalletRepository walletRepository = (WalletRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null);
+                WalletStore walletStore = (WalletStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WalletStore.class), null, null);
                 // The repository and store come first and the two caller arguments follow. Keep
                 // this order in step with the WalletViewModel constructor.
                 return new WalletViewModel(walletRepository, walletStore, toString, value);
@@ -363,7 +398,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                CabinetRepository cabinetRepository = (CabinetRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(CabinetRepository.class));
+                CabinetRepository cabinetRepository = (CabinetRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CabinetRepository.class), null, null);
                 return new CabinetViewModel(cabinetRepository);
             }
             /**
@@ -374,7 +409,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                PaymentRepository paymentRepository = (PaymentRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(PaymentRepository.class));
+                PaymentRepository paymentRepository = (PaymentRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
 
                 return new ToCardViewModel(paymentRepository);
             }
@@ -385,7 +420,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 Scope $this$viewModel = (Scope) p0;
                 ParametersHolder $this$withArguments = (ParametersHolder) p1;
                 UtilTransferToCardDto paymentDto = (UtilTransferToCardDto) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", UtilTransferToCardDto.class));
-                PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(PaymentRepository.class));
+                PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new TransferToCardAmountViewModel(paymentRepository,paymentDto);
             }
             /**
@@ -397,7 +432,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // Cases 17, 18 and 19 all read a UtilTransferToCardDto at index 0, so one argument
                 // list can be reused across the amount, confirm and details screens.
                 UtilTransferToCardDto paymentDto = (UtilTransferToCardDto) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", UtilTransferToCardDto.class));
-                PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(PaymentRepository.class));
+                PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new TransferToCardConfirmViewModel(paymentRepository,paymentDto);
             }
             /**
@@ -417,7 +452,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                AuthRepository authRepository = (AuthRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
+                AuthRepository authRepository = (AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
                 return new TransferToAccountViewModel(authRepository);
             }
             /**
@@ -442,8 +477,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // swapped call compiles and runs without any cast error.
                 String toString = (String) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", String.class));
                 String password = (String) $this$withArguments.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
-                PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(PaymentRepository.class));
-                WalletStore walletStore = (WalletStore) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(WalletStore.class));
+                PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
+                WalletStore walletStore = (WalletStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WalletStore.class), null, null);
                 // The caller arguments go after the repository and store, in the same order they
                 // were read.
                 return new TransferToAccountAmountViewModel(paymentRepository,walletStore,toString,password);
@@ -457,7 +492,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // Cases 23 and 24 both expect a UtilTransferToAccountDto at index 0. The String
                 // pair used by case 22 will not pass this cast.
                 UtilTransferToAccountDto paymentDto = (UtilTransferToAccountDto) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", UtilTransferToAccountDto.class));
-                PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(PaymentRepository.class));
+                PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new TransferToAccountConfirmViewModel(paymentRepository, paymentDto);
             }
             /**
@@ -479,8 +514,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The attachment repository and profile store are passed in this order to match
                 // the ProfileViewModel constructor.
-                AttachmentRepository attachmentRepository = (AttachmentRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AttachmentRepository.class));
-                ProfileStore profileStore = (ProfileStore) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(ProfileStore.class));
+                AttachmentRepository attachmentRepository = (AttachmentRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AttachmentRepository.class), null, null);
+                ProfileStore profileStore = (ProfileStore) $this$factory.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null);
                 return new ProfileViewModel(attachmentRepository,profileStore);
             }
             /**
@@ -491,8 +526,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                AuthRepository authRepository = (AuthRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
-                ProfileStore profileStore = (ProfileStore) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(ProfileStore.class));
+                AuthRepository authRepository = (AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                ProfileStore profileStore = (ProfileStore) $this$factory.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null);
                 return new EditProfileViewModel(authRepository,profileStore);
             }
             /**
@@ -503,7 +538,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                AuthRepository authRepository = (AuthRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
+                AuthRepository authRepository = (AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
                 return new ChangePasscodeViewModel(authRepository);
             }
             /**
@@ -514,7 +549,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                AuthRepository authRepository = (AuthRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
+                AuthRepository authRepository = (AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
                 return new ChangePasswordViewModel(authRepository);
             }
             /**
@@ -526,7 +561,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // The single String argument is required at index 0. The ProfileStore goes first
                 // in the constructor call below, ahead of that argument.
                 String toString = (String) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", String.class));
-                ProfileStore profileStore = (ProfileStore) $this$viewModel.a(null, null, Reflection.getOrCreateKotlinClass(ProfileStore.class));
+                ProfileStore profileStore = (ProfileStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null);
                 return new MyQrCodeViewModel(profileStore, toString);
             }
 

@@ -35,6 +35,7 @@ import velnera.TopUpWalletConfirmViewModel;
 import topupsuccess.TopUpWalletSuccessViewModel;
 import app.wallet.detail.WalletDetailViewModel;
 import ui.webview.UrlViewModel;
+import org.koin.core.scope.Scope;
 
 /**
  * View model definition lambdas; {@link #typeIndex} selects which view model an instance builds.
@@ -85,7 +86,7 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
     public final Object g(Object receiver, Object args) {
         switch (this.typeIndex) {
             case 0: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 // Position 0 is read with String as the expected class. The caller must pass the
                 // string first, or the cast fails.
@@ -98,7 +99,7 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
                         arg);
             }
             case 1: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 StatementDto statement = (StatementDto) params.a(0,
                         y_2.o(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", StatementDto.class));
@@ -107,7 +108,7 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
                         statement);
             }
             case 2: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 i.f(scope, "$this$viewModel");
                 i.f(params, "it");
@@ -116,7 +117,7 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
                 return new SplashViewModel();
             }
             case 3: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 UtilStatementFilterDto filter = (UtilStatementFilterDto) params.a(0,
                         y_2.o(scope, "$this$viewModel", params, "<name for destructuring parameter 0>",
@@ -129,7 +130,7 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
                         filter);
             }
             case 4: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 i.f(scope, "$this$viewModel");
                 i.f(params, "it");
@@ -138,7 +139,7 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
                         (WalletViewModel) scope.a(null, null, q_2.a(WalletViewModel.class)));
             }
             case 5: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 String arg = (String) params.a(0,
                         y_2.o(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class));
@@ -150,14 +151,14 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
                         arg);
             }
             case 6: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 i.f(scope, "$this$viewModel");
                 i.f(params, "it");
                 return new CreateWalletViewModel((WalletRepository) scope.a(null, null, q_2.a(WalletRepository.class)));
             }
             case 7: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 String arg = (String) params.a(0,
                         y_2.o(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class));
@@ -170,14 +171,14 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
                         arg);
             }
             case 8: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 i.f(scope, "$this$viewModel");
                 i.f(params, "it");
                 return new CardFormViewModel();
             }
             case 9: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 // Cases 9 and 10 both expect a UtilTopUpDto at position 0. Only case 9 also needs
                 // a repository from scope.
@@ -188,7 +189,7 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
                         topUp);
             }
             case 10: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 UtilTopUpDto topUp = (UtilTopUpDto) params.a(0,
                         y_2.o(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", UtilTopUpDto.class));
@@ -196,28 +197,28 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
                 return new TopUpWalletSuccessViewModel(topUp);
             }
             case 11: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 i.f(scope, "$this$viewModel");
                 i.f(params, "it");
                 return new ContactsViewModel();
             }
             case 12: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 String arg = (String) params.a(0,
                         y_2.o(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class));
                 return new UrlViewModel(arg);
             }
             case 13: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 i.f(scope, "$this$viewModel");
                 i.f(params, "it");
                 return new LoginViewModel((AuthRepository) scope.a(null, null, q_2.a(AuthRepository.class)));
             }
             case 14: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 // The cast is to a raw List, so the element types are never checked here. A list
                 // of the wrong kind fails only where its elements are used.
@@ -228,14 +229,14 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
                         items);
             }
             case 15: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 i.f(scope, "$this$viewModel");
                 i.f(params, "it");
                 return new TabHost((AuthRepository) scope.a(null, null, q_2.a(AuthRepository.class)));
             }
             case 16: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 String firstArg = (String) params.a(0,
                         y_2.o(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class));
@@ -249,7 +250,7 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
                         secondArg);
             }
             case 17: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 String firstArg = (String) params.a(0,
                         y_2.o(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class));
@@ -260,7 +261,7 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
                         secondArg);
             }
             case 18: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 i.f(scope, "$this$viewModel");
                 i.f(params, "it");
@@ -269,7 +270,7 @@ public final class ViewModelFactory2 extends j_2 implements p_2 {
             // Reached for typeIndex 19 (billFactory) and for any out-of-range index. A bad index
             // therefore builds ForgotPasswordOtpViewModel instead of failing.
             default: {
-                t9.c_2 scope = (t9.c_2) receiver;
+                t9.c_2 scope = new t9.c_2((Scope) receiver);
                 q9.a_2 params = (q9.a_2) args;
                 String firstArg = (String) params.a(0,
                         y_2.o(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class));

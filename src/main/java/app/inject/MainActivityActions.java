@@ -41,7 +41,7 @@ import holder.KoinHolder;
 import prefs.PreferenceEditor;
 import prefs.PreferenceStore;
 
-import factory.InstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 
 import definitions.KoinModule;
 
@@ -180,7 +180,7 @@ public final class MainActivityActions extends Function0 implements Function1 {
                             if (concurrentHashMap.containsKey(str)) {
                                 InstanceFactory instanceFactory = (InstanceFactory) concurrentHashMap.get(str);
                                 if (instanceFactory != null) {
-                                    instanceFactory.release();
+                                    instanceFactory.dropAll();
                                 }
                                 concurrentHashMap.remove(str);
                             }
