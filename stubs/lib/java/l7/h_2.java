@@ -1,0 +1,39 @@
+package l7;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import remoteconfig.ConfigCache;
+
+/**
+ * Stand-in for Firebase Remote Config (firebase-config is not served, and no Remote Config
+ * server can be reached): ConfigFetchHandler under its shrunk name. j is the default shortest time between fetches
+ * (12 hours, in seconds), h the metadata, i the extra fetch headers, f the fetched values, c the
+ * executor fetches run on. With no server, a fetch finds no newer values: it records its time
+ * and leaves f as it was.
+ */
+public final class h_2 {
+    public static final long j = 43200L;
+
+    public final Executor c;
+    public final ConfigCache f = new ConfigCache();
+    public final k_2 h;
+    public final Map<String, String> i = new HashMap<>();
+
+    public h_2(Executor executor, k_2 metadata) {
+        this.c = executor;
+        this.h = metadata;
+    }
+
+    // fetchIfCacheExpiredAndNotThrottled: within the shortest interval the last fetch stands.
+    public l5.h_2 fetch(long minimumIntervalSeconds, Map<String, String> headers) {
+        long now = System.currentTimeMillis();
+        long last = h.lastFetchTime();
+        if (last >= 0 && now - last < minimumIntervalSeconds * 1000L) {
+            return c5.o_2.e(null);
+        }
+        h.recordFetch(now);
+        return c5.o_2.e(null);
+    }
+}
