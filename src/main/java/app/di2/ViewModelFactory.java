@@ -5,7 +5,7 @@ import app.auth.calls.AuthRepository;
 import app.auth.calls.CabinetRepository;
 import app.auth.calls.KycRepository;
 import app.auth.calls.PaymentRepository;
-import app.auth.calls.ServicesRepository;
+import app.auth.calls.PulpalServicesRepository;
 import app.auth.calls.WalletRepository;
 
 import util.BindingStrings;
@@ -49,8 +49,6 @@ import app.qrcode.MyQrCodeViewModel;
 
 import search.SearchViewModel;
 
-import session.ProfileStore;
-import session.WalletStore;
 
 import app.auth.SetPasswordViewModel;
 
@@ -233,7 +231,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 boolean isFromLogin = (Boolean) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", Boolean.class));
                 AuthRepository authRepository = (AuthRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
                 WalletRepository walletRepository = (WalletRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null);
-                WalletStore walletStore = (WalletStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WalletStore.class), null, null);
+                app.profile.viewmodel.WalletViewModel walletStore = (app.profile.viewmodel.WalletViewModel) $this$viewModel.get(Reflection.getOrCreateKotlinClass(app.profile.viewmodel.WalletViewModel.class), null, null);
                 // isFromLogin is read first but passed last, to match the WalletKycViewModel
                 // constructor.
                 return new WalletKycViewModel(authRepository,walletRepository,walletStore,isFromLogin);
@@ -273,8 +271,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 WalletRepository walletRepository = (WalletRepository) $this$singleOf.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null);
                 CabinetRepository cabinetRepository = (CabinetRepository) $this$singleOf.get(Reflection.getOrCreateKotlinClass(CabinetRepository.class), null, null);
-                ProfileStore profileStore = (ProfileStore) $this$singleOf.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null);
-                WalletStore walletStore = (WalletStore) $this$singleOf.get(Reflection.getOrCreateKotlinClass(WalletStore.class), null, null);
+                app.profile.viewmodel.ProfileViewModel profileStore = (app.profile.viewmodel.ProfileViewModel) $this$singleOf.get(Reflection.getOrCreateKotlinClass(app.profile.viewmodel.ProfileViewModel.class), null, null);
+                app.profile.viewmodel.WalletViewModel walletStore = (app.profile.viewmodel.WalletViewModel) $this$singleOf.get(Reflection.getOrCreateKotlinClass(app.profile.viewmodel.WalletViewModel.class), null, null);
                 // The four collaborators are passed in the same order they were fetched, which
                 // matches the MainViewModel constructor.
                 return new MainViewModel(walletRepository,cabinetRepository,profileStore,walletStore);
@@ -287,7 +285,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ServicesRepository servicesRepository = (ServicesRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ServicesRepository.class), null, null);
+                PulpalServicesRepository servicesRepository = (PulpalServicesRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(PulpalServicesRepository.class), null, null);
                 return new SearchViewModel(servicesRepository);
             }
             /**
@@ -300,7 +298,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // numeric box arrives. For example, a Long of 4294967297 would become 1. A null
                 // element throws on the intValue call.
                 int serviceId = ((Number) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", Integer.class))).intValue();
-                ServicesRepository servicesRepository = (ServicesRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ServicesRepository.class), null, null);
+                PulpalServicesRepository servicesRepository = (PulpalServicesRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PulpalServicesRepository.class), null, null);
                 return new BottomSheetHost(servicesRepository,serviceId);
             }
             /**
@@ -312,7 +310,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // subscriptionId follows the same Number narrowing and null rule as serviceId in
                 // case 7.
                 final int subscriptionId = ((Number) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", Integer.class))).intValue();
-                ServicesRepository servicesRepository = (ServicesRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ServicesRepository.class), null, null);
+                PulpalServicesRepository servicesRepository = (PulpalServicesRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PulpalServicesRepository.class), null, null);
                 return new PaymentSubscriptionViewModel(servicesRepository, subscriptionId);
             }
             /**
@@ -338,7 +336,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // This branch hands back whatever ProfileStore.factory supplies instead of
                 // constructing a new object. Its null check names "$this$single" rather than
                 // "$this$viewModel".
-                return ProfileStore.factory.getInstance();
+                return app.profile.viewmodel.ProfileViewModel.factory.getInstance();
 
             }
             /**
@@ -385,7 +383,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 String toString = (String) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", String.class));
                 WalletDto value = (WalletDto) $this$withArguments.elementAt(1, Reflection.getOrCreateKotlinClass(WalletDto.class));
                 WalletRepository walletRepository = (WalletRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null);
-                WalletStore walletStore = (WalletStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WalletStore.class), null, null);
+                app.profile.viewmodel.WalletViewModel walletStore = (app.profile.viewmodel.WalletViewModel) $this$viewModel.get(Reflection.getOrCreateKotlinClass(app.profile.viewmodel.WalletViewModel.class), null, null);
                 // The repository and store come first and the two caller arguments follow. Keep
                 // this order in step with the WalletViewModel constructor.
                 return new WalletViewModel(walletRepository, walletStore, toString, value);
@@ -465,7 +463,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Like case 10, this returns what WalletStore.factory supplies rather than a new
                 // instance.
-                return WalletStore.factory.getInstance();
+                return app.profile.viewmodel.WalletViewModel.factory.getInstance();
             }
             /**
              * TransferToAccountAmountViewModel
@@ -478,7 +476,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 String toString = (String) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", String.class));
                 String password = (String) $this$withArguments.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
                 PaymentRepository paymentRepository = (PaymentRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
-                WalletStore walletStore = (WalletStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WalletStore.class), null, null);
+                app.profile.viewmodel.WalletViewModel walletStore = (app.profile.viewmodel.WalletViewModel) $this$viewModel.get(Reflection.getOrCreateKotlinClass(app.profile.viewmodel.WalletViewModel.class), null, null);
                 // The caller arguments go after the repository and store, in the same order they
                 // were read.
                 return new TransferToAccountAmountViewModel(paymentRepository,walletStore,toString,password);
@@ -515,7 +513,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // The attachment repository and profile store are passed in this order to match
                 // the ProfileViewModel constructor.
                 AttachmentRepository attachmentRepository = (AttachmentRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AttachmentRepository.class), null, null);
-                ProfileStore profileStore = (ProfileStore) $this$factory.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null);
+                app.profile.viewmodel.ProfileViewModel profileStore = (app.profile.viewmodel.ProfileViewModel) $this$factory.get(Reflection.getOrCreateKotlinClass(app.profile.viewmodel.ProfileViewModel.class), null, null);
                 return new ProfileViewModel(attachmentRepository,profileStore);
             }
             /**
@@ -527,7 +525,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 AuthRepository authRepository = (AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
-                ProfileStore profileStore = (ProfileStore) $this$factory.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null);
+                app.profile.viewmodel.ProfileViewModel profileStore = (app.profile.viewmodel.ProfileViewModel) $this$factory.get(Reflection.getOrCreateKotlinClass(app.profile.viewmodel.ProfileViewModel.class), null, null);
                 return new EditProfileViewModel(authRepository,profileStore);
             }
             /**
@@ -561,7 +559,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // The single String argument is required at index 0. The ProfileStore goes first
                 // in the constructor call below, ahead of that argument.
                 String toString = (String) $this$withArguments.elementAt(0, BindingStrings.parameterClass($this$viewModel, "$this$viewModel", $this$withArguments, "<name for destructuring parameter 0>", String.class));
-                ProfileStore profileStore = (ProfileStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null);
+                app.profile.viewmodel.ProfileViewModel profileStore = (app.profile.viewmodel.ProfileViewModel) $this$viewModel.get(Reflection.getOrCreateKotlinClass(app.profile.viewmodel.ProfileViewModel.class), null, null);
                 return new MyQrCodeViewModel(profileStore, toString);
             }
 

@@ -89,7 +89,9 @@ class ProfileViewModel private constructor() {
   }
 
   companion object {
+    @JvmField
     val factory = CompatHelpers(11)
+    @JvmField
     var instance: ProfileViewModel? = null
   }
 }

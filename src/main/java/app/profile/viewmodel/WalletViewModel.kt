@@ -105,7 +105,9 @@ class WalletViewModel private constructor() :
   }
 
   companion object {
+    @JvmField
     val factory = DispatcherFactory(12)
+    @JvmField
     var instance: WalletViewModel? = null
   }
 
