@@ -50,7 +50,7 @@ public final class ToCardLazyProvider extends Lambda implements Function0 {
                 // scoped to the fragment.
                 ViewModelStore owner = fragment.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(owner, "storeOwner.viewModelStore");
-                return new ViewModelOwner(owner, fragment);
+                return new f9.a_2(owner, fragment);
         }
     }
 
