@@ -13,4 +13,9 @@ public final class h_2 {
     public static <T> T l(Iterable<? extends T> iterable) {
         return CollectionsKt.first(iterable);
     }
+
+    /** A new list of the collection's elements followed by the element (plus). */
+    public static <T> java.util.List<T> v(java.util.Collection<? extends T> collection, T element) {
+        return CollectionsKt.plus(collection, element);
+    }
 }
