@@ -18,7 +18,7 @@ public final class KoinHolder {
 
     // startKoin: the declaration fills the application, which is then made the global one (that
     // also makes the singles created at start) and published here.
-    public static i9.a_2 start(Function1<? super i9.a_2, ?> declaration) {
+    public static synchronized i9.a_2 start(Function1<? super i9.a_2, ?> declaration) {
         KoinApplication application = KoinApplication.Companion.init();
         i9.a_2 koinApplication = new i9.a_2(application);
         declaration.invoke(koinApplication);
@@ -26,5 +26,12 @@ public final class KoinHolder {
         koin = application.getKoin();
         holder.KoinHolder.koinApplication = koinApplication.a;
         return koinApplication;
+    }
+
+    // stopKoin: closes the started container and forgets it, so a later start makes a new one.
+    public static synchronized void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        koin = null;
+        holder.KoinHolder.koinApplication = null;
     }
 }

@@ -24,4 +24,12 @@ public final class PulPalApp extends Application {
         FirebaseApp.initializeApp(this);
         KoinHolder.start(new MultiCallback(9, this));
     }
+
+    // Called only where one process hosts one application after another (emulated processes, as
+    // in tests); the next application starts its own Koin.
+    @Override
+    public void onTerminate() {
+        KoinHolder.stop();
+        super.onTerminate();
+    }
 }
