@@ -1,13 +1,14 @@
 package G8
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import flow.ObservableValue
+import state.StateFactory
 
-/** Builds the view models' state flows. */
+/**
+ * Builds the view models' state flows: the same builder as StateFactory.create, so a flow built
+ * under either name reads as both y_2 and ObservableValue.
+ */
 object u_2 {
     /** A state flow that starts at the given value; the library's own flow does the work. */
     @JvmStatic
-    fun <T> b(initial: T): y_2<T> = State(MutableStateFlow(initial))
-
-    /** Hands every call to the library's MutableStateFlow, which keeps the value and subscribers. */
-    private class State<T>(flow: MutableStateFlow<T>) : y_2<T>, MutableStateFlow<T> by flow
+    fun <T> b(initial: T): ObservableValue<T> = StateFactory.create(initial)
 }

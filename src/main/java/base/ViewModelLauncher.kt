@@ -1,6 +1,5 @@
 package base
 
-import G8.o_2
 import G8.u_2
 import G8.y_2
 import androidx.lifecycle.ViewModel
@@ -9,6 +8,7 @@ import app.data.result.ErrorResult
 import az.pulpal.data.enums.UiState
 import az.pulpal.data.models.dto.ErrorDialogDto
 import event.LiveEvent
+import flow.ObservableField
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ abstract class ViewModelLauncher : ViewModel() {
 
     /** The same state as the screen's bindings observe it. */
     @JvmField
-    val uiState: o_2<UiState> = o_2(launchContext)
+    val uiState: ObservableField<UiState> = ObservableField(launchContext)
 
     /** True while a blocking request (a submit the user waits on) runs. */
     @JvmField

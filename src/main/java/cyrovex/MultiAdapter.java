@@ -15,7 +15,7 @@ import cameraimpl.ValueListener;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Deferred;
 
-import state.ObservableValue;
+import flow.ObservableValue;
 
 import preview.PreviewSurfaceRequest;
 

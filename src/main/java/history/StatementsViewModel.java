@@ -2,7 +2,7 @@ package history;
 
 import flow.ObservableField;
 import flow.ObservableValue;
-import flow.StateFactory;
+import state.StateFactory;
 
 import app.auth.calls.CabinetRepository;
 

@@ -5,7 +5,7 @@ import flow.EventStream;
 import flow.ObservableField;
 import flow.ObservableSource;
 import flow.ObservableValue;
-import flow.StateFactory;
+import state.StateFactory;
 
 import app.auth.calls.PaymentRepository;
 

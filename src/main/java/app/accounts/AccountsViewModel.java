@@ -2,7 +2,7 @@ package app.accounts;
 
 import flow.ObservableField;
 import flow.ObservableValue;
-import flow.StateFactory;
+import state.StateFactory;
 
 import app.auth.calls.WalletRepository;
 import app.profile.viewmodel.WalletViewModel;

@@ -1,8 +1,8 @@
 package app.contacts;
 
-import app.flow.ObservableField;
-import app.flow.ObservableValue;
-import app.flow.StateFactory;
+import flow.ObservableField;
+import flow.ObservableValue;
+import state.StateFactory;
 
 import app.collections.CollectionsDefaults;
 

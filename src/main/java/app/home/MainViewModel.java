@@ -19,6 +19,8 @@ import g8.p_2;
 
 import base.ViewModelLauncher;
 
+import flow.ObservableField;
+
 import app.profile.viewmodel.ProfileViewModel;
 import app.profile.viewmodel.WalletViewModel;
 
@@ -30,15 +32,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainViewModel extends ViewModelLauncher {
     public final CabinetRepository cabinetRepo;
-    public final o_2 loading;
+    public final ObservableField loading;
     public final y_2 mutableLoading;
     public final y_2 mutableStatus;
     public final y_2 mutableUiState;
     public final o_2 status;
-    public final o_2 uiState;
-    public final o_2 userNameFlow;
+    public final ObservableField uiState;
+    public final ObservableField userNameFlow;
     public final V_2 userDataFlow;
-    public final o_2 walletFlow;
+    public final ObservableField walletFlow;
     public final WalletViewModel walletManager;
 
     public MainViewModel(@NonNull WalletRepository walletRepo, @NonNull CabinetRepository cabinetRepo, @NonNull ProfileViewModel userDataManager, @NonNull WalletViewModel walletManager) {
@@ -55,9 +57,9 @@ public final class MainViewModel extends ViewModelLauncher {
         // Loading starts as false and uiState starts as LOADING, so the screen shows its loading
         // state before the first request finishes.
         this.mutableLoading = u_2.b(Boolean.FALSE);
-        this.loading = new o_2(this.mutableLoading);
+        this.loading = new ObservableField(this.mutableLoading);
         this.mutableUiState = u_2.b(UiState.LOADING);
-        this.uiState = new o_2(this.mutableUiState);
+        this.uiState = new ObservableField(this.mutableUiState);
         this.mutableStatus = u_2.b(p_2.V);
         this.status = new o_2(this.mutableStatus);
         // Quick actions and the statement request are launched from the constructor, so both begin

@@ -2,8 +2,8 @@ package app.payment;
 
 import coroutines.CoroutineLauncher;
 
-import state.ObservableField;
-import state.ObservableValue;
+import flow.ObservableField;
+import flow.ObservableValue;
 import state.StateFactory;
 
 import androidx.lifecycle.p0_2;

@@ -1,7 +1,7 @@
 package app.paymentsource;
 
 import flow.ObservableField;
-import flow.StateFactory;
+import state.StateFactory;
 
 import app.auth.calls.PaymentRepository;
 

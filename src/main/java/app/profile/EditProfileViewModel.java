@@ -2,8 +2,8 @@ package app.profile;
 
 import app.ui.action.MultiCallback;
 
-import state.BooleanField;
-import state.ObservableValue;
+import flow.BooleanField;
+import flow.ObservableValue;
 import state.StateFactory;
 
 import app.profile.viewmodel.ProfileViewModel;

@@ -3,8 +3,8 @@ package app.qrcode;
 import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 
-import state.ObservableField;
-import state.ObservableValue;
+import flow.ObservableField;
+import flow.ObservableValue;
 import state.StateFactory;
 
 import app.profile.viewmodel.ProfileViewModel;

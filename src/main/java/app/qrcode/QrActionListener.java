@@ -32,7 +32,7 @@ import messagebar.MessageBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.ObservableValue;
+import flow.ObservableValue;
 
 /**
  * One click listener for the QR screen. The action code picks the branch: 0, 1, 2, and any other

@@ -29,7 +29,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import state.ObservableValue;
+import flow.ObservableValue;
 
 import viewmodel.ViewModelFactory;
 

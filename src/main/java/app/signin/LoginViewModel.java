@@ -2,8 +2,8 @@ package app.signin;
 
 import app.auth.calls.AuthRepository;
 
-import state.BooleanField;
-import state.ObservableValue;
+import flow.BooleanField;
+import flow.ObservableValue;
 import state.StateFactory;
 
 import event.LiveEvent;
@@ -20,8 +20,8 @@ public final class LoginViewModel extends ViewModelLauncher {
     public final CombinedLiveData formState;
     public final LiveEvent messageEvent;
     public final LiveEvent navEvent;
-    public final ObservableValue password;
-    public final ObservableValue phoneNumber;
+    public final ObservableValue<String> password;
+    public final ObservableValue<String> phoneNumber;
     public final AuthRepository repo;
 
     public LoginViewModel(AuthRepository authRepository) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.state.BoundValue
+import flow.BoundValue
 import app.ui.base.BaseFragment
 import az.pulpal.user.ui.MainActivity
 import com.google.android.material.appbar.MaterialToolbar

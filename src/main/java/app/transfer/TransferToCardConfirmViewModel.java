@@ -2,8 +2,8 @@ package app.transfer;
 
 import coroutines.CoroutineLauncher;
 
-import state.ObservableField;
-import state.ObservableValue;
+import flow.ObservableField;
+import flow.ObservableValue;
 import state.StateFactory;
 
 import event.LiveEvent;
@@ -73,7 +73,7 @@ public final class TransferToCardConfirmViewModel extends ViewModelLauncher {
         this.errorEvent = this.mutableErrorEvent;
         // uiState is SUCCESS before TransferFeeCoroutine is launched, so any state that coroutine
         // sets comes afterwards.
-        uiState.setState(UiState.SUCCESS);
+        uiState.setValue(UiState.SUCCESS);
         CoroutineLauncher.launch$default(p0_2.i(this), null, new TransferFeeCoroutine(this, null), 3);
     }
 

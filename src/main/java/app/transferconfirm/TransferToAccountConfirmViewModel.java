@@ -4,9 +4,9 @@ import app.text.StringTrimmer;
 
 import coroutines.CoroutineLauncher;
 
-import app.flow.ObservableField;
-import app.flow.ObservableValue;
-import app.flow.StateFactory;
+import flow.ObservableField;
+import flow.ObservableValue;
+import state.StateFactory;
 
 import app.auth.calls.PaymentRepository;
 

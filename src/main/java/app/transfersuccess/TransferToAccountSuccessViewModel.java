@@ -4,7 +4,7 @@ import coroutines.CoroutineLauncher;
 
 import flow.ObservableField;
 import flow.ObservableValue;
-import flow.StateFactory;
+import state.StateFactory;
 
 import androidx.lifecycle.ViewModelKt;
 

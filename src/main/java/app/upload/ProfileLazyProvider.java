@@ -3,7 +3,7 @@ package app.upload;
 import binding.BinderMapperHolder;
 import binding.BindingInflater;
 
-import state.ObservableValue;
+import flow.ObservableValue;
 
 import app.ui.binding.BaseSettingsBinding;
 

@@ -1,7 +1,7 @@
 package app.upload;
 
-import state.ObservableField;
-import state.ObservableValue;
+import flow.ObservableField;
+import flow.ObservableValue;
 import state.StateFactory;
 
 import androidx.lifecycle.V_2;

@@ -389,7 +389,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
             String digits = MaskTextUtils.getDigits(binding.phoneInput);
             ToCardViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-               ObservableValue state = viewModel.cardNumber;
+               G8.y_2 state = viewModel.cardNumber;
                if (state != null) {
                   state.setValue(digits);
                }

@@ -2,9 +2,9 @@ package app.wallet;
 
 import app.auth.calls.WalletRepository;
 import event.LiveEvent;
-import app.observable.ObservableField;
-import app.observable.ObservableValue;
-import app.observable.StateFactory;
+import flow.ObservableField;
+import flow.ObservableValue;
+import state.StateFactory;
 import base.ViewModelLauncher;
 
 import az.pulpal.data.models.dto.WalletCurrencyDto;
@@ -13,9 +13,11 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.List;
+
 public final class CreateWalletViewModel extends ViewModelLauncher {
     public final WalletRepository repo;
-    public final ObservableValue currencies;
+    public final ObservableValue<List<WalletCurrencyDto>> currencies;
     public final ObservableField currenciesState;
     public final ObservableValue loading;
     public final ObservableField loadingState;

@@ -11,7 +11,7 @@ import event.LiveEvent;
 import flow.BooleanField;
 import flow.ObservableField;
 import flow.ObservableValue;
-import flow.StateFactory;
+import state.StateFactory;
 
 import app.keyboard.CombinedLiveData;
 
@@ -37,7 +37,7 @@ public final class LoginOtpViewModel extends ViewModelLauncher {
     public final V_2 state = (V_2) stateHolder.stateData;
     public final V_2 events = (V_2) stateHolder.eventData;
 
-    public final ObservableValue        phoneNumberState;
+    public final ObservableValue<String> phoneNumberState;
     public final CombinedLiveData formValidity;
     public final LiveEvent                  loginCompleted;
     public final ObservableValue       uiState;

@@ -1,7 +1,7 @@
 package app.forgotpassword.otp;
 
 import state.ObservableSource;
-import state.ObservableValue;
+import flow.ObservableValue;
 import state.StateFactory;
 
 import app.auth.calls.AuthRepository;

@@ -13,8 +13,8 @@ import event.LiveEvent;
 
 import app.auth.calls.PaymentRepository;
 
-import state.ObservableField;
-import state.ObservableValue;
+import flow.ObservableField;
+import flow.ObservableValue;
 import state.StateFactory;
 
 /**

@@ -4,7 +4,7 @@ import flow.BooleanField;
 import flow.ReadOnlyEventFlow;
 import flow.ObservableField;
 import flow.EventFlow;
-import flow.StateFactory;
+import state.StateFactory;
 import flow.ObservableValue;
 
 import app.auth.calls.PaymentRepository;

@@ -4,8 +4,8 @@ import B8.E
 import B8.w
 import androidx.lifecycle.V_2
 import app.prefs.AppPreferences
-import app.state.ObservableField
-import app.state.StateFactory
+import flow.ObservableField
+import state.StateFactory
 import app.util.compat.CompatHelpers
 import az.pulpal.data.enums.WalletKycStatus
 import az.pulpal.data.models.remote.models.SelfMobileModel
@@ -33,7 +33,7 @@ class ProfileViewModel private constructor() {
   private val phoneFlow = StateFactory.create("")
   val phoneState = ObservableField(phoneFlow)
 
-  private val kycStatusFlow =
+  val kycStatusFlow =
     StateFactory.create(WalletKycStatus.VERIFIED)
   val kycStatusState = ObservableField(kycStatusFlow)
 

@@ -8,8 +8,8 @@ import app.data.result.SuccessResult
 import app.di.KoinHolder
 import app.network.ApiClientFactory
 import app.prefs.AppPreferences
-import app.state.ObservableField
-import app.state.StateFactory
+import flow.ObservableField
+import state.StateFactory
 import app.threading.DispatcherFactory
 import az.pulpal.data.api.services.WalletApiService
 import az.pulpal.data.enums.UiState

@@ -1,8 +1,8 @@
 package app.topup.card;
 
-import app.flow.BooleanField;
-import app.flow.ObservableValue;
-import app.flow.StateFactory;
+import flow.BooleanField;
+import flow.ObservableValue;
+import state.StateFactory;
 
 import app.ui.action.MultiCallback;
 

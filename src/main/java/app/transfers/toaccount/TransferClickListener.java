@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.profile.viewmodel.SessionState;
 import event.LiveEvent;
-import app.state.ObservableValue;
+import flow.ObservableValue;
 import app.util.StringUtils;
 
 import com.google.crypto.tink.shaded.protobuf.U_2;

@@ -2,10 +2,10 @@ package app.transfers.toaccount;
 
 import app.auth.calls.AuthRepository;
 import app.keyboard.CombinedLiveData;
-import app.state.BooleanField;
-import app.state.ObservableField;
-import app.state.ObservableValue;
-import app.state.StateFactory;
+import flow.BooleanField;
+import flow.ObservableField;
+import flow.ObservableValue;
+import state.StateFactory;
 import base.ViewModelLauncher;
 
 import az.pulpal.data.enums.WalletToWalletDestinationType;

@@ -1,6 +1,6 @@
 package app.transfers.toaccount;
 
-import app.state.ObservableValue;
+import flow.ObservableValue;
 import app.support.InputValidators;
 import app.util.StringUtils;
 

@@ -6,9 +6,9 @@ import android.widget.ScrollView;
 
 import base.ViewModelLauncher;
 import app.extensions.ViewExtensionsKt;
-import app.flow.BoundValue;
-import app.flow.ObservableField;
-import app.flow.ObservableValue;
+import flow.BoundValue;
+import flow.ObservableField;
+import flow.ObservableValue;
 import listeners.ItemClickListener;
 import listeners.ClickHandler;
 import app.support.BindingAdapters;

@@ -19,7 +19,7 @@ import listeners.ItemClickListener;
 import app.payment.flow.PaymentAttemptCreator;
 import app.payment.flow.PaymentConfirmViewModel;
 
-import state.BoundValue;
+import flow.BoundValue;
 import state.ReadOnlyState;
 import state.StateValue;
 import base.ViewModelLauncher;

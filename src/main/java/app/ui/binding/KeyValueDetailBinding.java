@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binder.core.BindingComponent;
 import app.binder.core.ObservableBinder;
-import app.binder.observable.BoundValue;
-import app.binder.observable.ObservableField;
-import app.binder.observable.ObservableValue;
+import flow.BoundValue;
+import flow.ObservableField;
+import flow.ObservableValue;
 import app.extensions.ViewExtensionsKt;
 import app.transfer.details.TransferViewModel;
 

@@ -34,8 +34,8 @@ import listeners.ItemClickListener;
 
 import app.dispatch.TaggedDispatcher;
 import fields.FieldChangeListener;
-import state.BooleanField;
-import state.BoundValue;
+import flow.BooleanField;
+import flow.BoundValue;
 import state.ReadOnlyState;
 import state.StateValue;
 import app.util2.DelegatingAdapter;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.dispatch.TaggedDispatcher;
 import app.extensions.ViewExtensionsKt;
 import app.flow.ObservableSource;
-import app.flow.ObservableValue;
+import flow.ObservableValue;
 import app.support.BindingAdapters;
 import app.support.MaskTextUtils;
 import app.keyboard.CombinedLiveData;

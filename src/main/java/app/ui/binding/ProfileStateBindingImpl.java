@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.extensions.ErrorBindingAdapter;
-import app.flow.BoundValue;
-import app.flow.ObservableField;
-import app.flow.ObservableValue;
+import flow.BoundValue;
+import flow.ObservableField;
+import flow.ObservableValue;
 import app.qrcode.MyQrCodeViewModel;
 import app.support.BindingAdapters;
 import app.support.ViewAnimator;

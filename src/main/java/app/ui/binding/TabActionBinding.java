@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binder.core.BindingInflater;
 import app.binder.core.ObservableBinder;
-import app.binder.observable.BoundValue;
-import app.binder.observable.ObservableField;
-import app.binder.observable.ObservableValue;
+import flow.BoundValue;
+import flow.ObservableField;
+import flow.ObservableValue;
 import app.extensions.ErrorBindingAdapter;
 import app.extensions.ViewExtensionsKt;
 import listeners.ClickHandler;

@@ -1,6 +1,6 @@
 package app.wallet.detail;
 
-import app.core.state.ObservableValue;
+import flow.ObservableValue;
 
 import app.navigation.NavigationController;
 

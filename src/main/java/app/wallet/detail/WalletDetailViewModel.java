@@ -1,8 +1,8 @@
 package app.wallet.detail;
 
-import app.core.state.ObservableField;
+import flow.ObservableField;
 
-import app.core.state.StateFactory;
+import state.StateFactory;
 
 import app.profile.viewmodel.WalletViewModel;
 

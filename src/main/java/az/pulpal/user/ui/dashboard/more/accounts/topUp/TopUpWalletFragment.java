@@ -34,7 +34,7 @@ import event.LiveEvent;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import flows.ObservableValue;
+import flow.ObservableValue;
 import routing.NavigationController;
 
 import kotlin.Lazy;
@@ -143,7 +143,7 @@ public final class TopUpWalletFragment extends BaseFragment {
         NavigationController navController = FragmentScopeProvider.findNavController(this);
         // Null merchant info, or a null title or icon, falls back to an empty string, so the
         // action always gets non-null text.
-        TextPaymentSourceDto infoPaymentServiceDto = (MerchantInfoPaymentServiceDto) ((ObservableValue) getViewModel().merchantInfo.value).getValue();
+        TextPaymentSourceDto infoPaymentServiceDto = (MerchantInfoPaymentServiceDto) ((ObservableValue) getViewModel().merchantInfo.source).getValue();
 
         String title;
         if (infoPaymentServiceDto != null) {
@@ -155,7 +155,7 @@ public final class TopUpWalletFragment extends BaseFragment {
             title = "";
         }
 
-        TextPaymentSourceDto infoPaymentServiceDto2 = (MerchantInfoPaymentServiceDto) ((ObservableValue) getViewModel().merchantInfo.value).getValue();
+        TextPaymentSourceDto infoPaymentServiceDto2 = (MerchantInfoPaymentServiceDto) ((ObservableValue) getViewModel().merchantInfo.source).getValue();
         String icon = null;
         if (infoPaymentServiceDto2 != null) {
             icon = infoPaymentServiceDto2.getIcon();
@@ -167,12 +167,12 @@ public final class TopUpWalletFragment extends BaseFragment {
         // The amounts are narrowed from double to float, which keeps about 7 significant digits:
         // 1234567.89 arrives as 1234567.875. Both values must be non-null here, or unboxing
         // throws.
-        float minAmount = (float) ((Number) ((ObservableValue) getViewModel().minAmount.value).getValue()).doubleValue();
-        float maxAmount = (float) ((Number) ((ObservableValue) getViewModel().maxAmount.value).getValue()).doubleValue();
+        float minAmount = (float) ((Number) ((ObservableValue) getViewModel().minAmount.source).getValue()).doubleValue();
+        float maxAmount = (float) ((Number) ((ObservableValue) getViewModel().maxAmount.source).getValue()).doubleValue();
 
         // An empty limits collection gives a zero-length array, never null. A null collection
         // throws.
-        LimitDto[] limitDtoArr = (LimitDto[]) ((Collection) ((ObservableValue) getViewModel().limits.value).getValue()).toArray(new LimitDto[0]);
+        LimitDto[] limitDtoArr = (LimitDto[]) ((Collection) ((ObservableValue) getViewModel().limits.source).getValue()).toArray(new LimitDto[0]);
         DialogHelper.showTopUpDetails(navController, new TopUpWalletToLimitsAction(title, icon, minAmount, maxAmount, limitDtoArr));
     }
 }

@@ -1,0 +1,26 @@
+package flow
+
+import G8.o_2
+import G8.y_2
+
+/**
+ * The read side of a view model's state flow that a layout binds to. source is the wrapped flow;
+ * observable, delegate, flow and state are that same flow under the names other screens read it
+ * by, and V is it under the shrunk name.
+ */
+class ObservableField<T>(wrapped: y_2<T>) : o_2<T>(wrapped) {
+    @JvmField
+    val source: BoundValue<T> = wrapped
+
+    @JvmField
+    val observable: BoundValue<T> = wrapped
+
+    @JvmField
+    val delegate: BoundValue<T> = wrapped
+
+    @JvmField
+    val flow: BoundValue<T> = wrapped
+
+    @JvmField
+    val state: BoundValue<T> = wrapped
+}
