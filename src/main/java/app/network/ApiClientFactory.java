@@ -10,7 +10,7 @@ import calladapter.ApiCallAdapterFactory;
 
 import collections.CollectionUtilsKt;
 
-import kotlin.SynchronizedLazyImpl;
+import core.SynchronizedLazyImpl;
 
 import http.ClientBuilder;
 import http.HttpClient;

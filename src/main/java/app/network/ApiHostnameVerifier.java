@@ -1,6 +1,6 @@
 package app.network;
 
-import kotlin.SynchronizedLazyImpl;
+import core.SynchronizedLazyImpl;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;

@@ -1,6 +1,6 @@
 package app.timing
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.V_2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -9,11 +9,12 @@ import java.util.concurrent.TimeUnit
  * One for the process.
  */
 class TimeOutManager {
+    // V_2: the countdown and the activity set it through j().
     @JvmField
-    val timeout = MutableLiveData<Boolean>()
+    val timeout = V_2<Boolean>()
 
     // The countdown (CountdownCallback type 0) names it timeOut.
-    val timeOut: MutableLiveData<Boolean>
+    val timeOut: V_2<Boolean>
         get() = timeout
 
     private var countdown: CountdownCallback? = null
