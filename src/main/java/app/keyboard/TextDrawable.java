@@ -3,7 +3,11 @@ package app.keyboard;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.graphics.drawable.shapes.RoundRectShape;
 import android.graphics.drawable.ShapeDrawable;
+
+import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,5 +76,78 @@ public final class TextDrawable extends ShapeDrawable {
     @Override
     public final void setColorFilter(ColorFilter colorFilter) {
         this.paint.setColorFilter(colorFilter);
+    }
+
+    public TextDrawable(Builder builder) {
+        // Rounded corners of the given radius on every side; the shape's paint fills the background.
+        super(roundRect(builder.radius));
+        getPaint().setColor(builder.color);
+        this.text = builder.text;
+        // No intrinsic size: the drawable fills whatever bounds it gets.
+        this.width = -1;
+        this.height = -1;
+        this.textSize = builder.fontSize;
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.paint.setColor(builder.textColor);
+        this.paint.setStyle(Paint.Style.FILL);
+        this.paint.setTypeface(builder.font);
+        this.paint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    private static RoundRectShape roundRect(float radius) {
+        float[] radii = new float[8];
+        Arrays.fill(radii, radius);
+        return new RoundRectShape(radii, null, null);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Sets up a text drawable: beginConfig() ... endConfig() set the text's look, then a build call
+     * gives the text and the background.
+     */
+    public static final class Builder {
+        String text = "";
+        int color = 0xFF9E9E9E;
+        int textColor = 0xFFFFFFFF;
+        // -1: the size is taken from the bounds when drawn.
+        int fontSize = -1;
+        Typeface font = Typeface.create("sans-serif-light", Typeface.NORMAL);
+        float radius;
+
+        Builder() {
+        }
+
+        public Builder beginConfig() {
+            return this;
+        }
+
+        public Builder endConfig() {
+            return this;
+        }
+
+        public Builder textColor(int color) {
+            this.textColor = color;
+            return this;
+        }
+
+        public Builder useFont(Typeface font) {
+            this.font = font;
+            return this;
+        }
+
+        public Builder fontSize(int size) {
+            this.fontSize = size;
+            return this;
+        }
+
+        public TextDrawable buildRoundRect(String text, int color, int radius) {
+            this.text = text;
+            this.color = color;
+            this.radius = radius;
+            return new TextDrawable(this);
+        }
     }
 }

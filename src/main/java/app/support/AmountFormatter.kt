@@ -31,6 +31,32 @@ object AmountFormatter {
     @JvmStatic
     fun orZero(amount: Double?): Double = amount ?: 0.0
 
+    /** An amount the server may leave out, as a number to compute with: none is 0, else rounded. */
+    @JvmStatic
+    fun toAmount(amount: Double?): Double = round(orZero(amount))
+
+    // The names some screens use for format.
+    @JvmStatic
+    fun formatAmount(amount: Double): String = format(amount)
+
+    @JvmStatic
+    fun formatRate(rate: Double?): String = format(orZero(rate))
+
+    /** Two decimals and no grouping ("1234.50"), for a URL or a request field. */
+    @JvmStatic
+    fun formatPlain(amount: Double): String =
+        DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).apply { roundingMode = RoundingMode.HALF_UP }.format(amount)
+
+    /**
+     * A typed one-time code as the code fields show it: digits only, the first three, a space, the
+     * rest ("123 456"), so the cursor goes after the space at index 4.
+     */
+    @JvmStatic
+    fun format(code: String): String {
+        val digits = code.filter { it.isDigit() }
+        return if (digits.length <= 3) digits else digits.substring(0, 3) + " " + digits.substring(3)
+    }
+
     // Two decimals, half up: 1.005 becomes 1.01.
     @JvmStatic
     fun round(amount: Double): Double = amount.toBigDecimal().setScale(2, RoundingMode.HALF_UP).toDouble()

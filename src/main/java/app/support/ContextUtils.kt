@@ -112,3 +112,44 @@ fun Context.buildInitialsAvatar(
         )
     return textDrawable
 }
+
+/** This many dp in pixels, at the screen's density. */
+val Int.dpToPx: Int
+    get() = DpConverter.dpToPx(this)
+
+// Arguments the Java callers leave to their defaults, by bit: 1 is the context and 2 the text,
+// which have none; 4 the font size, 8 the foreground, 16 the background.
+private const val DEFAULT_FONT_SIZE = 4
+private const val DEFAULT_FOREGROUND = 8
+private const val DEFAULT_BACKGROUND = 16
+
+/** buildInitialsAvatar for Java callers, which pass every argument and a mask of the defaulted ones. */
+fun buildInitialsAvatar(
+    context: Context,
+    text: String,
+    fontSize: Int,
+    colorForeground: Int,
+    colorBackground: Int,
+    defaults: Int,
+): TextDrawable = context.buildInitialsAvatar(
+    text,
+    if (defaults and DEFAULT_FONT_SIZE != 0) 16.dpToPx else fontSize,
+    if (defaults and DEFAULT_FOREGROUND != 0) R.attr.colorOnSurface else colorForeground,
+    if (defaults and DEFAULT_BACKGROUND != 0) android.R.attr.colorBackground else colorBackground,
+)
+
+fun buildTextDrawable(
+    context: Context,
+    text: String,
+    fontSize: Int,
+    colorForeground: Int,
+    colorBackground: Int,
+    defaults: Int,
+): TextDrawable = buildInitialsAvatar(context, text, fontSize, colorForeground, colorBackground, defaults)
+
+// The names some screens use for getColorValue, getStringSafe and openInBrowser.
+fun getColor(context: Context?, @ColorRes resId: Int): Int = context.getColorValue(resId)
+
+fun getString(context: Context?, @StringRes stringRes: Int): String = context.getStringSafe(stringRes)
+
+fun openUrl(context: Context?, url: String) = context.openInBrowser(url)

@@ -166,7 +166,7 @@ public final class StatementsFilterClickListener implements View.OnClickListener
                 // The screen that opened this one has to listen on key StatementsFilterFragment
                 // and read filter_dto from the bundle.
                 FragmentResultExtensions.sendFragmentResult(applyListener, "StatementsFilterFragment", BundleExtensions.toBundle(pairArr));
-                FragmentScopeProvider.provide(applyListener).o();
+                FragmentScopeProvider.provide(applyListener).popBackStack();
                 return;
             case 3:
                 StatementsFilterFragment cancelClickListener = this.fragment;
@@ -176,7 +176,7 @@ public final class StatementsFilterClickListener implements View.OnClickListener
                 // defaults instead of the current choices.
                 pairArr2[0] = new Pair("filter_dto", new UtilStatementFilterDto(null, null, null, 7, null));
                 FragmentResultExtensions.sendFragmentResult(cancelClickListener, "StatementsFilterFragment", BundleExtensions.toBundle(pairArr2));
-                FragmentScopeProvider.provide(cancelClickListener).o();
+                FragmentScopeProvider.provide(cancelClickListener).popBackStack();
                 return;
             default:
                 // One group holding every wallet from the view model.

@@ -363,9 +363,9 @@ public final class MultiCallback extends Lambda implements Function1 {
                 Bundle enumBundle = c5.y_2.a(enumPairs);
                 PaymentSubscriptionSelectEnumFragment enumFragment = (PaymentSubscriptionSelectEnumFragment) this.target;
                 // The tag string and the bundle key "enum_dto" are what the reading screen must
-                // match. The result is sent before navigating with o().
+                // match. The result is sent before popping back.
                 t4_2.a(enumFragment, "PaymentSubscriptionSelectEnumFragment", enumBundle);
-                h5_2.a(enumFragment).o();
+                h5_2.a(enumFragment).popBackStack();
                 return unit;
 
             case 16:
@@ -376,7 +376,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 PaymentSubscriptionSelectValueFragment valueFragment = (PaymentSubscriptionSelectValueFragment) this.target;
                 // Same pattern as kind 15, keyed by "value_dto" and this fragment's tag.
                 t4_2.a(valueFragment, "PaymentSubscriptionSelectValueFragment", valueBundle);
-                h5_2.a(valueFragment).o();
+                h5_2.a(valueFragment).popBackStack();
                 return unit;
 
             case 17:
@@ -430,7 +430,7 @@ public final class MultiCallback extends Lambda implements Function1 {
 
             case 20:
                 Boolean done = (Boolean) it;
-                h5_2.a((ForgetPasswordSetPasswordFragment) this.target).o();
+                h5_2.a((ForgetPasswordSetPasswordFragment) this.target).popBackStack();
                 return unit;
 
             case 21:
@@ -469,7 +469,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 androidx.fragment.app.Fragment fragment = (ChangePasscodeFragment) this.target;
                 // The screen is left first, then a link built from a string resource is posted to
                 // the session navigation events. Kind 28 does the same.
-                h5_2.a(fragment).o();
+                h5_2.a(fragment).popBackStack();
                 LiveEvent events = SessionState.navigationEvent;
                 String link = fragment.getString(2132017237);
                 Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
@@ -510,7 +510,7 @@ public final class MultiCallback extends Lambda implements Function1 {
 
             case 28:
                 Boolean saved = (Boolean) it;
-                h5_2.a((EditProfileFragment) this.target).o();
+                h5_2.a((EditProfileFragment) this.target).popBackStack();
                 SessionState.navigationEvent.post(Uri.parse(((EditProfileFragment) this.target).getString(2132017237)));
                 return unit;
 

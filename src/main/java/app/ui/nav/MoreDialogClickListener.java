@@ -31,10 +31,10 @@ public final class MoreDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Each dialog entry gets its own listener instance. Actions 1, 2 and any unlisted value
-        // navigate to fixed destinations, and 0 calls o on the nav controller.
+        // navigate to fixed destinations, and 0 closes the dialog.
         switch (this.action) {
             case 0:
-                h5_2.a(this.fragment).o();
+                h5_2.a(this.fragment).popBackStack();
                 return;
             case 1:
                 U_2.n(2131361900, h5_2.a(this.fragment));

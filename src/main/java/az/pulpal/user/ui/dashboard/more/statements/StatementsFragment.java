@@ -14,7 +14,7 @@ import history.StatementsViewModel;
 
 import matcher.CharMatcher;
 
-import menu.MenuHost;
+import androidx.core.view.MenuHost;
 
 import app.ui.binding.ListBinding2;
 import app.ui.binding.StateListBinding;

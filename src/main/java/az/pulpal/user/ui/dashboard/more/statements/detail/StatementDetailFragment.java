@@ -6,7 +6,7 @@ import wallet.ViewModelFactory;
 
 import history.StatementsMenuProvider;
 
-import menu.MenuHost;
+import androidx.core.view.MenuHost;
 
 import statementdetail.StatementDetailFragmentArgs;
 import statementdetail.StatementDetailLazyProvider;

@@ -1,0 +1,288 @@
+package base;
+
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.MenuHost;
+import androidx.core.view.MenuProvider;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import az.pulpal.data.models.dto.ButtonDto;
+import az.pulpal.data.models.dto.ErrorDialogDto;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+/**
+ * Base of the screens. A screen makes its own view (its binding is inflated lazily and its root
+ * returned from onCreateView); once the view exists this runs the screen's hooks in one order:
+ * views, listeners, observers, menu, data. It also shows the error dialogs the screen's view model
+ * asks for, and applies the screen's background, action bar, full-screen and back choices.
+ *
+ * The hooks below do nothing unless a screen overrides them; the screens name the same step in
+ * different words (setupListeners, initListeners, bindListeners...), and each is run once.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    // The error dialog on screen, so a new one replaces it instead of stacking over it.
+    private Dialog errorDialog;
+
+    // Claims the action bar's up arrow for screens that handle back themselves.
+    private final MenuProvider upArrowProvider = new MenuProvider() {
+        @Override
+        public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+            // Adds no items: the arrow is the action bar's own.
+        }
+
+        @Override
+        public boolean onMenuItemSelected(MenuItem menuItem) {
+            if (menuItem.getItemId() != android.R.id.home) {
+                return false;
+            }
+            // The up arrow goes through the same back callbacks as the back key.
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            return true;
+        }
+    };
+
+    /** The screen's view model; null for a screen that has none. */
+    public ViewModelLauncher getViewModel() {
+        return createViewModel();
+    }
+
+    public ViewModelLauncher createViewModel() {
+        return createLauncher();
+    }
+
+    public ViewModelLauncher createLauncher() {
+        return null;
+    }
+
+    /** True when the screen takes back presses itself (through its own back callback). */
+    public boolean handlesBack() {
+        return isBackEnabled();
+    }
+
+    public boolean isBackEnabled() {
+        return false;
+    }
+
+    /** Whether the activity's action bar shows over this screen. */
+    public boolean showsActionBar() {
+        return true;
+    }
+
+    /** A full-screen screen hides the status and navigation bars while it is resumed. */
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    /** Whether the screen puts items into the activity's options menu. */
+    public boolean hasOptionsMenu() {
+        return false;
+    }
+
+    /** The screen's own background, drawn behind its view; null keeps the layout's. */
+    public Drawable getBackgroundDrawable() {
+        return null;
+    }
+
+    public void setupViews() {
+    }
+
+    public void initViews() {
+    }
+
+    public void setupListeners() {
+    }
+
+    public void initListeners() {
+    }
+
+    public void setupClickListeners() {
+    }
+
+    public void bindListeners() {
+    }
+
+    public void setupButtons() {
+    }
+
+    public void observeViewModel() {
+    }
+
+    public void observeData() {
+    }
+
+    public void setupObservers() {
+    }
+
+    public void observeEvents() {
+    }
+
+    public void observeState() {
+    }
+
+    /** Adds the screen's menu providers; the activity is the host. */
+    public void setupMenu(MenuHost menu) {
+    }
+
+    public void loadData() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(hasOptionsMenu());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Drawable background = getBackgroundDrawable();
+        if (background != null) {
+            view.setBackground(background);
+        }
+        setupViews();
+        initViews();
+        setupListeners();
+        initListeners();
+        setupClickListeners();
+        bindListeners();
+        setupButtons();
+        ViewModelLauncher viewModel = getViewModel();
+        if (viewModel != null) {
+            // Each request is shown once, and only while the view is there to host the dialog.
+            viewModel.errorDialog.observe(getViewLifecycleOwner(), this::showErrorDialog);
+        }
+        observeViewModel();
+        observeData();
+        setupObservers();
+        observeEvents();
+        observeState();
+        FragmentActivity activity = requireActivity();
+        setupMenu(activity);
+        if (handlesBack()) {
+            activity.addMenuProvider(upArrowProvider, getViewLifecycleOwner());
+        }
+        loadData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        FragmentActivity activity = getActivity();
+        if (activity instanceof AppCompatActivity) {
+            ActionBar actionBar = ((AppCompatActivity) activity).getSupportActionBar();
+            if (actionBar != null) {
+                if (showsActionBar()) {
+                    actionBar.show();
+                } else {
+                    actionBar.hide();
+                }
+            }
+        }
+        if (isFullScreen() && activity != null) {
+            WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView());
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(WindowInsetsCompat.Type.systemBars());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        FragmentActivity activity = getActivity();
+        // The next screen starts with the bars back.
+        if (isFullScreen() && activity != null) {
+            WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView())
+                    .show(WindowInsetsCompat.Type.systemBars());
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (errorDialog != null) {
+            errorDialog.dismiss();
+            errorDialog = null;
+        }
+        super.onDestroyView();
+    }
+
+    /** Shows the view model's dialog: title and message as text or as string resources. */
+    public void showErrorDialog(ErrorDialogDto dto) {
+        if (dto == null || !dto.getShowDialog() || getContext() == null) {
+            return;
+        }
+        if (errorDialog != null) {
+            errorDialog.dismiss();
+        }
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        CharSequence title = textOf(dto.getTitle(), dto.getTitleRes());
+        CharSequence message = textOf(dto.getMessage(), dto.getMessageRes());
+        if (title != null) {
+            builder.setTitle(title);
+        }
+        if (message != null) {
+            builder.setMessage(message);
+        }
+        builder.setCancelable(dto.getCancelable());
+        ButtonDto positive = dto.getPositiveButton();
+        ButtonDto negative = dto.getNegativeButton();
+        // A button with no text (0) is left out.
+        if (positive != null && positive.getText() != 0) {
+            builder.setPositiveButton(positive.getText(), null);
+        }
+        if (negative != null && negative.getText() != 0) {
+            builder.setNegativeButton(negative.getText(), null);
+        }
+        AlertDialog dialog = builder.create();
+        dialog.setOnShowListener(shown -> {
+            bindButton(dialog, AlertDialog.BUTTON_POSITIVE, positive);
+            bindButton(dialog, AlertDialog.BUTTON_NEGATIVE, negative);
+        });
+        dialog.setOnDismissListener(dismissed -> {
+            if (errorDialog == dialog) {
+                errorDialog = null;
+            }
+            if (dto.getDialogDismissed() != null) {
+                dto.getDialogDismissed().invoke();
+            }
+        });
+        errorDialog = dialog;
+        dialog.show();
+    }
+
+    private CharSequence textOf(String text, int res) {
+        if (text != null && !text.isEmpty()) {
+            return text;
+        }
+        return res != 0 ? getString(res) : null;
+    }
+
+    // The button's own listener gets the button's view, then the dialog closes.
+    private static void bindButton(AlertDialog dialog, int which, ButtonDto buttonDto) {
+        Button button = dialog.getButton(which);
+        if (button == null || buttonDto == null) {
+            return;
+        }
+        button.setOnClickListener(view -> {
+            if (buttonDto.getOnClickListener() != null) {
+                buttonDto.getOnClickListener().onClick(view);
+            }
+            dialog.dismiss();
+        });
+    }
+}
