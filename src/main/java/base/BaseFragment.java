@@ -89,8 +89,11 @@ public abstract class BaseFragment extends Fragment {
         return false;
     }
 
-    /** Whether the screen puts items into the activity's options menu. */
-    public boolean hasOptionsMenu() {
+    /**
+     * Whether the screen puts items into the activity's options menu. (Fragment's own
+     * hasOptionsMenu() is final, so the hook has this name.)
+     */
+    public boolean hasMenu() {
         return false;
     }
 
@@ -145,7 +148,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHasOptionsMenu(hasOptionsMenu());
+        setHasOptionsMenu(hasMenu());
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class PaymentsFragment extends BaseFragment {
     }
 
     @Override
-    public final boolean hasOptionsMenu() {
+    public final boolean hasMenu() {
         return true;
     }
 
