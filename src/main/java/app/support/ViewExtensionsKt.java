@@ -30,7 +30,7 @@ import compat.TouchDispatcher;
 
 import drawables.SpinnerDrawable;
 import drawables.SpinnerRing;
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import helpers.TextChangeAnimator;
 import progress.AllCapsSpanTransformation;
 import progress.DrawableEntry;
@@ -172,15 +172,12 @@ public abstract class ViewExtensionsKt {
         materialButton.setOnTouchListener(new TouchDispatcher(0, motionLayout));
     }
 
-    public static final void addTabSelectedListener(TabLayout tabLayout, boolean notifyCurrent, BinaryCallback callback) {
+    public static final void addTabSelectedListener(TabLayout tabLayout, boolean notifyCurrent, Function2 callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabLayout, "<this>");
         PageChangeListener pageChangeListener = new PageChangeListener(callback);
-        ArrayList arrayList = tabLayout.J0;
-        // A fresh wrapper is added only if contains finds no equal one. Whether repeated calls
-        // stack listeners therefore depends on PageChangeListener's equals.
-        if (!arrayList.contains(pageChangeListener)) {
-            arrayList.add(pageChangeListener);
-        }
+        // A fresh wrapper is added only if the tab layout's listeners hold no equal one. Whether
+        // repeated calls stack listeners therefore depends on PageChangeListener's equals.
+        tabLayout.addOnTabSelectedListener(pageChangeListener);
         if (notifyCurrent) {
             // Fires the callback once now for the selected tab. With no selection the position is
             // -1 and getTabAt gives null.
