@@ -34,7 +34,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
  * The hooks below do nothing unless a screen overrides them; the screens name the same step in
  * different words (setupListeners, initListeners, bindListeners...), and each is run once.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements FragmentHost {
 
     // The error dialog on screen, so a new one replaces it instead of stacking over it.
     private Dialog errorDialog;
@@ -105,6 +105,9 @@ public abstract class BaseFragment extends Fragment {
     public void setupViews() {
     }
 
+    public void bindContent() {
+    }
+
     public void initViews() {
     }
 
@@ -159,6 +162,7 @@ public abstract class BaseFragment extends Fragment {
             view.setBackground(background);
         }
         setupViews();
+        bindContent();
         initViews();
         setupListeners();
         initListeners();
