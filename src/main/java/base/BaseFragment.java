@@ -7,10 +7,8 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.MenuHost;
 import androidx.core.view.MenuProvider;
@@ -20,10 +18,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import az.pulpal.data.models.dto.ButtonDto;
 import az.pulpal.data.models.dto.ErrorDialogDto;
-
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Base of the screens. A screen makes its own view (its binding is inflated lazily and its root
@@ -228,68 +223,14 @@ public abstract class BaseFragment extends Fragment implements FragmentHost {
         super.onDestroyView();
     }
 
-    /** Shows the view model's dialog: title and message as text or as string resources. */
+    /** Shows the view model's dialog, in place of one this screen still shows. */
     public void showErrorDialog(ErrorDialogDto dto) {
-        if (dto == null || !dto.getShowDialog() || getContext() == null) {
+        if (getContext() == null) {
             return;
         }
         if (errorDialog != null) {
             errorDialog.dismiss();
         }
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-        CharSequence title = textOf(dto.getTitle(), dto.getTitleRes());
-        CharSequence message = textOf(dto.getMessage(), dto.getMessageRes());
-        if (title != null) {
-            builder.setTitle(title);
-        }
-        if (message != null) {
-            builder.setMessage(message);
-        }
-        builder.setCancelable(dto.getCancelable());
-        ButtonDto positive = dto.getPositiveButton();
-        ButtonDto negative = dto.getNegativeButton();
-        // A button with no text (0) is left out.
-        if (positive != null && positive.getText() != 0) {
-            builder.setPositiveButton(positive.getText(), null);
-        }
-        if (negative != null && negative.getText() != 0) {
-            builder.setNegativeButton(negative.getText(), null);
-        }
-        AlertDialog dialog = builder.create();
-        dialog.setOnShowListener(shown -> {
-            bindButton(dialog, AlertDialog.BUTTON_POSITIVE, positive);
-            bindButton(dialog, AlertDialog.BUTTON_NEGATIVE, negative);
-        });
-        dialog.setOnDismissListener(dismissed -> {
-            if (errorDialog == dialog) {
-                errorDialog = null;
-            }
-            if (dto.getDialogDismissed() != null) {
-                dto.getDialogDismissed().invoke();
-            }
-        });
-        errorDialog = dialog;
-        dialog.show();
-    }
-
-    private CharSequence textOf(String text, int res) {
-        if (text != null && !text.isEmpty()) {
-            return text;
-        }
-        return res != 0 ? getString(res) : null;
-    }
-
-    // The button's own listener gets the button's view, then the dialog closes.
-    private static void bindButton(AlertDialog dialog, int which, ButtonDto buttonDto) {
-        Button button = dialog.getButton(which);
-        if (button == null || buttonDto == null) {
-            return;
-        }
-        button.setOnClickListener(view -> {
-            if (buttonDto.getOnClickListener() != null) {
-                buttonDto.getOnClickListener().onClick(view);
-            }
-            dialog.dismiss();
-        });
+        errorDialog = ErrorDialogs.show(requireContext(), dto);
     }
 }

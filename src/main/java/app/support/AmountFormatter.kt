@@ -85,4 +85,18 @@ object AmountFormatter {
         val text = SimpleDateFormat(pattern, outLocale).format(parsed)
         return if (capitalize) text.replaceFirstChar { it.titlecase(outLocale) } else text
     }
+
+    // Arguments the Java callers leave to their defaults, by bit: 4 the locale, 8 capitalize (the
+    // date and the pattern are always given).
+    private const val DEFAULT_LOCALE = 4
+    private const val DEFAULT_CAPITALIZE = 8
+
+    /** formatDate for Java callers, which pass every argument and a mask of the defaulted ones. */
+    @JvmStatic
+    fun formatDate(date: String?, pattern: String, locale: Locale?, capitalize: Boolean, defaults: Int): String = formatDate(
+        date,
+        pattern,
+        if (defaults and DEFAULT_LOCALE != 0) null else locale,
+        if (defaults and DEFAULT_CAPITALIZE != 0) false else capitalize,
+    )
 }
