@@ -136,8 +136,16 @@ public abstract class BaseFragment extends Fragment implements FragmentHost {
     public void observeState() {
     }
 
+    public void bindViewModel() {
+    }
+
     /** Adds the screen's menu providers; the activity is the host. */
     public void setupMenu(MenuHost menu) {
+    }
+
+    // The same step for screens that ask for the activity itself.
+    public void setupMenu(FragmentActivity host) {
+        setupMenu((MenuHost) host);
     }
 
     public void loadData() {
@@ -174,6 +182,7 @@ public abstract class BaseFragment extends Fragment implements FragmentHost {
         setupObservers();
         observeEvents();
         observeState();
+        bindViewModel();
         FragmentActivity activity = requireActivity();
         setupMenu(activity);
         if (handlesBack()) {

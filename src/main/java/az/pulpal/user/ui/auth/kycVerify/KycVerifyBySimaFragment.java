@@ -9,7 +9,7 @@ import androidx.navigation.NavOptions;
 import app.ui.binding.ButtonBinding;
 
 import base.AuthFragment;
-import base.PaymentViewModel;
+import base.ViewModelLauncher;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -110,7 +110,7 @@ public final class KycVerifyBySimaFragment extends AuthFragment {
         // An empty input skips the status request; once input is set, every resume repeats the
         // check.
         if (viewModel.input.length() != 0) {
-            PaymentViewModel.launch$default(viewModel, null, false, true, true, new KycStatusContinuation(viewModel, null), 27);
+            ViewModelLauncher.launch(viewModel, null, false, true, true, new KycStatusContinuation(viewModel, null), 27);
         }
     }
 

@@ -31,7 +31,7 @@ import app.ui.support.SwitchingTextWatcher;
 
 import producers.ViewModelProducer;
 
-import base.PaymentViewModel;
+import base.ViewModelLauncher;
 import base.PhoneVerificationFragment;
 
 import app.payment.viewmodel.LambdaObserverWrapper;
@@ -54,7 +54,7 @@ public final class LoginOtpFragment extends PhoneVerificationFragment {
     }
 
     @Override
-    public final PaymentViewModel getViewModel() {
+    public final ViewModelLauncher getViewModel() {
         return (LoginOtpViewModel) ((Lazy) this.otpModel$delegate).getValue();
     }
 
