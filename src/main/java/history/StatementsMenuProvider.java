@@ -23,7 +23,7 @@ import base.FragmentHost;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.insets.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 /**
  * One provider serves three screens. kind picks both the menu and the cast of owner: 0 needs a

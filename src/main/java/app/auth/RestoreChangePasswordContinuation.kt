@@ -3,11 +3,12 @@ package app.auth
 import app.auth.calls.RestoreChangePasswordCall
 import app.data.result.Result
 import app.support.AmountParser
+import app.support.parse
 import az.pulpal.data.models.remote.request.RestoreChangePasswordRequest
 
 suspend fun SetPasswordViewModel.restoreChangePassword(): Result<*> {
     val request = RestoreChangePasswordRequest(
-        phoneNumber = AmountParser.parse(phoneNumber),
+        phoneNumber = phoneNumber.parse(),
         password = phoneState.value.trim()
     )
     // events.event is set only on success; a failed result is returned without touching it.

@@ -3,12 +3,13 @@ package app.restorepassword
 import app.auth.calls.RestorePasswordCall
 import app.data.result.Result
 import app.support.AmountParser
+import app.support.parse
 import az.pulpal.data.models.remote.models.RestorePasswordModel
 import az.pulpal.data.models.remote.request.RestorePasswordRequest
 
 suspend fun RestorePasswordViewModel.restorePassword(): Result<*> {
     val request = RestorePasswordRequest(
-        phoneNumber = AmountParser.parse(phoneNumber.value)
+        phoneNumber = phoneNumber.value.parse()
     )
     // Only a successful response overwrites operation.value; a failure leaves the previous
     // operation in place.

@@ -8,6 +8,7 @@ import az.pulpal.user.R;
 import az.pulpal.user.ui.auth.login.LoginFragment;
 
 import app.support.AmountParser;
+import app.support.PhoneNumbers;
 import app.support.DialogHelper;
 import app.support.FragmentScopeProvider;
 
@@ -60,7 +61,7 @@ public final class LoginStateObserver extends Lambda implements Function1 {
                 Boolean bool3 = (Boolean) obj;
                 LoginFragment fragment2 = this.fragment;
                 NavController navController = FragmentScopeProvider.findNavController(fragment2);
-                String phoneNumber = AmountParser.parse((String) fragment2.getViewModel().phoneNumber.getValue());
+                String phoneNumber = PhoneNumbers.parse((String) fragment2.getViewModel().phoneNumber.getValue());
                 String password = Strings.trim((String) fragment2.getViewModel().password.getValue()).toString();
                 // ActionLoginToOtp throws if the password is null, so the password value must be
                 // set before this event fires.

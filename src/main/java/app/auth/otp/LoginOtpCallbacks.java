@@ -91,6 +91,7 @@ import transfers.toCard.callbacks.ToCardViewModel;
 import transferconfirm.ConfirmTransferDirections;
 
 import app.support.AmountParser;
+import app.support.PhoneNumbers;
 import app.support.DialogHelper;
 import app.support.FragmentScopeProvider;
 import app.support.InputValidators;
@@ -220,9 +221,9 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 bool = (Boolean) p1;
                 SignUpFragment signUpFragment = (SignUpFragment) this.target;
                 NavController nav2 = FragmentScopeProvider.findNavController(signUpFragment);
-                // The phone goes through AmountParser.parse. The second SignUpDirections argument
+                // The phone goes through PhoneNumbers.parse. The second SignUpDirections argument
                 // is the trimmed password value, whatever the local is called.
-                String phone = AmountParser.parse(
+                String phone = PhoneNumbers.parse(
                         (String) ((SignUpViewModel) ((Lazy) signUpFragment.viewModel).getValue()).phoneNumber.getValue()
                 );
                 String email = StringTrimmer.trim(

@@ -1,6 +1,7 @@
 package app.transfers.toaccount;
 
 import app.support.AmountParser;
+import app.support.PhoneNumbers;
 import app.support.DialogHelper;
 import app.support.FragmentScopeProvider;
 
@@ -70,7 +71,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 // The ternary on fragment only tests the type, because fragment was null-checked
                 // just above.
                 String phone = (type == WalletToWalletDestinationType.PHONE ? fragment : null) != null
-                        ? AmountParser.parse(StringUtils.trim((String) fragment.getViewModel().phoneInput.getValue()).toString()) : "";
+                        ? PhoneNumbers.parse(StringUtils.trim((String) fragment.getViewModel().phoneInput.getValue()).toString()) : "";
                 if ((type == WalletToWalletDestinationType.WALLET_ID ? fragment : null) != null) {
                     // For WALLET_ID, the trimmed wallet id is sent as-is.
                     String obj = StringUtils.trim((String) fragment.getViewModel().walletIdInput.getValue()).toString();
