@@ -8,7 +8,7 @@ import az.pulpal.user.ui.common.webView.WebFragment;
 
 import app.support.FragmentScopeProvider;
 import app.support.FragmentResultExtensions;
-import app.support.ResultChecks;
+import support.ResultChecks;
 
 import app.extensions.BundleUtils;
 
