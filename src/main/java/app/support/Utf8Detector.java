@@ -1,7 +1,7 @@
 package app.support;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.io.Buffer;
+import okio.Buffer;
 
 import java.io.EOFException;
 
@@ -11,7 +11,7 @@ public abstract class Utf8Detector {
     Intrinsics.checkNotNullParameter(buffer, "$this$isProbablyUtf8");
     try {
       Buffer buffer2 = new Buffer();
-      long j = buffer.size;
+      long j = buffer.size();
       // Reads at most 64 bytes and 16 code points from a copy, so the source stays unread. An
       // empty buffer gives true.
       buffer.copyTo(buffer2, 0L, j > 64 ? 64 : j);
