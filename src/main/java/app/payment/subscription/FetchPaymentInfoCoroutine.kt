@@ -5,7 +5,7 @@ import az.pulpal.data.models.dto.PaymentGetInfoDto
 import az.pulpal.data.models.dto.PaymentServiceItemDataDto
 import az.pulpal.data.models.remote.models.NameValueModel
 import az.pulpal.data.models.remote.request.PaymentGetInfoRequest
-import extensions.format
+import app.support.format
 import kotlinx.coroutines.launch
 import network.Result
 import app.data.result.SuccessResult
