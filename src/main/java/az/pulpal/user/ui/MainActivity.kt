@@ -54,6 +54,10 @@ class MainActivity : AppCompatActivity() {
     val bottomNavigationView: BottomNavigationView
         get() = binding.bottomNav
 
+    // The name some screens use for bottomNavigationView.
+    val bottomNavigation: BottomNavigationView
+        get() = binding.bottomNav
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         // installSplashScreen must run before super.onCreate, which onCreateInternal calls.
         installSplashScreen()
