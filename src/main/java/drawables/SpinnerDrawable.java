@@ -60,7 +60,6 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
                 applyTransformation(1f);
                 ring.storeOriginals();
                 ring.goToNextColor();
-                ring.startTrim = ring.endTrim;
                 cycles++;
             }
         });
