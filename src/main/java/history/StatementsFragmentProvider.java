@@ -11,7 +11,7 @@ import az.pulpal.user.ui.dashboard.more.statements.StatementsFragment;
 
 import bindings.FragmentStatementsBinding;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import di.ParametersFactory;
 

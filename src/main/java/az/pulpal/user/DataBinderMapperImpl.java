@@ -66,8 +66,8 @@ import binding.ListItemTextBindingImpl;
 
 import callbacks.SwitchCallback;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import events.SwitchListener;
 

@@ -1,0 +1,16 @@
+package D0;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The shrunk name of the data-binding runtime's ViewDataBinding, which the bindings of the
+ * D0 family extend.
+ */
+public abstract class q_2 extends ViewDataBinding {
+
+    protected q_2(e_2 bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,31 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * ViewDataBinding under the name most of the app's bindings extend. It also keeps the
+ * shrunk statics callers reach under this name: inflate (inflateInternal), isTrue (safeUnbox) and
+ * propertyListenerCreator.
+ */
+public abstract class BindingInflater extends ViewDataBinding {
+
+    protected BindingInflater(BindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    /** Inflates a layout and creates its binding through the app's mapper. */
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    /** A null Boolean reads as false. */
+    public static boolean isTrue(Boolean boxed) {
+        return safeUnbox(boxed);
+    }
+}
