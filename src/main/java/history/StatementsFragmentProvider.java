@@ -9,7 +9,7 @@ import app.statement.ui.StatementAdapter;
 
 import az.pulpal.user.ui.dashboard.more.statements.StatementsFragment;
 
-import bindings.FragmentStatementsBinding;
+import app.ui.binding.ListBinding2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +38,7 @@ public final class StatementsFragmentProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        FragmentStatementsBinding inflate;
+        ListBinding2 inflate;
         int i = this.kind;
         StatementsFragment statementsFragment = this.fragment;
         switch (i) {
@@ -50,7 +50,7 @@ public final class StatementsFragmentProvider extends Lambda implements Function
                 return adapter;
             case 1:
                 LayoutInflater layoutInflater = statementsFragment.getLayoutInflater();
-                inflate = (FragmentStatementsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558495, null, false, null);
+                inflate = (ListBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558495, null, false, null);
                 return inflate;
             case 2:
                 // Kind 2 throws IllegalStateException rather than returning null when the fragment

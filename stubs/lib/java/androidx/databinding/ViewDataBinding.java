@@ -9,7 +9,8 @@
  * The app's shrunk build reaches several members under other names (f and applyBindings for
  * executeBindings, j hasPendingBindings, l and resetDirtyFlags invalidateAll, o and onFieldChanged
  * onFieldChange, q requestRebind, s setLifecycleOwner, t setRootTag, u, registerLiveData and
- * bindLiveData updateLiveDataRegistration, statics n mapBindings, k inflateInternal, r safeUnbox).
+ * bindLiveData updateLiveDataRegistration, g executeBindingsInternal, e0 the containing binding,
+ * statics n mapBindings, k inflateInternal, r safeUnbox).
  * Some bindings override the long name and others a short one, so the names of one member hand the
  * call round to each other; a binding overrides one of them.
  */
@@ -92,7 +93,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     };
 
-    private final View root;
+    public final View root;
+
+    /** The root under the runtime's own field name, which part of the app reads. */
+    public final View mRoot;
 
     private final WeakListener[] localFieldObservers;
 
@@ -108,8 +112,12 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private OnStartListener onStartListener;
 
+    /** The binding whose layout includes this one's; it runs and schedules this one's passes. */
+    public ViewDataBinding e0;
+
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         this.root = root;
+        this.mRoot = root;
         this.localFieldObservers = new WeakListener[localFieldCount];
     }
 
@@ -185,8 +193,17 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- rebinding
 
-    /** Marks nothing itself: runs the bindings now if any are dirty. Main thread only. */
+    /** Runs the bindings now if any are dirty (an included binding: its container's). Main thread only. */
     public void executePendingBindings() {
+        if (e0 != null) {
+            e0.executePendingBindings();
+            return;
+        }
+        g();
+    }
+
+    /** Runs this binding's own pass; a container calls it on the bindings it includes. */
+    public void g() {
         if (executingPendingBindings) {
             requestRebind();
             return;
@@ -207,6 +224,10 @@ public abstract class ViewDataBinding extends BaseObservable {
      * is scheduled: the owner's ON_START runs the pending bindings.
      */
     public void requestRebind() {
+        if (e0 != null) {
+            e0.requestRebind();
+            return;
+        }
         LifecycleOwner owner = this.lifecycleOwner;
         if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
@@ -372,7 +393,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
@@ -385,7 +406,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    /**
+     * An included layout found below a bound view of slot s is bound through the mapper when
+     * includes lists it for s; its binding goes into the include's slot.
+     */
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         // A view that already belongs to another binding (a bound include) is left to that binding.
         if (getBinding(view) != null) {
             return;
@@ -393,6 +419,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         boolean isBound = false;
+        int indexInIncludes = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int underscore = tag.lastIndexOf('_');
             if (underscore > 0 && isNumeric(tag, underscore + 1)) {
@@ -400,6 +427,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 if (bindings[index] == null) {
                     bindings[index] = view;
                 }
+                indexInIncludes = includes == null ? -1 : index;
                 isBound = true;
             }
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
@@ -407,6 +435,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (bindings[index] == null) {
                 bindings[index] = view;
             }
+            indexInIncludes = includes == null ? -1 : index;
             isBound = true;
         }
         if (!isBound) {
@@ -420,10 +449,42 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
+            int minInclude = 0;
             for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+                View child = group.getChildAt(i);
+                boolean isInclude = false;
+                if (indexInIncludes >= 0 && child.getTag() instanceof String) {
+                    String childTag = (String) child.getTag();
+                    if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
+                        int includeIndex = findIncludeIndex(childTag, minInclude, includes, indexInIncludes);
+                        if (includeIndex >= 0) {
+                            isInclude = true;
+                            minInclude = includeIndex + 1;
+                            int index = includes.indexes[indexInIncludes][includeIndex];
+                            int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
+                            bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
+                        }
+                    }
+                }
+                if (!isInclude) {
+                    mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                }
             }
         }
+    }
+
+    private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts includes, int includedIndex) {
+        String layoutName = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
+        String[] layouts = includes.layouts[includedIndex];
+        if (layouts == null) {
+            return -1;
+        }
+        for (int i = minInclude; i < layouts.length; i++) {
+            if (layoutName.equals(layouts[i])) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static boolean isNumeric(String tag, int start) {
@@ -484,9 +545,27 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- listener plumbing
 
-    /** Layouts included with their own bindings; this app's bindings reach includes by id. */
-    public static final class IncludedLayouts {
-        private IncludedLayouts() {
+    /**
+     * The layouts a binding's layout includes with bindings of their own, per bound slot: their
+     * names, the slots their bindings go to and their layout ids (parallel arrays).
+     */
+    public static class IncludedLayouts {
+        public final String[][] layouts;
+
+        public final int[][] indexes;
+
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] includedLayouts, int[] includedIndexes, int[] includedLayoutIds) {
+            layouts[index] = includedLayouts;
+            indexes[index] = includedIndexes;
+            layoutIds[index] = includedLayoutIds;
         }
     }
 

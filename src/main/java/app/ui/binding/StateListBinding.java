@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds a list screen's StateView to viewModel.uiState. Dirty bits: 1 means a new uiState value
  * arrived and 4 means a full rebind. Mask 7 covers both.
  */
-public final class StateListBinding extends BindingBase implements ClickHandler {
+public final class StateListBinding extends ListBinding2 implements ClickHandler {
    public static final SparseIntArray viewIdIndex = new SparseIntArray();
    public final StateView stateView;
    public final ItemClickListener retryListener;

@@ -1,77 +1,77 @@
 package az.pulpal.user;
 
-import binding.DialogErrorBindingImpl;
+import app.ui.binding.ErrorDialogBinding;
 import binding.DialogProgressBindingImpl;
 import binding.DialogRecyclerViewBindingImpl;
-import binding.FragmentAccountsBindingImpl;
-import binding.FragmentCardDetailBindingImpl;
-import binding.FragmentChangePasscodeBindingImpl;
-import binding.FragmentChangePasswordBindingImpl;
-import binding.FragmentCheckPasscodeBindingImpl;
-import binding.FragmentContactsBindingImpl;
-import binding.FragmentCreateWalletBindingImpl;
-import binding.FragmentEditProfileBindingImpl;
-import binding.FragmentForgetPasswordSetPasswordBindingImpl;
-import binding.FragmentForgotPasswordBindingImpl;
-import binding.FragmentForgotPasswordOtpBindingImpl;
-import binding.FragmentKycVerifyBySimaBindingImpl;
-import binding.FragmentLoginBindingImpl;
-import binding.FragmentLoginOtpBindingImpl;
-import binding.FragmentMainBindingImpl;
-import binding.FragmentMyQrCodeBindingImpl;
-import binding.FragmentPaymentAmountBindingImpl;
-import binding.FragmentPaymentCardDataBindingImpl;
-import binding.FragmentPaymentConfirmBindingImpl;
-import binding.FragmentPaymentServicesBindingImpl;
-import binding.FragmentPaymentSourceBindingImpl;
-import binding.FragmentPaymentSubscriptionBindingImpl;
-import binding.FragmentPaymentSuccessBindingImpl;
-import binding.FragmentPaymentsBindingImpl;
-import binding.FragmentProfileBindingImpl;
-import binding.FragmentScannerBindingImpl;
-import binding.FragmentSetPasscodeBindingImpl;
-import binding.FragmentSignUpBindingImpl;
-import binding.FragmentSignUpOtpBindingImpl;
-import binding.FragmentStatementDetailBindingImpl;
-import binding.FragmentStatementsBindingImpl;
-import binding.FragmentStatementsFilterBindingImpl;
-import binding.FragmentTopUpWalletBindingImpl;
-import binding.FragmentTopUpWalletCardDataBindingImpl;
-import binding.FragmentTopUpWalletConfirmBindingImpl;
-import binding.FragmentTopUpWalletSuccessBindingImpl;
-import binding.FragmentTransferToAccountAmountBindingImpl;
-import binding.FragmentTransferToAccountBindingImpl;
-import binding.FragmentTransferToAccountConfirmBindingImpl;
-import binding.FragmentTransferToAccountSuccessBindingImpl;
-import binding.FragmentTransferToCardAmountBindingImpl;
-import binding.FragmentTransferToCardBindingImpl;
-import binding.FragmentTransferToCardConfirmBindingImpl;
-import binding.FragmentTransferToCardSuccessBindingImpl;
-import binding.FragmentTransfersBindingImpl;
-import binding.FragmentWalletDetailBindingImpl;
-import binding.FragmentWalletFooterBindingImpl;
-import binding.FragmentWebBindingImpl;
-import binding.IncludedLayoutBinding;
-import binding.ItemContactBindingImpl;
-import binding.ItemPaymentCategoryBindingImpl;
-import binding.ItemPaymentServiceBindingImpl;
-import binding.ItemPaymentSourceWalletBindingImpl;
-import binding.ItemPaymentSubscriptionFieldBindingImpl;
+import app.ui.binding.FragmentTabsBinding;
+import app.ui.binding.ScrollLayoutBindingImpl;
+import app.ui.binding.PasscodeBinding;
+import app.ui.binding.LoginFormBinding;
+import app.ui.binding.PasscodeFragmentBinding;
+import app.ui.binding.StateViewBinding;
+import app.ui.binding.ListStateBinding;
+import app.ui.binding.PaymentFormBindingImpl2;
+import app.ui.binding.TransferFormBindingImpl;
+import app.ui.binding.MaskedInputBinding;
+import app.ui.binding.InputFieldBinding;
+import app.ui.binding.ActionBarBinding;
+import app.ui.binding.LoginBinding;
+import app.ui.binding.CardInputBinding;
+import app.ui.binding.WalletBinding;
+import app.ui.binding.ProfileStateBindingImpl;
+import app.ui.binding.PaymentSourceBinding4;
+import app.ui.binding.CardFormBinding;
+import app.ui.binding.KeyValueCardBinding;
+import app.ui.binding.SearchBinding;
+import app.ui.binding.RecyclerItemBinding;
+import app.ui.binding.TabActionBinding;
+import app.ui.binding.KeyValueFormBindingImpl;
+import app.ui.binding.SearchBinding2;
+import app.ui.binding.WalletSettingsBinding;
+import app.ui.binding.StatusBarPaddingBinding;
+import app.ui.binding.SetPasscodeBinding;
+import app.ui.binding.SubscriptionFormBinding;
+import app.ui.binding.DetailFormBinding;
+import app.ui.binding.DetailsScreenBindingImpl;
+import app.ui.binding.StateListBinding;
+import app.ui.binding.PaymentSourceSelectBinding;
+import app.ui.binding.TopUpFormBinding;
+import app.ui.binding.FormBinding2;
+import app.ui.binding.UtilTopUpBinding;
+import app.ui.binding.PaymentDetailsBinding;
+import app.ui.binding.TransferPaymentBinding;
+import app.ui.binding.PaymentFormBindingImpl;
+import app.ui.binding.DetailBindingImpl;
+import app.ui.binding.PaymentSourceBinding3;
+import app.ui.binding.TransferToCardBinding;
+import app.ui.binding.MaskedFormBinding;
+import app.ui.binding.ProductDetailBinding;
+import app.ui.binding.KeyValueDetailBinding;
+import app.ui.binding.SwipeMotionScreenBinding;
+import app.ui.binding.WalletBinding2;
+import app.ui.binding.ThreeButtonBindingImpl;
+import app.ui.binding.WebPageBinding;
+import app.ui.binding.WalletItemBinding;
+import app.ui.binding.ContactItemBinding;
+import app.ui.binding.PaymentCategoryBinding;
+import app.ui.binding.PaymentServiceBinding;
+import app.ui.binding.WalletItemBinding2;
+import app.ui.binding.PaymentFieldBinding;
 import binding.ItemPaymentSubscriptionSelectValueBindingImpl;
-import binding.ItemQuickActionButtonBindingImpl;
-import binding.ItemStatementBindingImpl;
-import binding.ItemViewPagerCardBindingImpl;
-import binding.ItemViewPagerWalletBindingImpl;
+import app.ui.binding.QuickActionItemBinding;
+import app.ui.binding.StatementItemBindingImpl;
+import app.ui.binding.ToolbarTitleBinding;
+import app.ui.binding.WalletCardBinding;
 import binding.ListItemTextBindingImpl;
 
-import callbacks.SwitchCallback;
+import app.util2.DelegatingAdapter;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import events.SwitchListener;
+import app.dispatch.TaggedDispatcher;
 
-import handlers.SwitchHandler;
+import cyrovex.MultiAdapter;
 
 import util.BindingStrings;
 
@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ClassCastException. Only the exact text "layout/dialog_error_0" is accepted,
                     // and a tag naming any other layout is refused.
                     if ("layout/dialog_error_0".equals(tag)) {
-                        return new DialogErrorBindingImpl(view);
+                        return new ErrorDialogBinding(view);
                     }
                     // The received tag is passed into the message so the mismatch can be read from
                     // the exception.
@@ -381,132 +381,132 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTACCOUNTS: {
                     if ("layout/fragment_accounts_0".equals(tag)) {
-                        return new FragmentAccountsBindingImpl(view);
+                        return new FragmentTabsBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_accounts is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTCARDDETAIL: {
                     if ("layout/fragment_card_detail_0".equals(tag)) {
-                        return new FragmentCardDetailBindingImpl(view);
+                        return new ScrollLayoutBindingImpl(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_card_detail is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTCHANGEPASSCODE: {
                     if ("layout/fragment_change_passcode_0".equals(tag)) {
-                        return new FragmentChangePasscodeBindingImpl(view);
+                        return new PasscodeBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_change_passcode is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
                     if ("layout/fragment_change_password_0".equals(tag)) {
-                        return new FragmentChangePasswordBindingImpl(view);
+                        return new LoginFormBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_change_password is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTCHECKPASSCODE: {
                     if ("layout/fragment_check_passcode_0".equals(tag)) {
-                        return new FragmentCheckPasscodeBindingImpl(view);
+                        return new PasscodeFragmentBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_check_passcode is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTCONTACTS: {
                     if ("layout/fragment_contacts_0".equals(tag)) {
-                        return new FragmentContactsBindingImpl(view);
+                        return new StateViewBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_contacts is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTCREATEWALLET: {
                     if ("layout/fragment_create_wallet_0".equals(tag)) {
-                        return new FragmentCreateWalletBindingImpl(view);
+                        return new ListStateBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_create_wallet is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTEDITPROFILE: {
                     if ("layout/fragment_edit_profile_0".equals(tag)) {
-                        return new FragmentEditProfileBindingImpl(view);
+                        return new PaymentFormBindingImpl2(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_edit_profile is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTFORGETPASSWORDSETPASSWORD: {
                     if ("layout/fragment_forget_password_set_password_0".equals(tag)) {
-                        return new FragmentForgetPasswordSetPasswordBindingImpl(view);
+                        return new TransferFormBindingImpl(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_forget_password_set_password is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTFORGOTPASSWORD: {
                     if ("layout/fragment_forgot_password_0".equals(tag)) {
-                        return new FragmentForgotPasswordBindingImpl(view);
+                        return new MaskedInputBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_forgot_password is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTFORGOTPASSWORDOTP: {
                     if ("layout/fragment_forgot_password_otp_0".equals(tag)) {
-                        return new FragmentForgotPasswordOtpBindingImpl(view);
+                        return new InputFieldBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_forgot_password_otp is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTKYCVERIFYBYSIMA: {
                     if ("layout/fragment_kyc_verify_by_sima_0".equals(tag)) {
-                        return new FragmentKycVerifyBySimaBindingImpl(view);
+                        return new ActionBarBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_kyc_verify_by_sima is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTLOGIN: {
                     if ("layout/fragment_login_0".equals(tag)) {
-                        return new FragmentLoginBindingImpl(view);
+                        return new LoginBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_login is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTLOGINOTP: {
                     if ("layout/fragment_login_otp_0".equals(tag)) {
-                        return new FragmentLoginOtpBindingImpl(view);
+                        return new CardInputBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_login_otp is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTMAIN: {
                     if ("layout/fragment_main_0".equals(tag)) {
-                        return new FragmentMainBindingImpl(view);
+                        return new WalletBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_main is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTMYQRCODE: {
                     if ("layout/fragment_my_qr_code_0".equals(tag)) {
-                        return new FragmentMyQrCodeBindingImpl(view);
+                        return new ProfileStateBindingImpl(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_my_qr_code is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPAYMENTAMOUNT: {
                     if ("layout/fragment_payment_amount_0".equals(tag)) {
-                        return new FragmentPaymentAmountBindingImpl(view);
+                        return new PaymentSourceBinding4(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_payment_amount is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPAYMENTCARDDATA: {
                     if ("layout/fragment_payment_card_data_0".equals(tag)) {
-                        return new FragmentPaymentCardDataBindingImpl(view);
+                        return new CardFormBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_payment_card_data is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPAYMENTCONFIRM: {
                     if ("layout/fragment_payment_confirm_0".equals(tag)) {
-                        return new FragmentPaymentConfirmBindingImpl(view);
+                        return new KeyValueCardBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_payment_confirm is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPAYMENTSERVICES: {
                     if ("layout/fragment_payment_services_0".equals(tag)) {
-                        return new FragmentPaymentServicesBindingImpl(view);
+                        return new SearchBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_payment_services is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPAYMENTSOURCE: {
                     if ("layout/fragment_payment_source_0".equals(tag)) {
-                        Object viewsWithIds = FragmentPaymentSourceBindingImpl.viewsWithIds;
+                        Object viewsWithIds = RecyclerItemBinding.viewIdToIndex;
                         // The 2 covers slot 0, the root cast to ConstraintLayout, and slot 1, the
                         // RecyclerView passed to the constructor.
-                        Object[] bindings = ViewDataBinding.n(view, 2, null, FragmentPaymentSourceBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 2, null, RecyclerItemBinding.viewIdToIndex);
                         RecyclerView recyclerView = (RecyclerView) bindings[1];
-                        FragmentPaymentSourceBindingImpl binding = new FragmentPaymentSourceBindingImpl(null, view, recyclerView);
+                        RecyclerItemBinding binding = new RecyclerItemBinding(null, view, recyclerView);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.t(view);
@@ -517,19 +517,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTPAYMENTSUBSCRIPTION: {
                     if ("layout/fragment_payment_subscription_0".equals(tag)) {
-                        return new FragmentPaymentSubscriptionBindingImpl(view);
+                        return new TabActionBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_payment_subscription is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPAYMENTSUCCESS: {
                     if ("layout/fragment_payment_success_0".equals(tag)) {
-                        Object viewsWithIds = FragmentPaymentSuccessBindingImpl.viewsWithIds;
+                        Object viewsWithIds = KeyValueFormBindingImpl.VIEW_ID_MAP;
                         // The 19 is one more than the highest slot read (18). Slots 1 to 8 and
                         // slot 14 are HorizontalKeyValue rows, and slots 15 to 18 are buttons.
                         // Slot 0 is cast to ScrollView. If a view's type changes in the layout but
                         // its cast here does not, ClassCastException is thrown when this screen is
                         // bound.
-                        Object[] bindings = ViewDataBinding.n(view, 19, null, FragmentPaymentSuccessBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 19, null, KeyValueFormBindingImpl.VIEW_ID_MAP);
                         MaterialButton firstButton = (MaterialButton) bindings[15];
                         MaterialButton secondButton = (MaterialButton) bindings[16];
                         HorizontalKeyValue fifthRow = (HorizontalKeyValue) bindings[5];
@@ -551,22 +551,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The constructor takes its views by position, and many of them share a
                         // type. Swapping two rows or two buttons still compiles, so check the
                         // order against the constructor when editing.
-                        FragmentPaymentSuccessBindingImpl binding = new FragmentPaymentSuccessBindingImpl(null, view, fifthRow,
+                        KeyValueFormBindingImpl binding = new KeyValueFormBindingImpl(null, view, fifthRow,
                                 fourthButton, fourthRow, sixthRow, firstRow, constraintLayout, thirdButton, secondRow, thirdRow,
                                 seventhRow, eighthRow);
                         binding.dirtyFlags = -1L;
                         // These tag clears go through the binding's fields, so they must come
                         // after the constructor. They touch only the rows that were passed to it,
                         // plus the root.
-                        binding.fifthRow.setTag(null);
-                        binding.fourthRow.setTag(null);
-                        binding.sixthRow.setTag(null);
+                        fifthRow.setTag(null);
+                        fourthRow.setTag(null);
+                        sixthRow.setTag(null);
                         ((ScrollView) bindings[0]).setTag(null);
-                        binding.firstRow.setTag(null);
-                        binding.secondRow.setTag(null);
-                        binding.thirdRow.setTag(null);
-                        binding.seventhRow.setTag(null);
-                        binding.eighthRow.setTag(null);
+                        firstRow.setTag(null);
+                        secondRow.setTag(null);
+                        thirdRow.setTag(null);
+                        seventhRow.setTag(null);
+                        eighthRow.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -575,17 +575,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTPAYMENTS: {
                     if ("layout/fragment_payments_0".equals(tag)) {
-                        return new FragmentPaymentsBindingImpl(view);
+                        return new SearchBinding2(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_payments is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPROFILE: {
                     if ("layout/fragment_profile_0".equals(tag)) {
-                        Object viewsWithIds = FragmentProfileBindingImpl.viewsWithIds;
+                        Object viewsWithIds = WalletSettingsBinding.viewIndexMap;
                         // The 16 is one more than the highest slot read (15). Slot 8 is the only
                         // SettingsItemSwitch. Slots 6, 9, 10, 11, 13 and 14 are SettingsItem, and
                         // slots 5, 7 and 12 are cards.
-                        Object[] bindings = ViewDataBinding.n(view, 16, null, FragmentProfileBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 16, null, WalletSettingsBinding.viewIndexMap);
                         SettingsItem sixthItem = (SettingsItem) bindings[14];
                         ShapeableImageView imageView = (ShapeableImageView) bindings[4];
                         SettingsItem thirdItem = (SettingsItem) bindings[10];
@@ -604,16 +604,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Twelve views plus the root view are passed by position, and four of them
                         // share the SettingsItem type. Check the argument order against the
                         // constructor when editing.
-                        FragmentProfileBindingImpl binding = new FragmentProfileBindingImpl(null, view, sixthItem, imageView,
+                        WalletSettingsBinding binding = new WalletSettingsBinding(null, view, sixthItem, imageView,
                                 thirdItem, thirdTextView, settingsSwitch, button, firstCard, secondItem, firstTextView, fifthItem,
                                 fourthItem, secondTextView);
-                        binding.dirtyFlags = -1L;
+                        binding.pendingFlags = -1L;
                         // Tags are cleared on the button, both text views and the root. The other
                         // slots keep theirs.
-                        binding.button.setTag(null);
+                        button.setTag(null);
                         ((ScrollView) bindings[0]).setTag(null);
-                        binding.firstTextView.setTag(null);
-                        binding.secondTextView.setTag(null);
+                        firstTextView.setTag(null);
+                        secondTextView.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -622,17 +622,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSCANNER: {
                     if ("layout/fragment_scanner_0".equals(tag)) {
-                        Object viewsWithIds = FragmentScannerBindingImpl.viewsWithIds;
+                        Object viewsWithIds = StatusBarPaddingBinding.sViewIdIndex;
                         // The 4 covers the root at slot 0, the toolbar at slot 1, the
                         // CodeScannerView at slot 2 and the button at slot 3.
-                        Object[] bindings = ViewDataBinding.n(view, 4, null, FragmentScannerBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 4, null, StatusBarPaddingBinding.sViewIdIndex);
                         MaterialButton button = (MaterialButton) bindings[3];
                         CodeScannerView scannerView = (CodeScannerView) bindings[2];
                         MaterialToolbar toolbar = (MaterialToolbar) bindings[1];
-                        FragmentScannerBindingImpl binding = new FragmentScannerBindingImpl(null, view, button, scannerView, toolbar);
-                        binding.dirtyFlags = -1L;
+                        StatusBarPaddingBinding binding = new StatusBarPaddingBinding(null, view, button, scannerView, toolbar);
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.toolbar.setTag(null);
+                        toolbar.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -641,29 +641,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSETPASSCODE: {
                     if ("layout/fragment_set_passcode_0".equals(tag)) {
-                        return new FragmentSetPasscodeBindingImpl(view);
+                        return new SetPasscodeBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_set_passcode is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSIGNUP: {
                     if ("layout/fragment_sign_up_0".equals(tag)) {
-                        return new FragmentSignUpBindingImpl(view);
+                        return new SubscriptionFormBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_sign_up is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSIGNUPOTP: {
                     if ("layout/fragment_sign_up_otp_0".equals(tag)) {
-                        return new FragmentSignUpOtpBindingImpl(view);
+                        return new DetailFormBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_sign_up_otp is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSTATEMENTDETAIL: {
                     if ("layout/fragment_statement_detail_0".equals(tag)) {
-                        Object viewsWithIds = FragmentStatementDetailBindingImpl.viewsWithIds;
+                        Object viewsWithIds = DetailsScreenBindingImpl.sViewIdMap;
                         // The 10 is one more than 9, the RecyclerView's slot. Slot 4 is cast to
                         // NestedScrollView, while the root at slot 0 is a ConstraintLayout. Both
                         // casts must follow the layout.
-                        Object[] bindings = ViewDataBinding.n(view, 10, null, FragmentStatementDetailBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 10, null, DetailsScreenBindingImpl.sViewIdMap);
                         MaterialTextView firstTextView = (MaterialTextView) bindings[2];
                         MaterialDivider firstDivider = (MaterialDivider) bindings[5];
                         ShapeableImageView imageView = (ShapeableImageView) bindings[1];
@@ -673,15 +673,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         MaterialTextView thirdTextView = (MaterialTextView) bindings[6];
                         MaterialDivider secondDivider = (MaterialDivider) bindings[8];
                         MaterialTextView fourthTextView = (MaterialTextView) bindings[7];
-                        FragmentStatementDetailBindingImpl binding = new FragmentStatementDetailBindingImpl(null, view,
+                        DetailsScreenBindingImpl binding = new DetailsScreenBindingImpl(null, view,
                                 firstTextView, imageView, secondTextView, recyclerView, scrollView, fourthTextView);
                         binding.dirtyFlags = -1L;
                         // Tags are cleared on slots 1, 2 and 3 and on the root. The scroll view,
                         // dividers and list keep theirs.
-                        binding.firstTextView.setTag(null);
-                        binding.imageView.setTag(null);
+                        firstTextView.setTag(null);
+                        imageView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.secondTextView.setTag(null);
+                        secondTextView.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -690,16 +690,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSTATEMENTS: {
                     if ("layout/fragment_statements_0".equals(tag)) {
-                        return new FragmentStatementsBindingImpl(view);
+                        return new StateListBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_statements is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSTATEMENTSFILTER: {
                     if ("layout/fragment_statements_filter_0".equals(tag)) {
-                        Object viewsWithIds = FragmentStatementsFilterBindingImpl.viewsWithIds;
+                        Object viewsWithIds = PaymentSourceSelectBinding.viewIdIndex;
                         // The 8 is one more than the highest slot read (7). Slot 3 must be a
                         // PaymentSourceCard, and slot 0 is cast to ScrollView.
-                        Object[] bindings = ViewDataBinding.n(view, 8, null, FragmentStatementsFilterBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 8, null, PaymentSourceSelectBinding.viewIdIndex);
                         MaterialButton secondButton = (MaterialButton) bindings[2];
                         PaymentSourceCard paymentSourceCard = (PaymentSourceCard) bindings[3];
                         MaterialButton fourthButton = (MaterialButton) bindings[7];
@@ -707,13 +707,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         MaterialTextView firstTextView = (MaterialTextView) bindings[4];
                         MaterialTextView secondTextView = (MaterialTextView) bindings[5];
                         MaterialButton firstButton = (MaterialButton) bindings[1];
-                        FragmentStatementsFilterBindingImpl binding = new FragmentStatementsFilterBindingImpl(null, view,
+                        PaymentSourceSelectBinding binding = new PaymentSourceSelectBinding(null, view,
                                 secondButton, paymentSourceCard, fourthButton, thirdButton, firstButton);
                         binding.dirtyFlags = -1L;
-                        binding.secondButton.setTag(null);
+                        secondButton.setTag(null);
                         ((ScrollView) bindings[0]).setTag(null);
-                        binding.paymentSourceCard.setTag(null);
-                        binding.firstButton.setTag(null);
+                        paymentSourceCard.setTag(null);
+                        firstButton.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -722,29 +722,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTTOPUPWALLET: {
                     if ("layout/fragment_top_up_wallet_0".equals(tag)) {
-                        return new FragmentTopUpWalletBindingImpl(view);
+                        return new TopUpFormBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_top_up_wallet is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTTOPUPWALLETCARDDATA: {
                     if ("layout/fragment_top_up_wallet_card_data_0".equals(tag)) {
-                        return new FragmentTopUpWalletCardDataBindingImpl(view);
+                        return new FormBinding2(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_top_up_wallet_card_data is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTTOPUPWALLETCONFIRM: {
                     if ("layout/fragment_top_up_wallet_confirm_0".equals(tag)) {
-                        return new FragmentTopUpWalletConfirmBindingImpl(view);
+                        return new UtilTopUpBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_top_up_wallet_confirm is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTTOPUPWALLETSUCCESS: {
                     if ("layout/fragment_top_up_wallet_success_0".equals(tag)) {
-                        Object viewsWithIds = FragmentTopUpWalletSuccessBindingImpl.viewsWithIds;
+                        Object viewsWithIds = PaymentDetailsBinding.viewIdIndex;
                         // The 17 is one more than the highest slot read (16). Rows sit at slots 1
                         // to 5, 10 and 13, buttons at 6 and 14 to 16, and the root ScrollView at
                         // slot 0.
-                        Object[] bindings = ViewDataBinding.n(view, 17, null, FragmentTopUpWalletSuccessBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 17, null, PaymentDetailsBinding.viewIdIndex);
                         MaterialButton secondButton = (MaterialButton) bindings[14];
                         MaterialButton thirdButton = (MaterialButton) bindings[15];
                         HorizontalKeyValue secondRow = (HorizontalKeyValue) bindings[2];
@@ -761,19 +761,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         MaterialButton firstButton = (MaterialButton) bindings[6];
                         HorizontalKeyValue fourthRow = (HorizontalKeyValue) bindings[4];
                         HorizontalKeyValue fifthRow = (HorizontalKeyValue) bindings[5];
-                        FragmentTopUpWalletSuccessBindingImpl binding = new FragmentTopUpWalletSuccessBindingImpl(null, view,
+                        PaymentDetailsBinding binding = new PaymentDetailsBinding(null, view,
                                 secondRow, fourthButton, firstRow, thirdRow, constraintLayout, firstButton, fourthRow, fifthRow);
                         binding.dirtyFlags = -1L;
                         // Six views have their tags cleared: rows one to five and the first
                         // button. The root is cleared between them, and their order among
                         // themselves does not matter.
-                        binding.secondRow.setTag(null);
-                        binding.firstRow.setTag(null);
-                        binding.thirdRow.setTag(null);
+                        secondRow.setTag(null);
+                        firstRow.setTag(null);
+                        thirdRow.setTag(null);
                         ((ScrollView) bindings[0]).setTag(null);
-                        binding.firstButton.setTag(null);
-                        binding.fourthRow.setTag(null);
-                        binding.fifthRow.setTag(null);
+                        firstButton.setTag(null);
+                        fourthRow.setTag(null);
+                        fifthRow.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -782,11 +782,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTTRANSFERTOACCOUNT: {
                     if ("layout/fragment_transfer_to_account_0".equals(tag)) {
-                        Object viewsWithIds = FragmentTransferToAccountBindingImpl.viewsWithIds;
+                        Object viewsWithIds = PaymentFormBindingImpl.VIEW_IDS;
                         // The 8 is one more than 7, the Barrier's slot. The MaskEditText at slot 2
                         // must be of the type from com.semid.maskedittext, whose own mapper is
                         // listed in a().
-                        Object[] bindings = ViewDataBinding.n(view, 8, null, FragmentTransferToAccountBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 8, null, PaymentFormBindingImpl.VIEW_IDS);
                         Barrier barrier = (Barrier) bindings[7];
                         MaterialButton button = (MaterialButton) bindings[5];
                         MaskEditText maskEditText = (MaskEditText) bindings[2];
@@ -794,20 +794,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TabLayout tabLayout = (TabLayout) bindings[6];
                         TextInputEditText textInputEditText = (TextInputEditText) bindings[4];
                         TextInputLayout secondInputLayout = (TextInputLayout) bindings[3];
-                        FragmentTransferToAccountBindingImpl binding = new FragmentTransferToAccountBindingImpl(null, view,
+                        PaymentFormBindingImpl binding = new PaymentFormBindingImpl(null, view,
                                 button, maskEditText, firstInputLayout, tabLayout, textInputEditText, secondInputLayout);
                         // Both listeners are assigned right after the constructor and before l()
                         // runs. Each is created with its own integer, 22 and 23, and with this
                         // binding.
-                        binding.firstChangeListener = new SwitchListener(22, binding);
-                        binding.secondChangeListener = new SwitchHandler(23, binding);
+                        binding.callbackHandler = new TaggedDispatcher(22, binding);
+                        binding.bindingCallback = new MultiAdapter(23, binding);
                         binding.dirtyFlags = -1L;
                         ((ScrollView) bindings[0]).setTag(null);
-                        binding.button.setTag(null);
-                        binding.maskEditText.setTag(null);
-                        binding.firstInputLayout.setTag(null);
-                        binding.textInputEditText.setTag(null);
-                        binding.secondInputLayout.setTag(null);
+                        button.setTag(null);
+                        maskEditText.setTag(null);
+                        firstInputLayout.setTag(null);
+                        textInputEditText.setTag(null);
+                        secondInputLayout.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -816,23 +816,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTTRANSFERTOACCOUNTAMOUNT: {
                     if ("layout/fragment_transfer_to_account_amount_0".equals(tag)) {
-                        return new FragmentTransferToAccountAmountBindingImpl(view);
+                        return new TransferPaymentBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_transfer_to_account_amount is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTTRANSFERTOACCOUNTCONFIRM: {
                     if ("layout/fragment_transfer_to_account_confirm_0".equals(tag)) {
-                        return new FragmentTransferToAccountConfirmBindingImpl(view);
+                        return new DetailBindingImpl(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_transfer_to_account_confirm is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTTRANSFERTOACCOUNTSUCCESS: {
                     if ("layout/fragment_transfer_to_account_success_0".equals(tag)) {
-                        Object viewsWithIds = FragmentTransferToAccountSuccessBindingImpl.viewsWithIds;
+                        Object viewsWithIds = PaymentSourceBinding3.viewIds;
                         // The 17 is one more than the highest slot read (16). This layout uses the
                         // same slot types as the top-up success screen, shifted down by one: rows
                         // at 1 to 5, 9 and 12, and buttons at 13 to 16.
-                        Object[] bindings = ViewDataBinding.n(view, 17, null, FragmentTransferToAccountSuccessBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 17, null, PaymentSourceBinding3.viewIds);
                         MaterialButton firstButton = (MaterialButton) bindings[13];
                         MaterialButton secondButton = (MaterialButton) bindings[14];
                         HorizontalKeyValue secondRow = (HorizontalKeyValue) bindings[2];
@@ -849,17 +849,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         MaterialButton thirdButton = (MaterialButton) bindings[15];
                         HorizontalKeyValue fourthRow = (HorizontalKeyValue) bindings[4];
                         HorizontalKeyValue fifthRow = (HorizontalKeyValue) bindings[5];
-                        FragmentTransferToAccountSuccessBindingImpl binding = new FragmentTransferToAccountSuccessBindingImpl(null,
+                        PaymentSourceBinding3 binding = new PaymentSourceBinding3(null,
                                 view, secondRow, fourthButton, firstRow, thirdRow, constraintLayout, thirdButton, fourthRow,
                                 fifthRow);
                         binding.dirtyFlags = -1L;
                         // Rows one to five and the root have their tags cleared. No button does.
-                        binding.secondRow.setTag(null);
-                        binding.firstRow.setTag(null);
-                        binding.thirdRow.setTag(null);
+                        secondRow.setTag(null);
+                        firstRow.setTag(null);
+                        thirdRow.setTag(null);
                         ((ScrollView) bindings[0]).setTag(null);
-                        binding.fourthRow.setTag(null);
-                        binding.fifthRow.setTag(null);
+                        fourthRow.setTag(null);
+                        fifthRow.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -868,29 +868,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTTRANSFERTOCARD: {
                     if ("layout/fragment_transfer_to_card_0".equals(tag)) {
-                        return new FragmentTransferToCardBindingImpl(view);
+                        return new MaskedFormBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_transfer_to_card is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTTRANSFERTOCARDAMOUNT: {
                     if ("layout/fragment_transfer_to_card_amount_0".equals(tag)) {
-                        return new FragmentTransferToCardAmountBindingImpl(view);
+                        return new TransferToCardBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_transfer_to_card_amount is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTTRANSFERTOCARDCONFIRM: {
                     if ("layout/fragment_transfer_to_card_confirm_0".equals(tag)) {
-                        return new FragmentTransferToCardConfirmBindingImpl(view);
+                        return new ProductDetailBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_transfer_to_card_confirm is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTTRANSFERTOCARDSUCCESS: {
                     if ("layout/fragment_transfer_to_card_success_0".equals(tag)) {
-                        Object viewsWithIds = FragmentTransferToCardSuccessBindingImpl.viewsWithIds;
+                        Object viewsWithIds = KeyValueDetailBinding.viewIdToIndex;
                         // The 20 is one more than the highest slot read (19). Ten
                         // HorizontalKeyValue rows occupy slots 1 to 7, 11, 12 and 15, and slot 0
                         // is cast to ScrollView.
-                        Object[] bindings = ViewDataBinding.n(view, 20, null, FragmentTransferToCardSuccessBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 20, null, KeyValueDetailBinding.viewIdToIndex);
                         MaterialButton firstButton = (MaterialButton) bindings[16];
                         MaterialButton secondButton = (MaterialButton) bindings[17];
                         HorizontalKeyValue fourthRow = (HorizontalKeyValue) bindings[4];
@@ -913,18 +913,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Eleven views plus the root view are passed by position, and seven of
                         // them are rows of the same type. Check the argument order against the
                         // constructor when editing.
-                        FragmentTransferToCardSuccessBindingImpl binding = new FragmentTransferToCardSuccessBindingImpl(null, view,
+                        KeyValueDetailBinding binding = new KeyValueDetailBinding(null, view,
                                 fourthRow, fourthButton, secondRow, thirdRow, fifthRow, firstRow, constraintLayout, thirdButton,
                                 sixthRow, seventhRow);
                         binding.dirtyFlags = -1L;
-                        binding.fourthRow.setTag(null);
-                        binding.secondRow.setTag(null);
-                        binding.thirdRow.setTag(null);
-                        binding.fifthRow.setTag(null);
+                        fourthRow.setTag(null);
+                        secondRow.setTag(null);
+                        thirdRow.setTag(null);
+                        fifthRow.setTag(null);
                         ((ScrollView) bindings[0]).setTag(null);
-                        binding.firstRow.setTag(null);
-                        binding.sixthRow.setTag(null);
-                        binding.seventhRow.setTag(null);
+                        firstRow.setTag(null);
+                        sixthRow.setTag(null);
+                        seventhRow.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -933,28 +933,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTTRANSFERS: {
                     if ("layout/fragment_transfers_0".equals(tag)) {
-                        return new FragmentTransfersBindingImpl(view);
+                        return new SwipeMotionScreenBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_transfers is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTWALLETDETAIL: {
                     if ("layout/fragment_wallet_detail_0".equals(tag)) {
-                        Object includedLayouts = FragmentWalletDetailBindingImpl.includedLayouts;
+                        Object includedLayouts = WalletBinding2.INCLUDES;
                         // Unlike the other cases, this call also passes the includedLayouts table,
                         // and slot 2 comes back as an IncludedLayoutBinding rather than a View.
                         // The 7 is one more than the highest slot read (6).
-                        Object[] bindings = ViewDataBinding.n(view, 7, FragmentWalletDetailBindingImpl.includedLayouts,
-                                FragmentWalletDetailBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 7, WalletBinding2.INCLUDES,
+                                WalletBinding2.VIEW_ID_MAP);
                         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
                         MaterialButton thirdButton = (MaterialButton) bindings[6];
                         MaterialTextView textView = (MaterialTextView) bindings[3];
                         MaterialButton firstButton = (MaterialButton) bindings[4];
                         MaterialButton secondButton = (MaterialButton) bindings[5];
-                        IncludedLayoutBinding includedBinding = (IncludedLayoutBinding) bindings[2];
-                        FragmentWalletDetailBindingImpl binding = new FragmentWalletDetailBindingImpl(null, view, contentLayout,
+                        WalletItemBinding includedBinding = (WalletItemBinding) bindings[2];
+                        WalletBinding2 binding = new WalletBinding2(null, view, contentLayout,
                                 thirdButton, firstButton, secondButton, includedBinding);
                         binding.dirtyFlags = -1L;
-                        binding.contentLayout.setTag(null);
+                        contentLayout.setTag(null);
                         ((ScrollView) bindings[0]).setTag(null);
                         // the included layout's binding is told which binding contains it
                         ViewDataBinding included = binding.includedBinding;
@@ -974,15 +974,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTWALLETFOOTER: {
                     if ("layout/fragment_wallet_footer_0".equals(tag)) {
-                        Object viewsWithIds = FragmentWalletFooterBindingImpl.viewsWithIds;
+                        Object viewsWithIds = ThreeButtonBindingImpl.VIEW_ID_MAP;
                         // The 5 is one more than the highest slot read (4). Slot 0, the root, is
                         // cast to ConstraintLayout.
-                        Object[] bindings = ViewDataBinding.n(view, 5, null, FragmentWalletFooterBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 5, null, ThreeButtonBindingImpl.VIEW_ID_MAP);
                         MaterialButton thirdButton = (MaterialButton) bindings[4];
                         MaterialTextView textView = (MaterialTextView) bindings[1];
                         MaterialButton firstButton = (MaterialButton) bindings[2];
                         MaterialButton secondButton = (MaterialButton) bindings[3];
-                        FragmentWalletFooterBindingImpl binding = new FragmentWalletFooterBindingImpl(null, view, thirdButton,
+                        ThreeButtonBindingImpl binding = new ThreeButtonBindingImpl(null, view, thirdButton,
                                 firstButton, secondButton);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -994,25 +994,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTWEB: {
                     if ("layout/fragment_web_0".equals(tag)) {
-                        return new FragmentWebBindingImpl(view);
+                        return new WebPageBinding(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_web is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMCONTACT: {
                     if ("layout/item_contact_0".equals(tag)) {
-                        Object viewsWithIds = ItemContactBindingImpl.viewsWithIds;
+                        Object viewsWithIds = ContactItemBinding.sViewIdIndex;
                         // The 4 covers the root at slot 0, the two text views at 1 and 2, and the
                         // image at 3.
-                        Object[] bindings = ViewDataBinding.n(view, 4, null, ItemContactBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 4, null, ContactItemBinding.sViewIdIndex);
                         ShapeableImageView imageView = (ShapeableImageView) bindings[3];
                         MaterialTextView secondTextView = (MaterialTextView) bindings[2];
                         MaterialTextView firstTextView = (MaterialTextView) bindings[1];
-                        ItemContactBindingImpl binding = new ItemContactBindingImpl(null, view, imageView, secondTextView,
+                        ContactItemBinding binding = new ContactItemBinding(null, view, imageView, secondTextView,
                                 firstTextView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.secondTextView.setTag(null);
-                        binding.firstTextView.setTag(null);
+                        secondTextView.setTag(null);
+                        firstTextView.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -1026,10 +1026,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object[] bindings = ViewDataBinding.n(view, 3, null, null);
                         MaterialTextView textView = (MaterialTextView) bindings[2];
                         ShapeableImageView imageView = (ShapeableImageView) bindings[1];
-                        ItemPaymentCategoryBindingImpl binding = new ItemPaymentCategoryBindingImpl(null, view, textView, imageView);
-                        binding.dirtyFlags = -1L;
-                        binding.textView.setTag(null);
-                        binding.imageView.setTag(null);
+                        PaymentCategoryBinding binding = new PaymentCategoryBinding(null, view, textView, imageView);
+                        binding.mDirtyFlags = -1L;
+                        textView.setTag(null);
+                        imageView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.t(view);
                         binding.l();
@@ -1039,18 +1039,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMPAYMENTSERVICE: {
                     if ("layout/item_payment_service_0".equals(tag)) {
-                        Object viewsWithIds = ItemPaymentServiceBindingImpl.viewsWithIds;
+                        Object viewsWithIds = PaymentServiceBinding.sViewIdIndex;
                         // The 4 is one more than 3, the plain View slot.
-                        Object[] bindings = ViewDataBinding.n(view, 4, null, ItemPaymentServiceBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 4, null, PaymentServiceBinding.sViewIdIndex);
                         ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                         MaterialTextView textView = (MaterialTextView) bindings[2];
                         View plainView = (View) bindings[3];
-                        ItemPaymentServiceBindingImpl binding = new ItemPaymentServiceBindingImpl(null, view, imageView, textView,
+                        PaymentServiceBinding binding = new PaymentServiceBinding(null, view, imageView, textView,
                                 plainView);
-                        binding.dirtyFlags = -1L;
-                        binding.imageView.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        imageView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.textView.setTag(null);
+                        textView.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -1059,22 +1059,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMPAYMENTSOURCEWALLET: {
                     if ("layout/item_payment_source_wallet_0".equals(tag)) {
-                        Object viewsWithIds = ItemPaymentSourceWalletBindingImpl.viewsWithIds;
+                        Object viewsWithIds = WalletItemBinding2.sViewsWithIds;
                         // The 6 is one more than 5, the plain View slot. Three text views at slots
                         // 1 to 3 are passed to the constructor in reverse order.
-                        Object[] bindings = ViewDataBinding.n(view, 6, null, ItemPaymentSourceWalletBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 6, null, WalletItemBinding2.sViewsWithIds);
                         MaterialTextView thirdTextView = (MaterialTextView) bindings[3];
                         ShapeableImageView imageView = (ShapeableImageView) bindings[4];
                         MaterialTextView secondTextView = (MaterialTextView) bindings[2];
                         MaterialTextView firstTextView = (MaterialTextView) bindings[1];
                         View plainView = (View) bindings[5];
-                        ItemPaymentSourceWalletBindingImpl binding = new ItemPaymentSourceWalletBindingImpl(null, view,
+                        WalletItemBinding2 binding = new WalletItemBinding2(null, view,
                                 thirdTextView, imageView, secondTextView, firstTextView, plainView);
-                        binding.dirtyFlags = -1L;
-                        binding.thirdTextView.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        thirdTextView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.secondTextView.setTag(null);
-                        binding.firstTextView.setTag(null);
+                        secondTextView.setTag(null);
+                        firstTextView.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -1083,20 +1083,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMPAYMENTSUBSCRIPTIONFIELD: {
                     if ("layout/item_payment_subscription_field_0".equals(tag)) {
-                        Object viewsWithIds = ItemPaymentSubscriptionFieldBindingImpl.viewsWithIds;
+                        Object viewsWithIds = PaymentFieldBinding.viewsWithIds;
                         // The 3 covers the root, the edit text at slot 1 and the input layout at
                         // slot 2.
-                        Object[] bindings = ViewDataBinding.n(view, 3, null, ItemPaymentSubscriptionFieldBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 3, null, PaymentFieldBinding.viewsWithIds);
                         TextInputEditText editText = (TextInputEditText) bindings[1];
                         TextInputLayout inputLayout = (TextInputLayout) bindings[2];
-                        ItemPaymentSubscriptionFieldBindingImpl binding = new ItemPaymentSubscriptionFieldBindingImpl(null, view,
+                        PaymentFieldBinding binding = new PaymentFieldBinding(null, view,
                                 editText, inputLayout);
                         // The listener is assigned before dirtyFlags and before l() runs. It is
                         // created with the integer 20 and this binding.
-                        binding.changeListener = new SwitchCallback(20, binding);
+                        binding.textWatcher = new DelegatingAdapter(20, binding);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.editText.setTag(null);
+                        editText.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -1128,11 +1128,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object[] bindings = ViewDataBinding.n(view, 3, null, null);
                         MaterialButton button = (MaterialButton) bindings[1];
                         MaterialTextView textView = (MaterialTextView) bindings[2];
-                        ItemQuickActionButtonBindingImpl binding = new ItemQuickActionButtonBindingImpl(null, view, button, textView);
+                        QuickActionItemBinding binding = new QuickActionItemBinding(null, view, button, textView);
                         binding.dirtyFlags = -1L;
-                        binding.button.setTag(null);
+                        button.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.textView.setTag(null);
+                        textView.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -1141,24 +1141,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMSTATEMENT: {
                     if ("layout/item_statement_0".equals(tag)) {
-                        Object viewsWithIds = ItemStatementBindingImpl.viewsWithIds;
+                        Object viewsWithIds = StatementItemBindingImpl.viewsWithIds;
                         // The 7 is one more than 6, the plain View slot. Slot 5 is an
                         // AppCompatImageButton.
-                        Object[] bindings = ViewDataBinding.n(view, 7, null, ItemStatementBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 7, null, StatementItemBindingImpl.viewsWithIds);
                         MaterialTextView thirdTextView = (MaterialTextView) bindings[4];
                         ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                         AppCompatImageButton imageButton = (AppCompatImageButton) bindings[5];
                         MaterialTextView secondTextView = (MaterialTextView) bindings[3];
                         MaterialTextView firstTextView = (MaterialTextView) bindings[2];
                         View plainView = (View) bindings[6];
-                        ItemStatementBindingImpl binding = new ItemStatementBindingImpl(null, view, thirdTextView, imageView,
+                        StatementItemBindingImpl binding = new StatementItemBindingImpl(null, view, thirdTextView, imageView,
                                 secondTextView, firstTextView, plainView);
                         binding.dirtyFlags = -1L;
-                        binding.thirdTextView.setTag(null);
-                        binding.imageView.setTag(null);
+                        thirdTextView.setTag(null);
+                        imageView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.secondTextView.setTag(null);
-                        binding.firstTextView.setTag(null);
+                        secondTextView.setTag(null);
+                        firstTextView.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
@@ -1167,17 +1167,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMVIEWPAGERCARD: {
                     if ("layout/item_view_pager_card_0".equals(tag)) {
-                        Object viewsWithIds = ItemViewPagerCardBindingImpl.viewsWithIds;
+                        Object viewsWithIds = ToolbarTitleBinding.viewIdIndex;
                         // The 5 is one more than the highest slot read (4). The root at slot 0 is
                         // cast to MaterialCardView, not ConstraintLayout.
-                        Object[] bindings = ViewDataBinding.n(view, 5, null, ItemViewPagerCardBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 5, null, ToolbarTitleBinding.viewIdIndex);
                         MaterialTextView firstTextView = (MaterialTextView) bindings[1];
                         ShapeableImageView imageView = (ShapeableImageView) bindings[2];
                         MaterialTextView secondTextView = (MaterialTextView) bindings[3];
                         MaterialTextView thirdTextView = (MaterialTextView) bindings[4];
-                        ItemViewPagerCardBindingImpl binding = new ItemViewPagerCardBindingImpl(null, view, firstTextView);
+                        ToolbarTitleBinding binding = new ToolbarTitleBinding(null, view, firstTextView);
                         binding.dirtyFlags = -1L;
-                        binding.firstTextView.setTag(null);
+                        firstTextView.setTag(null);
                         ((MaterialCardView) bindings[0]).setTag(null);
                         binding.t(view);
                         binding.l();
@@ -1187,10 +1187,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMVIEWPAGERWALLET: {
                     if ("layout/item_view_pager_wallet_0".equals(tag)) {
-                        Object viewsWithIds = ItemViewPagerWalletBindingImpl.viewsWithIds;
+                        Object viewsWithIds = WalletCardBinding.viewIdIndex;
                         // The 8 is one more than the highest slot read (7). The root at slot 0 is
                         // a MaterialCardView, and slots 3 and 7 are image buttons.
-                        Object[] bindings = ViewDataBinding.n(view, 8, null, ItemViewPagerWalletBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.n(view, 8, null, WalletCardBinding.viewIdIndex);
                         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[4];
                         MaterialTextView firstTextView = (MaterialTextView) bindings[1];
                         ShapeableImageView imageView = (ShapeableImageView) bindings[5];
@@ -1198,13 +1198,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         MaterialTextView secondTextView = (MaterialTextView) bindings[2];
                         MaterialTextView thirdTextView = (MaterialTextView) bindings[6];
                         AppCompatImageButton secondImageButton = (AppCompatImageButton) bindings[7];
-                        ItemViewPagerWalletBindingImpl binding = new ItemViewPagerWalletBindingImpl(null, view, firstTextView,
+                        WalletCardBinding binding = new WalletCardBinding(null, view, firstTextView,
                                 imageView, firstImageButton, secondTextView, secondImageButton);
                         binding.dirtyFlags = -1L;
-                        binding.firstTextView.setTag(null);
-                        binding.firstImageButton.setTag(null);
+                        firstTextView.setTag(null);
+                        firstImageButton.setTag(null);
                         ((MaterialCardView) bindings[0]).setTag(null);
-                        binding.secondTextView.setTag(null);
+                        secondTextView.setTag(null);
                         binding.t(view);
                         binding.l();
                         return binding;
