@@ -10,7 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class q_2 extends ViewDataBinding {
 
+    /** The root view, under the shrunk name the list adapters read it by. */
+    public final View Z;
+
     protected q_2(e_2 bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.Z = root;
     }
 }

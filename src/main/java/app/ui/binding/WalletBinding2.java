@@ -70,11 +70,11 @@ public final class WalletBinding2 extends ButtonRowBinding {
         }
 
         if (dirtyDataFlagBuffer != 0L) {
-            super.walletItem.setWallet(value);
+            super.includedBinding.setWallet(value);
         }
 
         // Runs on every pass, whatever bits were set.
-        super.walletItem.g();
+        super.includedBinding.g();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class WalletBinding2 extends ButtonRowBinding {
             }
         }
 
-        return super.walletItem.j();
+        return super.includedBinding.j();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class WalletBinding2 extends ButtonRowBinding {
             this.dirtyFlags = 8L;
         }
 
-        super.walletItem.l();
+        super.includedBinding.l();
         q();
     }
 
@@ -137,7 +137,7 @@ public final class WalletBinding2 extends ButtonRowBinding {
     public final void s(LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The included item gets the same lifecycle owner as this binding.
-        super.walletItem.s(lifecycleOwner);
+        super.includedBinding.s(lifecycleOwner);
     }
 
 
