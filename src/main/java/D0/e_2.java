@@ -1,9 +1,9 @@
 package D0;
 
-import androidx.databinding.DataBindingComponent;
-
 /**
- * The shrunk name of the data-binding runtime's DataBindingComponent.
+ * The shrunk name of the data-binding runtime's DataBindingComponent. The app's binding families
+ * hand their component to each other's bases, so the family names are joined in one line:
+ * app.binder.core's extends this one, and this one extends databind's.
  */
-public interface e_2 extends DataBindingComponent {
+public interface e_2 extends databind.BindingComponent {
 }

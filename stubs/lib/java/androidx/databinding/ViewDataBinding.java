@@ -308,6 +308,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         return updateRegistration(localFieldId, observable, propertyListenerCreator);
     }
 
+    /** The app's shrunk build registers its LiveData fields under this name as well. */
+    public boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
     /** Watches a LiveData under this local field id, while the lifecycle owner is started. */
     public boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         inRegisterObserver = true;

@@ -40,7 +40,7 @@ public final class WalletBinding2 extends ButtonRowBinding {
 
     public long dirtyFlags;
 
-    public WalletBinding2(D0.e_2 component, View root, ConstraintLayout cl, MaterialButton btnEdit, MaterialButton btnDeposit, MaterialButton btnWithdraw, WalletItemBinding includedLayout0) {
+    public WalletBinding2(app.binder.core.BindingComponent component, View root, ConstraintLayout cl, MaterialButton btnEdit, MaterialButton btnDeposit, MaterialButton btnWithdraw, WalletItemBinding includedLayout0) {
         super(component, root, cl, btnEdit, btnDeposit, btnWithdraw, includedLayout0);
     }
 
