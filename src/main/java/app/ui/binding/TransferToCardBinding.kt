@@ -37,6 +37,9 @@ import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+// The transfer-to-card amount screen's base binding, as this file names it.
+import app.ui.binding.PaymentSourceBindingBase as TransferToCardBaseBinding
+
 /**
  * Slot numbers must match the order mapBindings uses for this layout; slots 10 to 17 come from
  * viewsWithIds.
