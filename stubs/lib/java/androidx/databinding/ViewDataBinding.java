@@ -90,9 +90,11 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         public void onViewDetachedFromWindow(View view) {
+            // Nothing to undo: the pending pass simply waits for the next attach.
         }
     };
 
+    /** The layout's root view, under the name the app's shrunk code reads. */
     public final View root;
 
     /** The root under the runtime's own field name, which part of the app reads. */
@@ -123,10 +125,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public View getRoot() {
         return root;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return lifecycleOwner;
     }
 
     /** The binding stored on a bound root view, or null. */
@@ -258,12 +256,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected void setRootTag(View view) {
         view.setTag(az.pulpal.user.R.id.dataBinding, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(az.pulpal.user.R.id.dataBinding, this);
-        }
     }
 
     public void t(View view) {
@@ -524,24 +516,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
+    /** A null Boolean reads as false. */
     public static boolean safeUnbox(Boolean boxed) {
         return boxed != null && boxed;
-    }
-
-    public static int safeUnbox(Integer boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0.0 : boxed;
-    }
-
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
     }
 
     public static boolean r(Boolean boxed) {
@@ -565,12 +542,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] includedLayouts, int[] includedIndexes, int[] includedLayoutIds) {
-            layouts[index] = includedLayouts;
-            indexes[index] = includedIndexes;
-            layoutIds[index] = includedLayoutIds;
         }
     }
 
