@@ -2,9 +2,8 @@ package binding;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the list dialog layout (dialog_recycler_view): the dialog reaches its list through
