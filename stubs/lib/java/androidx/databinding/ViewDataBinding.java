@@ -44,8 +44,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     // Listeners whose binding was collected land here and are unregistered on the next rebind.
     private static final ReferenceQueue<ViewDataBinding> REFERENCE_QUEUE = new ReferenceQueue<>();
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     /** Creates the listener that watches an androidx.databinding.Observable for a binding. */
     public static final CreateWeakListener propertyListenerCreator = new CreateWeakListener() {
         @Override
@@ -101,6 +99,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     public final View mRoot;
 
     private final WeakListener[] localFieldObservers;
+
+    // Rebinds are posted to the main thread, where the views may be touched.
+    private final Handler uiThreadHandler = new Handler(Looper.getMainLooper());
 
     private boolean pendingRebind;
 
@@ -236,7 +237,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             pendingRebind = true;
         }
-        MAIN.post(rebindRunnable);
+        uiThreadHandler.post(rebindRunnable);
     }
 
     public void q() {
