@@ -7,7 +7,8 @@ import androidx.savedstate.SavedStateRegistryOwner;
  * Koin's ViewModelOwner under its shrunk name (the Koin 3.1 form, which koin-android 3.5 no longer
  * has): a is the store view models are kept in, b the owner of the saved state they may read.
  */
-public final class a_2 {
+// Open so that the screens' own names for it (app.viewmodel.ViewModelFactory) can extend it.
+public class a_2 {
     public final ViewModelStore a;
     public final SavedStateRegistryOwner b;
 

@@ -2,12 +2,17 @@
 
 package app.extensions
 
+import android.content.Context
+import android.text.Editable
+import android.text.InputFilter
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
+import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.view.updateLayoutParams
@@ -134,4 +139,54 @@ fun TextInputLayout.fixPrefixHeight() {
         height = -1
     }
     prefix.gravity = android.view.Gravity.CENTER
+}
+
+// The names the bindings call these adapters by; each hands to the adapter above.
+
+fun setVisible(view: View, visible: Boolean) = view.setVisibleState(visible)
+
+fun setSafeClickListener(view: View, delayInMillis: Long, action: View.OnClickListener?) =
+    view.setDebouncedClick(delayInMillis, action)
+
+fun setClickListener(view: View, delayInMillis: Long, action: View.OnClickListener?) =
+    view.setDebouncedClick(delayInMillis, action)
+
+fun updateRefreshLayout(layout: SwipeRefreshLayout) = layout.syncRefreshWithMotion()
+
+fun initInputLayout(layout: TextInputLayout) = layout.fixPrefixHeight()
+
+fun setupInputLayout(layout: TextInputLayout) = layout.fixPrefixHeight()
+
+/** Caps the text at maxLength characters, as the maxLength attribute does. */
+fun setMaxLength(view: TextView, maxLength: Int) {
+    view.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+}
+
+/**
+ * The submit button's click: the soft keyboard is closed before the debounced action runs, so the
+ * screen that follows is not covered by it.
+ */
+fun dismissKeyboardOnTouchOff(view: View, delayInMillis: Long, action: View.OnClickListener?) =
+    view.setDebouncedClick(
+        delayInMillis,
+        action?.let { onClick ->
+            View.OnClickListener { clicked ->
+                val imm = clicked.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                imm?.hideSoftInputFromWindow(clicked.windowToken, 0)
+                onClick.onClick(clicked)
+            }
+        },
+    )
+
+/** A shown error is cleared as soon as the field's text changes. */
+fun attachErrorClearing(layout: TextInputLayout) {
+    layout.editText?.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+        override fun afterTextChanged(s: Editable?) {
+            if (layout.error != null) layout.error = null
+        }
+    })
 }
