@@ -78,6 +78,10 @@ class PaymentSourceBinding4 private constructor(
     @JvmField
     val stateView: StateView
 
+    // The base binding names the amount field and the source card after other layouts.
+    private val amountInput: PaymentEditText get() = cardNumberInput
+    private val paymentSourceCardView: PaymentSourceCard get() = cardView
+
     // -------- Helpers --------
     @JvmField
     val mRetryListener: ItemClickListener
@@ -311,7 +315,7 @@ class PaymentSourceBinding4 private constructor(
         if ((dirty and 0x2000L) != 0L) {
             BindingAdapters.setAmountChangedListener(amountInput, mCallback)
             stateView.onRetryClick = mRetryListener
-            setDebouncedClick(payButton, 0L, mCardClickListener)
+            payButton.setDebouncedClick(0L, mCardClickListener)
         }
         if ((dirty and 0x3200L) != 0L) {
             cardNumberLayout.suffixText = cardNumberLayoutSuffixText
@@ -340,11 +344,11 @@ class PaymentSourceBinding4 private constructor(
             cvvRow.value = cvvRowValue
         }
         if ((dirty and 0x3002L) != 0L) {
-            setVisibleState(nameRow, showRow)
+            nameRow.setVisibleState(showRow)
             nameRow.value = nameRowValue
         }
         if ((dirty and 0x3020L) != 0L) {
-            setVisibleState(postalRow, showPostalRow)
+            postalRow.setVisibleState(showPostalRow)
             postalRow.value = postalRowValue
         }
     }

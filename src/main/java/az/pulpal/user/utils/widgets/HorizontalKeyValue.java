@@ -74,6 +74,11 @@ public final class HorizontalKeyValue extends ConstraintLayout {
         underline.setVisibility(value ? 0 : 8);
     }
 
+    public final String getValue() {
+        CharSequence text = this.getBinding().valueView.getText();
+        return text != null ? text.toString() : null;
+    }
+
     public final void setValue(String text) {
         this.getBinding().valueView.setText(text);
     }

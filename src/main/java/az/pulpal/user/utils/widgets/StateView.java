@@ -136,6 +136,8 @@ public final class StateView extends ConstraintLayout {
         }
     }
 
+    public final View.OnClickListener getOnRetryClick() { return this.retryClickListener; }
+
     public final void setOnRetryClick(View.OnClickListener listener) { this.retryClickListener = listener; }
 
     public final void setViewState(ViewState viewState) {

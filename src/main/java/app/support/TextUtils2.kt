@@ -1,0 +1,20 @@
+package app.support
+
+import app.dispatch.TaggedDispatcher
+import com.semid.maskedittext.MaskEditText
+
+object TextUtils2 {
+
+    /**
+     * Binds a masked field's text: it is written only when its digits differ from the field's,
+     * so the text being typed is not reset, and each edit is reported to the binding's inverse
+     * listener, which pushes it back to the view model.
+     */
+    @JvmStatic
+    fun setMaskedText(view: MaskEditText, text: String?, listener: TaggedDispatcher?) {
+        if (MaskTextUtils.getDigits(view) != MaskTextUtils.filterDigits(text ?: "")) {
+            view.setText(text)
+        }
+        view.f0 = if (listener == null) null else { _: Any? -> listener.dispatchEvent() }
+    }
+}
