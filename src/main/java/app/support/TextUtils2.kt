@@ -1,6 +1,6 @@
 package app.support
 
-import app.dispatch.TaggedDispatcher
+import androidx.databinding.InverseBindingListener
 import com.semid.maskedittext.MaskEditText
 
 object TextUtils2 {
@@ -11,10 +11,10 @@ object TextUtils2 {
      * listener, which pushes it back to the view model.
      */
     @JvmStatic
-    fun setMaskedText(view: MaskEditText, text: String?, listener: TaggedDispatcher?) {
+    fun setMaskedText(view: MaskEditText, text: String?, listener: InverseBindingListener?) {
         if (MaskTextUtils.getDigits(view) != MaskTextUtils.filterDigits(text ?: "")) {
             view.setText(text)
         }
-        view.f0 = if (listener == null) null else { _: Any? -> listener.dispatchEvent() }
+        view.f0 = if (listener == null) null else { _: Any? -> listener.onChange() }
     }
 }

@@ -12,11 +12,14 @@ public final class ActionRowViews {
    public final View root;
    public final MaterialButton button;
    public final MaterialTextView titleText;
+   // The name the ButtonVertical widget reads the title by.
+   public final MaterialTextView titleTxt;
 
    public ActionRowViews(View root, MaterialButton button, MaterialTextView titleText) {
       this.root = root;
       this.button = button;
       this.titleText = titleText;
+      this.titleTxt = titleText;
    }
 
 }

@@ -10,11 +10,14 @@ import com.google.android.material.textview.MaterialTextView;
 public final class ButtonRowViews {
     public final MaterialTextView titleView;
     public final View divider;
+    // The name the HorizontalKeyValue widget reads the divider by.
+    public final View underline;
     public final MaterialTextView valueView;
 
     public ButtonRowViews(MaterialTextView titleView, View divider, MaterialTextView valueView) {
         this.titleView = titleView;
         this.divider = divider;
+        this.underline = divider;
         this.valueView = valueView;
     }
 }

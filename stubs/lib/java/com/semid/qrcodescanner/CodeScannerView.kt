@@ -44,7 +44,7 @@ class CodeScannerView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.code_scanner, this)
-        preview = findViewById<CameraPreviewView>(R.id.cameraPreview)
+        preview = requireNotNull(findViewById<CameraPreviewView>(R.id.cameraPreview))
         preview.onResult = { text -> t0?.invoke(text) }
     }
 
