@@ -38,6 +38,11 @@ public final class RemoteConfigManager {
         this.app = new WeakReference(keyboardVisibilityListener);
     }
 
+    // The keyboard listener's weak reference, under the name the cleaner reads it by.
+    public Object getExtra() {
+        return app;
+    }
+
     public RemoteConfigManager() {
         k7.b_2 remoteConfig = ((k7.j_2) u6.f_2.c().b(k7.j_2.class)).a();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
