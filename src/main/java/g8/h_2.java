@@ -18,4 +18,14 @@ public final class h_2 {
     public static <T> java.util.List<T> v(java.util.Collection<? extends T> collection, T element) {
         return CollectionsKt.plus(collection, element);
     }
+
+    /** Whether the iterable holds the element (contains). */
+    public static <T> boolean j(Iterable<? extends T> iterable, T element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    /** A new list of the collection's elements followed by those of the iterable (plus). */
+    public static <T> java.util.List<T> u(java.util.Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }

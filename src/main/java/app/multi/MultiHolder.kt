@@ -43,7 +43,7 @@ import javax.net.ssl.HttpsURLConnection
  * Holder whose behaviour is selected by [kind]; [first], [second] and [third]
  * keep the state that belongs to that kind.
  */
-class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
+open class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
 
     /**
      * kind selects what first, second and third hold and which branch each method takes. Each

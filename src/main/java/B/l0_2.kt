@@ -1,0 +1,17 @@
+package B
+
+import app.multi.MultiHolder
+
+/**
+ * MultiHolder under its shrunk name, with the constructors its callers use: the navigation
+ * arguments lazy, the deep link request and the included layouts table.
+ */
+class l0_2 : MultiHolder {
+    constructor(navArgsClass: kotlin.reflect.KClass<*>, argumentProducer: Function0<*>) : super(navArgsClass = navArgsClass, argumentProducer = argumentProducer)
+
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : super(first, second, third, kind)
+
+    constructor(first: Any?, third: String?, second: Comparable<*>?, kind: Int) : super(first, third, second, kind)
+
+    constructor(size: Int) : super(size = size)
+}
