@@ -485,7 +485,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 26:
                 // An element that is the collection itself prints as a placeholder, which keeps
                 // toString from recursing forever.
-                return it == (g8.c_2) this.target ? "(this Collection)" : String.valueOf(it);
+                return it == (kotlin.collections.AbstractCollection) this.target ? "(this Collection)" : String.valueOf(it);
 
             case 27:
                 LoginViewModel loginViewModel = (LoginViewModel) this.target;
