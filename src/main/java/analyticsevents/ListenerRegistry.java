@@ -1,8 +1,11 @@
 package analyticsevents;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 /**
- * Told that the value it listens to changed.
+ * A bound view's listener: notifyCallback when the field it listens to was edited, onRefresh
+ * (SwipeRefreshLayout calls it) when the user pulled to refresh.
  */
-public interface ListenerRegistry {
+public interface ListenerRegistry extends SwipeRefreshLayout.OnRefreshListener {
     void notifyCallback();
 }

@@ -737,6 +737,15 @@ public final class MultiAdapter
         }
     }
 
+    /**
+     * Pull to refresh on a bound layout (kind 26): the binding built with this adapter runs its
+     * refresh callback.
+     */
+    @Override
+    public void onRefresh() {
+        ((ConfigSource) this.target).handleRefresh();
+    }
+
     @Override
     public Type responseType() {
         return (Type) this.target;
