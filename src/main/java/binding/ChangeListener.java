@@ -1,8 +1,16 @@
 package binding;
 
+import androidx.databinding.InverseBindingListener;
+
 /**
- * Told that a bound view's value changed, so it can be pushed back to its source.
+ * Data binding's inverse listener: told that a bound view's value changed (onChange), so
+ * dispatchEvent pushes it back to its source.
  */
-public interface ChangeListener {
+public interface ChangeListener extends InverseBindingListener {
     void dispatchEvent();
+
+    @Override
+    default void onChange() {
+        dispatchEvent();
+    }
 }
