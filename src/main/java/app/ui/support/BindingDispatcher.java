@@ -14,9 +14,9 @@ import R8.n_2;
 import W0.j_2;
 import W0.m_2;
 
-import app.databinding.ButtonVerticalBinding;
-import app.databinding.HorizontalKeyValueBinding;
-import app.databinding.PaymentSourceCardBinding;
+import app.ui.binding.ActionRowViews;
+import app.ui.binding.ButtonRowViews;
+import app.ui.binding.ProfileViews;
 import app.ui.binding.SettingsItemBinding;
 import app.ui.binding.SettingsItemSwitchBinding;
 import app.ui.binding.WidgetPasscodeDotsBinding;
@@ -198,7 +198,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                     missingId = 2131362721;
                     MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362721);
                     if (titleText != null) {
-                        return new ButtonVerticalBinding(parent, button, titleText);
+                        return new ActionRowViews(parent, button, titleText);
                     }
                 }
                 // Reached only when one of the lookups returned null.
@@ -223,7 +223,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                         missingId = 2131362779;
                         MaterialTextView valueText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362779);
                         if (valueText != null) {
-                            return new HorizontalKeyValueBinding(keyText, divider, valueText);
+                            return new ButtonRowViews(keyText, divider, valueText);
                         }
                     }
                 }
@@ -253,7 +253,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                                 missingId = 2131362721;
                                 MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362721);
                                 if (titleText != null) {
-                                    return new PaymentSourceCardBinding(labelText, logoImage, subtitleText, titleText);
+                                    return new ProfileViews(labelText, logoImage, subtitleText, titleText);
                                 }
                             }
                         }
