@@ -1,13 +1,13 @@
 package app.exception2;
 
-import fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * Extends FragmentException directly, so a catch of FragmentStateException won't intercept aborts.
  */
 public final class FragmentAbortException extends FragmentException {
 
-    public FragmentAbortException(FragmentHost fragment, String message) {
+    public FragmentAbortException(Fragment fragment, String message) {
         super(fragment, message);
     }
 }

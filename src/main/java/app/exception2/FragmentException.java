@@ -1,6 +1,6 @@
 package app.exception2;
 
-import fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base class for exceptions that carry the fragment involved.
@@ -9,9 +9,9 @@ public abstract class FragmentException extends RuntimeException {
     /**
      * Stored exactly as passed, with no null check, for handlers to read.
      */
-    public final FragmentHost fragment;
+    public final Fragment fragment;
 
-    public FragmentException(FragmentHost fragment, String message) {
+    public FragmentException(Fragment fragment, String message) {
         super(message);
         this.fragment = fragment;
     }

@@ -1,13 +1,13 @@
 package app.exception2;
 
-import fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * Caught together with FragmentNotFoundException by catching the abstract FragmentStateException.
  */
 public final class FragmentInvalidException extends FragmentStateException {
 
-    public FragmentInvalidException(FragmentHost fragment, String message) {
+    public FragmentInvalidException(Fragment fragment, String message) {
         super(fragment, message);
     }
 }

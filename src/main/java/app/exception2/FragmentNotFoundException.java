@@ -1,13 +1,13 @@
 package app.exception2;
 
-import fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * Caught together with FragmentInvalidException by catching the abstract FragmentStateException.
  */
 public final class FragmentNotFoundException extends FragmentStateException {
 
-    public FragmentNotFoundException(FragmentHost fragment, String message) {
+    public FragmentNotFoundException(Fragment fragment, String message) {
         super(fragment, message);
     }
 }

@@ -1,13 +1,13 @@
 package app.exception2;
 
-import fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * Abstract grouping; catching this covers both not-found and invalid fragment cases.
  */
 public abstract class FragmentStateException extends FragmentException {
 
-    public FragmentStateException(FragmentHost fragment, String message) {
+    public FragmentStateException(Fragment fragment, String message) {
         super(fragment, message);
     }
 }
