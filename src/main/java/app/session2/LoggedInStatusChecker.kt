@@ -8,6 +8,6 @@ class LoggedInStatusChecker(private val parent: SplashViewModel){
         // Waits 1.5 seconds before publishing the state.
         delay(1500)
         // A missing flag reads as logged out.
-        parent.state.update(AppPrefs.sharedPref.getBoolean("logged_in", false))
+        parent.state.post(AppPrefs.sharedPref.getBoolean("logged_in", false))
     }
 }

@@ -17,7 +17,7 @@ import app.extensions.O2_2;
 
 import app.ui.binding.ItemRootBinding;
 
-import f8.n_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -67,7 +67,7 @@ public final class SplashLambda extends Lambda implements s8.a_2 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 SplashFragment splashFragment = this.fragment;
                 ViewModelStore viewModelStore = splashFragment.getViewModelStore();

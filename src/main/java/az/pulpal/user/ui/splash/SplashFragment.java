@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import h7.j_2;
 
-import handlers.StateHandler;
+import app.auth.otp.LoginOtpCallbacks;
 
 import listeners.TaskListener;
 
@@ -32,7 +32,7 @@ import initializers.StateInitializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import session.SplashAction;
+import app.session2.SplashLambda;
 import app.session2.SplashViewModel;
 
 import app.qrcode.FunctionWrapper;
@@ -47,11 +47,11 @@ public final class SplashFragment extends BaseFragment {
 
     public final Object viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            new StateInitializer(this, 5, new SplashAction(this, 2)));
+            new StateInitializer(this, 5, new SplashLambda(this, 2)));
 
     public final Object binding = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            new SplashAction(this, 0));
+            new SplashLambda(this, 0));
 
     @Override
     public final ViewModelLauncher createLauncher() {
@@ -91,7 +91,7 @@ public final class SplashFragment extends BaseFragment {
     @Override
     public final void setupListeners() {
         // Back presses go to a SplashAction instead of the default back behaviour.
-        FragmentHelpers.addBackCallback(this, new SplashAction(this, 1));
+        FragmentHelpers.addBackCallback(this, new SplashLambda(this, 1));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class SplashFragment extends BaseFragment {
         // views stop receiving events.
         final LiveEvent state = ((SplashViewModel) ((Lazy) this.viewModel).getValue()).state;
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        final StateHandler handler = new StateHandler(15, this);
+        final LoginOtpCallbacks handler = new LoginOtpCallbacks(15, this);
         state.observe(viewLifecycleOwner, new FunctionWrapper(handler, 14));
     }
 
