@@ -5,13 +5,14 @@ import app.data.result.Result
 import app.support.parse
 import app.profile.viewmodel.AppPrefs.sharedPref
 import az.pulpal.data.enums.UiState
+import az.pulpal.data.enums.ResponseStatus as ErrorStatus
 import az.pulpal.data.models.dto.ErrorDialogDto
 import az.pulpal.data.models.remote.models.SignInModel
 import az.pulpal.data.models.remote.request.SignInRequest
 
 suspend fun LoginViewModel.signInSuspend(): Result<*> {
     val request = SignInRequest(
-        login = phoneNumber.value.parse(),
+        phone = phoneNumber.value.parse(),
         password = password.value
     )
 
@@ -27,11 +28,11 @@ suspend fun LoginViewModel.signInSuspend(): Result<*> {
             when (it.status) {
                 // An unverified phone resends the code in a new coroutine; this result returns
                 // without waiting.
-                ErrorStatus.PHONE_NOT_VERIFIED -> launch {
+                ErrorStatus.PHONE_NOT_VERIFIED -> launchRequest {
                     verifyPhoneSuspend()
                 }
 
-                else -> showError(ErrorDialogDto(message = it.message))
+                else -> showError(ErrorDialogDto(null, it.message, 0, 0, false, false, false, null, null, null, 1023 and 2.inv(), null))
             }
         }
 }

@@ -1,5 +1,6 @@
 package app.signin
 
+import app.auth.calls.ResendVerificationCall
 import app.support.parse
 import az.pulpal.data.enums.VerificationSubject
 import retrofit2.Response

@@ -11,7 +11,7 @@ import az.pulpal.data.models.remote.request.SignInRequest
  */
 suspend fun LoginOtpViewModel.signInRequestSuspend(): Result<*> {
     val request = SignInRequest(
-        login = phoneNumber,
+        phone = phoneNumber,
         password = password
     )
     return authRepo

@@ -14,7 +14,7 @@ suspend fun LoginOtpViewModel.verifyPhoneAndOpenSuspend(): Result<*> {
             )
         ).onSuccess<Response<Void?>> {
             // Sign-in runs in a new coroutine; the returned result reflects verification only.
-            launch {
+            launchRequest {
                 signInRequestSuspend()
             }
         }
