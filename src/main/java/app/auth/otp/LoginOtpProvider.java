@@ -13,15 +13,14 @@ import bindingruntime.BindingInflater;
 
 import app.ui.binding.TopUpFormBinding2;
 
-import collections.ListUtils;
+import g8.g_2;
 
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import owner.ViewModelStoreHolder;
+import f9.a_2;
 
-import parameters.ParametersHolder;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,16 +65,16 @@ public final class LoginOtpProvider extends Lambda implements Function0 {
             case 2:
                 ViewModelStore store = fragment.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-                return new ViewModelStoreHolder(store, fragment);
+                return new a_2(store, fragment);
             default:
                 // The order matters. The phone number comes first and the password second, which
                 // matches the view model constructor's (authRepo, phoneNumber, password) order
                 // after the repository.
-                ArrayList objects = ListUtils.arrayListOf(new Object[]{
+                ArrayList objects = g_2.i(new Object[]{
                         ((LoginOtpFragmentArgs) fragment.otpViewModelDelegate.getValue()).getPhoneNumber(),
                         ((LoginOtpFragmentArgs) fragment.otpViewModelDelegate.getValue()).getPassword()
                 });
-                return new ParametersHolder(objects);
+                return new q9.a_2(objects);
         }
     }
 }

@@ -1,11 +1,11 @@
 package az.pulpal.user.ui.dashboard.profile.edit.changePassword;
 
 import app.password.ChangePasswordViewModel;
-import password.ChangePasswordViewModelSupplier;
+import app.password.ChangePasswordLazyInit;
 import app.qrcode.FunctionWrapper;
 import kotlin.LazyKt;
 import app.ui.binding.FormBaseBinding;
-import uisupport.ViewModelInitializer;
+import app.ui.support.BindingDispatcher;
 import app.auth.otp.LoginOtpCallbacks;
 
 import android.os.Bundle;
@@ -24,9 +24,9 @@ import base.ViewModelLauncher;
  */
 public final class ChangePasswordFragment extends BaseFragment {
 
-    public final Lazy<FormBaseBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChangePasswordViewModelSupplier(this, 0));
+    public final Lazy<FormBaseBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChangePasswordLazyInit(this, 0));
 
-    public final Lazy<ChangePasswordViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 25, new ChangePasswordViewModelSupplier(this, 1)));
+    public final Lazy<ChangePasswordViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingDispatcher(this, 25, new ChangePasswordLazyInit(this, 1)));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
