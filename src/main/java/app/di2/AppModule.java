@@ -25,7 +25,7 @@ import paymentform.PaymentFormViewModel;
 import app.paymentsource.PaymentSourceViewModel;
 import app.payment.PaymentSuccessViewModel;
 import app.qrcode.MyQrCodeViewModel;
-import restorepassword.RestorePasswordViewModel;
+import app.restorepassword.ForgotPasswordViewModel;
 import kotlin.jvm.functions.Function1;
 import search.SearchViewModel;
 import app.auth.SetPasswordViewModel;
@@ -116,7 +116,7 @@ public final class AppModule extends Lambda implements Function1 {
         KClass clazz4 = q_2.a(LoginViewModel.class);
         // Pairs are matched by case number, not by field name. cardFactory is case 13
         // (LoginViewModel), settingsFactory 15 (TabHost), balanceFactory 16 (LoginOtpViewModel),
-        // historyFactory 17 (OtpViewModel) and transferFactory 18 (RestorePasswordViewModel).
+        // historyFactory 17 (OtpViewModel) and transferFactory 18 (ForgotPasswordViewModel).
         // billFactory reaches the default branch (ForgotPasswordOtpViewModel).
         l9.b_2 definition4 = new l9.b_2(scopeDefinition, clazz4, ViewModelFactory2.cardFactory, 2);
         B.q_2.o(definition4, module, p_2.a(clazz4, null, scopeDefinition), false);
@@ -133,7 +133,7 @@ public final class AppModule extends Lambda implements Function1 {
         l9.b_2 definition7 = new l9.b_2(scopeDefinition, clazz7, ViewModelFactory2.historyFactory, 2);
         B.q_2.o(definition7, module, p_2.a(clazz7, null, scopeDefinition), false);
 
-        KClass clazz8 = q_2.a(RestorePasswordViewModel.class);
+        KClass clazz8 = q_2.a(ForgotPasswordViewModel.class);
         l9.b_2 definition8 = new l9.b_2(scopeDefinition, clazz8, ViewModelFactory2.transferFactory, 2);
         B.q_2.o(definition8, module, p_2.a(clazz8, null, scopeDefinition), false);
 

@@ -18,7 +18,7 @@ import app.auth.calls.AuthRepository;
 import app.auth.calls.CabinetRepository;
 import app.auth.calls.PaymentRepository;
 import app.auth.calls.WalletRepository;
-import restorepassword.RestorePasswordViewModel;
+import app.restorepassword.ForgotPasswordViewModel;
 import s8.p_2;
 import app.profile.viewmodel.ProfileViewModel;
 import app.profile.viewmodel.WalletViewModel;
@@ -265,7 +265,7 @@ public final class ViewModelFactory2 extends Lambda implements p_2 {
                 q9.a_2 params = (q9.a_2) args;
                 i.f(scope, "$this$viewModel");
                 i.f(params, "it");
-                return new RestorePasswordViewModel((AuthRepository) scope.a(null, null, q_2.a(AuthRepository.class)));
+                return new ForgotPasswordViewModel((AuthRepository) scope.a(null, null, q_2.a(AuthRepository.class)));
             }
             // Reached for typeIndex 19 (billFactory) and for any out-of-range index. A bad index
             // therefore builds ForgotPasswordOtpViewModel instead of failing.

@@ -5,14 +5,15 @@ import app.data.result.Result
 import app.support.AmountParser
 import az.pulpal.data.models.remote.models.RestorePasswordModel
 import az.pulpal.data.models.remote.request.RestorePasswordRequest
+import app.restorepassword.ForgotPasswordViewModel as RestorePasswordViewModel
 
 suspend fun RestorePasswordViewModel.restorePassword(): Result<*> {
     val request = RestorePasswordRequest(
-        phoneNumber = AmountParser.parse(phoneNumber.value)
+        phone = AmountParser.parse(phoneNumber.value)
     )
     // Only a successful response overwrites operation.value; a failure leaves the previous
     // operation in place.
-    return authRepo.execute(RestorePasswordCall(request = request))
+    return authRepo.execute(RestorePasswordCall(authRepo, request))
         .onSuccess { it: RestorePasswordModel ->
             operation.value = it.operation
         }

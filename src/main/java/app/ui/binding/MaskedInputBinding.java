@@ -13,7 +13,7 @@ import listeners.ClickHandler;
 import listeners.ItemClickListener;
 import app.keyboard.CombinedLiveData;
 import app.restorepassword.RestorePasswordContinuation;
-import restore.RestorePasswordViewModel;
+import app.restorepassword.ForgotPasswordViewModel;
 import app.support.MaskTextUtils;
 import base.ViewModelLauncher;
 import app.util2.AmountTextWatcher;
@@ -33,7 +33,7 @@ public final class MaskedInputBinding extends BindingInflater implements ClickHa
    public final MaskEditText maskedText;
    public final TextInputLayout inputLayout;
    public long dirtyFlags;
-   public RestorePasswordViewModel viewModel;
+   public ForgotPasswordViewModel viewModel;
    public final ItemClickListener clickListener;
    public final AmountTextWatcher textWatcher;
 
@@ -67,7 +67,7 @@ public final class MaskedInputBinding extends BindingInflater implements ClickHa
 
    @Override
    public final void onClickCallback(int sourceId) {
-      RestorePasswordViewModel viewModel = this.viewModel;
+      ForgotPasswordViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          // Submitting launches the restore-password continuation. Without a viewModel, a click
          // does nothing.
@@ -86,7 +86,7 @@ public final class MaskedInputBinding extends BindingInflater implements ClickHa
 
 
       CombinedLiveData buttonEnabled = null;
-      RestorePasswordViewModel viewModel = this.viewModel;
+      ForgotPasswordViewModel viewModel = this.viewModel;
       boolean safeUnboxButtonEnabled = false;
       String otpText = null;
       ValueFlow uiData = null;

@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.LazyKt;
 import app.support.DialogHelper;
 
-import resetpassword.FragmentProducer;
+import app.restorepassword.ForgotPasswordLazyInit;
 import resetpassword.ForgotPasswordCollector;
-import resetpassword.ForgotPasswordViewModel;
+import app.restorepassword.ForgotPasswordViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -38,12 +38,12 @@ public final class ForgotPasswordFragment extends BaseFragment {
     public final Object binding$delegate;
 
     public ForgotPasswordFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(this, 1);
+        ForgotPasswordLazyInit ownerProducer = new ForgotPasswordLazyInit(this, 1);
         // NONE adds no synchronization, so both lazies must be first read on one thread, as
         // fragment callbacks are.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.viewModel$delegate = LazyKt.lazy(mode, new BindingDispatcher(this, 18, ownerProducer));
-        this.binding$delegate = LazyKt.lazy(mode, new FragmentProducer(this, 0));
+        this.binding$delegate = LazyKt.lazy(mode, new ForgotPasswordLazyInit(this, 0));
     }
 
     @Override
