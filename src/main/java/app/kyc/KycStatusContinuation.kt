@@ -1,13 +1,15 @@
 package app.kyc
 
 import androidx.lifecycle.viewModelScope
+import app.auth.calls.GetKycStatus
 import app.data.result.Result
 import app.profile.viewmodel.ProfileViewModel
 import az.pulpal.data.enums.WalletKycStatus
+import az.pulpal.data.models.remote.models.WalletKycStatusModel
 import kotlinx.coroutines.launch
 
 suspend fun KycVerifyBySimaViewModel.loadKycStatus(): Result<*> {
-    return walletRepo.execute(WalletKycCall()).onSuccess {
+    return walletRepo.execute(GetKycStatus(walletRepo)).onSuccess { it: WalletKycStatusModel ->
         // Statuses other than UNVERIFIED and VERIFIED change nothing.
         when (WalletKycStatus.find(it.status)) {
             WalletKycStatus.UNVERIFIED -> {

@@ -1,14 +1,14 @@
 package app.kyc
 
-import app.auth.calls.SimaCreateCall
+import app.auth.calls.KycSimaCreateCoroutine
 import app.data.result.Result
 import app.profile.viewmodel.ProfileViewModel
 import az.pulpal.data.models.remote.models.KycSimaModel
 
 suspend fun KycVerifyBySimaViewModel.fetchKycUrl(): Result<*> {
     return kycRepo.execute(
-        SimaCreateCall(
-            phone = ProfileViewModel.get().statusMessage
+        KycSimaCreateCoroutine(
+            kycRepo, ProfileViewModel.get().statusMessage
         )
     ).onSuccess { model: KycSimaModel ->
         input = model.url

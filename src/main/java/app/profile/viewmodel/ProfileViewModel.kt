@@ -39,6 +39,11 @@ class ProfileViewModel private constructor() {
 
   var statusMessage = ""
 
+  // The KYC order the server opened (wallet/kyc): the SIMA request is made for it.
+  fun setOrderId(id: String) {
+    statusMessage = id
+  }
+
   suspend fun updateFirstName(firstName: String) {
     // With no profile loaded, only the state is updated.
     profile?.firstName = firstName
@@ -93,5 +98,9 @@ class ProfileViewModel private constructor() {
     val factory = CompatHelpers(11)
     @JvmField
     var instance: ProfileViewModel? = null
+
+    // The one store for the process, made on first use; a log-out drops it (instance = null).
+    @JvmStatic
+    fun get(): ProfileViewModel = instance ?: ProfileViewModel().also { instance = it }
   }
 }
