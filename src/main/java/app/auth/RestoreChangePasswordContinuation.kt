@@ -7,14 +7,14 @@ import az.pulpal.data.models.remote.request.RestoreChangePasswordRequest
 
 suspend fun SetPasswordViewModel.restoreChangePassword(): Result<*> {
     val request = RestoreChangePasswordRequest(
-        phoneNumber = AmountParser.parse(phoneNumber),
+        phone = AmountParser.parse(phoneNumber),
         password = phoneState.value.trim()
     )
     // events.event is set only on success; a failed result is returned without touching it.
     return authRepo.execute(
         RestoreChangePasswordCall(
-            operation = operation,
+            authRepo, operation,
             request = request
         )
-    ).onSuccess { events.event = true }
+    ).onSuccess { events.post(true) }
 }

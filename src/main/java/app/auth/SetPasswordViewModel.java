@@ -15,6 +15,8 @@ import t8.i;
 
 import base.ViewModelLauncher;
 
+import flow.ObservableValue;
+
 /**
  * View model of {@code ForgetPasswordSetPasswordFragment}: keeps the phone number and operation,
  * two text states that start empty, an event source and the combination of both states.
@@ -24,8 +26,10 @@ public final class SetPasswordViewModel extends ViewModelLauncher {
     public final AuthRepository authRepo;
     public final String operation;
     public final String phoneNumber;
-    public final y_2 operationState;
-    public final y_2 phoneState;
+    public final y_2<String> operationState;
+    public final y_2<String> phoneState;
+    /** The new password field as the form's text watcher writes it. */
+    public final ObservableValue<String> inputText;
     public final LiveEvent eventSink;
     public final LiveEvent events;
     public final CombinedLiveData combinedState;
@@ -42,6 +46,7 @@ public final class SetPasswordViewModel extends ViewModelLauncher {
         // values are kept only in the fields.
         this.phoneState = G8.u_2.b("");
         this.operationState = G8.u_2.b("");
+        this.inputText = (ObservableValue<String>) this.phoneState;
         this.events = new LiveEvent(0);
         // events and eventSink refer to the same object.
         this.eventSink = events;

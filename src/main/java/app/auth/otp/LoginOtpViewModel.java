@@ -38,6 +38,8 @@ public final class LoginOtpViewModel extends ViewModelLauncher {
     public final V_2 events = (V_2) stateHolder.eventData;
 
     public final ObservableValue<String> phoneNumberState;
+    /** The code field as the sheet's text watcher writes it. */
+    public final ObservableValue<String> inputText;
     public final CombinedLiveData formValidity;
     public final LiveEvent                  loginCompleted;
     public final ObservableValue       uiState;
@@ -52,6 +54,7 @@ public final class LoginOtpViewModel extends ViewModelLauncher {
         this.phoneNumber = phoneNumber;
         this.password = password;
         this.phoneNumberState = StateFactory.create("");
+        this.inputText = this.phoneNumberState;
         this.formValidity = new CombinedLiveData(
                 new BooleanField[]{this.phoneNumberState},
                 new LoginOtpCallbacks(0, this)
