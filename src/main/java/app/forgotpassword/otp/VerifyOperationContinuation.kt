@@ -9,7 +9,7 @@ import az.pulpal.data.models.remote.models.VerifyOperationResponse
 suspend fun ForgotPasswordOtpViewModel.verifyOperation(): Result<*> =
     authRepo.execute(
         VerifyOperationCall(
-            operation = operation,
+            authRepo, operation,
             code = otpInput.value,
         )
     ).onSuccess { model: VerifyOperationResponse ->
@@ -17,6 +17,6 @@ suspend fun ForgotPasswordOtpViewModel.verifyOperation(): Result<*> =
             // Only status 0 starts the resend timer; any other status shows a generic error even
             // though the call succeeded.
             0 -> resendTimer.value = true
-            else -> showError(ErrorDialogDto(message = R.string.something_went_wrong))
+            else -> showError(ErrorDialogDto(null, null, 0, R.string.something_went_wrong, false, false, false, null, null, null, 1023 and 8.inv(), null))
         }
     }
