@@ -5,10 +5,17 @@ import app.data.result.SuccessResult
 import app.support.DateProvider
 import app.keyboard.DateUtils
 import app.support.extractDatePart
-import az.pulpal.data.models.dto.TransactionDto
+import az.pulpal.data.models.dto.StatementDto as TransactionDto
 import java.util.Calendar
+import coroutines.startBlock
+import kotlin.coroutines.Continuation
 
-class LastMonthTransactionsLoader(private val viewModel: MainViewModel) {
+class LastMonthTransactionsLoader(private val viewModel: MainViewModel) : Function2<Any?, Any?, Any?> {
+    // The Java callers build it as a coroutine block: (view model, completion).
+    constructor(viewModel: MainViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = startBlock(completion) { this() }
+
     suspend operator fun invoke(): Result<List<TransactionDto>> {
         val cabinetRepo = viewModel.cabinetRepo
         val today = DateProvider.today()

@@ -35,6 +35,8 @@ public final class MainViewModel extends ViewModelLauncher {
     public final ObservableField loading;
     public final y_2 mutableLoading;
     public final y_2 mutableStatus;
+    /** The last month's statements as the loader writes them; shown through status. */
+    public final y_2 mutableTransactions;
     public final y_2 mutableUiState;
     public final o_2 status;
     public final ObservableField uiState;
@@ -62,6 +64,7 @@ public final class MainViewModel extends ViewModelLauncher {
         this.uiState = new ObservableField(this.mutableUiState);
         this.mutableStatus = u_2.b(p_2.V);
         this.status = new o_2(this.mutableStatus);
+        this.mutableTransactions = this.mutableStatus;
         // Quick actions and the statement request are launched from the constructor, so both begin
         // as soon as the view model is created.
         x_2.n(p0_2.i(this), null, new QuickActionButtonsLoader(2, null), 3);

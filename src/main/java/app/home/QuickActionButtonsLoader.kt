@@ -1,12 +1,21 @@
 package app.home
 
 import app.data.repository.QuickActionRepository
-import app.support.MutableBooleanField
+import fields.MutableBooleanField
 import az.pulpal.R
 import az.pulpal.data.enums.QuickActionButtonType
 import az.pulpal.data.models.dto.QuickActionButtonDto
+import coroutines.startBlock
+import kotlin.coroutines.Continuation
 
-class QuickActionButtonsLoader {
+class QuickActionButtonsLoader : Function2<Any?, Any?, Any?> {
+    // The Java callers build it as a coroutine block: (arity, completion).
+    constructor()
+
+    constructor(arity: Int, completion: Continuation<*>?) : this()
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = startBlock(completion) { this() }
+
     suspend operator fun invoke() {
         val repo = QuickActionRepository.instance()
         // One button per listed type, in the same order. The when has no else branch, so a new

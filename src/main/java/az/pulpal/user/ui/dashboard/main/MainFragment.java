@@ -5,7 +5,7 @@ import app.home.MainFragmentEventHandler;
 import app.home.MainFragmentLazyProvider;
 import app.home.MainViewModel;
 
-import session.ProfileViewModel;
+import app.data.repository.QuickActionRepository;
 import app.profile.viewmodel.SessionState;
 
 import app.ui.binding.ListScreenBinding;
@@ -90,9 +90,9 @@ public final class MainFragment extends BaseBindingFragment {
     public final void observeData() {
         getViewModel().userDataFlow.observe(getViewLifecycleOwner(), new LambdaObserverWrapper(18, new MainFragmentEventHandler(this, 2)));
         FragmentHelpers.collectInFragment(getViewModel().status, this, new MainFragmentEventHandler(this, 3));
-        // This is collected from the shared ProfileViewModel instance rather than from this
-        // screen's own view model.
-        FragmentHelpers.collectInFragment(ProfileViewModel.Companion.getInstance().profileFlow, this, new MainFragmentEventHandler(this, 4));
+        // This is collected from the shared quick actions store rather than from this screen's own
+        // view model.
+        FragmentHelpers.collectInFragment(QuickActionRepository.instance().mutableButtons, this, new MainFragmentEventHandler(this, 4));
         // SessionState.events is static and shared with other screens. Tying it to the view
         // lifecycle owner removes this observer when the view is destroyed.
         LiveEvent events = SessionState.events;
