@@ -333,10 +333,10 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // This branch hands back whatever ProfileStore.factory supplies instead of
-                // constructing a new object. Its null check names "$this$single" rather than
+                // This branch hands back the process's one profile store instead of constructing a
+                // new object. Its null check names "$this$single" rather than
                 // "$this$viewModel".
-                return app.profile.viewmodel.ProfileViewModel.factory.getInstance();
+                return app.profile.viewmodel.ProfileViewModel.get();
 
             }
             /**

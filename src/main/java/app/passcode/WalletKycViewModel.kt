@@ -34,7 +34,7 @@ class WalletKycViewModel(
     }
 
     suspend fun fetchSelfMobile(): Result<*>? {
-        val userModel = ProfileViewModel.instance.profile
+        val userModel = ProfileViewModel.get().profile
 
         return if (userModel != null) {
             null
@@ -42,7 +42,7 @@ class WalletKycViewModel(
             val result = authRepo.selfMobile()
 
             if (result is SuccessResult) {
-                ProfileViewModel.instance.loadProfile(result.data)
+                ProfileViewModel.get().loadProfile(result.data)
             }
 
             result
@@ -97,7 +97,7 @@ class WalletKycViewModel(
                         }
 
                         WalletKycStatus.UNVERIFIED -> {
-                            val profile = ProfileViewModel.instance
+                            val profile = ProfileViewModel.get()
                             profile.kycStatusFlow.emit(status)
                             profile.setOrderId(model.id)
                             _orderId.value = model.id

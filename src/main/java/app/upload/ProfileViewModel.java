@@ -8,7 +8,6 @@ import androidx.lifecycle.V_2;
 
 import app.auth.calls.AttachmentRepository;
 import app.profile.viewmodel.AppPrefs;
-import app.profile.viewmodel.UserDataManager;
 
 import prefs.PreferenceStore;
 
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileViewModel extends ViewModelLauncher {
 
     public final AttachmentRepository attachmentRepo;
-    public final UserDataManager userDataManager;
+    public final app.profile.viewmodel.ProfileViewModel userDataManager;
 
     public final V_2 userLiveData;
     public final ObservableField userIdState;
@@ -27,7 +26,7 @@ public final class ProfileViewModel extends ViewModelLauncher {
     public final ObservableField nameState;
     public final ObservableField pinState;
 
-    public ProfileViewModel(AttachmentRepository attachmentRepo, UserDataManager userDataManager) {
+    public ProfileViewModel(AttachmentRepository attachmentRepo, app.profile.viewmodel.ProfileViewModel userDataManager) {
         Intrinsics.checkNotNullParameter(attachmentRepo, "attachmentRepo");
         Intrinsics.checkNotNullParameter(userDataManager, "userDataManager");
         this.attachmentRepo = attachmentRepo;

@@ -12,7 +12,7 @@ import androidx.lifecycle.p0_2;
 import activity.HostActivity;
 
 import app.profile.viewmodel.AppPrefs;
-import appstate.ForceUpdateState;
+import app.profile.viewmodel.UpdateEvents;
 import app.profile.viewmodel.SessionState;
 
 import az.pulpal.data.enums.LanguageType;
@@ -422,21 +422,21 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 // Only Boolean.TRUE counts here. A null current value counts as false.
                 boolean isUpdateAvailable =
                         Intrinsics.areEqual(
-                                ForceUpdateState.updateAvailable.current(),
+                                UpdateEvents.updateAvailable.current(),
                                 Boolean.TRUE
                         );
                 boolean isBlocked =
                         Intrinsics.areEqual(
-                                ForceUpdateState.blocked.current(),
+                                UpdateEvents.blocked.current(),
                                 Boolean.TRUE
                         );
 
-                liveEvent = ForceUpdateState.required;
+                liveEvent = UpdateEvents.required;
 
                 // Forced only when the remote version is newer and, if checking is on, an update is flagged.
                 liveEvent.post(forceUpdateRequired && remoteVersion.compareTo("1.0.16") > 0
                         && (checkUpdateAvailability && (isUpdateAvailable || isBlocked) || !checkUpdateAvailability));
-                // The stored flag is read back from ForceUpdateState.required after posting, not
+                // The stored flag is read back from UpdateEvents.required after posting, not
                 // taken from the expression above.
                 boolean b = Intrinsics.areEqual(liveEvent.current(), Boolean.TRUE);
                 // sharedPref must be initialized by now, or this throws after the event has

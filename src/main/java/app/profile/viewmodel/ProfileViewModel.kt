@@ -14,6 +14,9 @@ class ProfileViewModel private constructor() {
   private val userIdFlow = StateFactory.create("")
   val imageUrl = V_2("")
   val imageUrlData = imageUrl
+  // The avatar's address as the Java screens read it.
+  @JvmField
+  val imageUrlLive = imageUrl
 
   var profile: SelfMobileModel? = null
     private set
@@ -25,6 +28,7 @@ class ProfileViewModel private constructor() {
   val lastNameState = ObservableField(lastNameFlow)
 
   private val fullNameFlow = StateFactory.create("")
+  @JvmField
   val fullNameState = ObservableField(fullNameFlow)
 
   private val emailFlow = StateFactory.create("")
@@ -35,6 +39,7 @@ class ProfileViewModel private constructor() {
 
   val kycStatusFlow =
     StateFactory.create(WalletKycStatus.VERIFIED)
+  @JvmField
   val kycStatusState = ObservableField(kycStatusFlow)
 
   var statusMessage = ""

@@ -36,6 +36,7 @@ class WalletViewModel private constructor() :
   val walletsState = ObservableField(walletsFlow)
 
   private val selectedWalletFlow = StateFactory.create<WalletDto?>(null)
+  @JvmField
   val selectedWalletState = ObservableField(selectedWalletFlow)
 
   suspend fun loadWallets(
