@@ -59,12 +59,13 @@ class WalletViewModel private constructor() :
     } else {
       uiStateFlow.emit(UiState.LOADING)
       val result =
-        repository.fetchWallets(
-          FetchWalletsRequest(repository, null),
+        repository.execute(
+          FetchWalletsRequest(repository),
         )
       when (result) {
         is SuccessResult -> {
-          val data = result.data
+          @Suppress("UNCHECKED_CAST")
+          val data = result.data as List<WalletDto>
           walletsFlow.emit(data)
           // Selects the first wallet flagged primary, or null when none is.
           selectedWalletFlow.emit(
@@ -77,11 +78,11 @@ class WalletViewModel private constructor() :
         is ErrorResult -> {
           // On failure the previous wallet list and selection are kept.
           uiStateFlow.emit(UiState.ERROR)
-          ErrorResult(result.message, result.status, result.statusCode)
+          ErrorResult(result.message, result.status, result.statusCode, result.errorCode)
         }
 
         else ->
-          ErrorResult()
+          ErrorResult("")
       }
     }
 
@@ -110,6 +111,10 @@ class WalletViewModel private constructor() :
     val factory = DispatcherFactory(12)
     @JvmField
     var instance: WalletViewModel? = null
+
+    // The one store for the process, made on first use; a log-out drops it (instance = null).
+    @JvmStatic
+    fun instance(): WalletViewModel = instance ?: WalletViewModel().also { instance = it }
   }
 
   override fun getKoin(): Koin = KoinHolder.koin ?: error("KoinApplication has not been started")
