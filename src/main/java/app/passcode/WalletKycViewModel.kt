@@ -3,6 +3,8 @@ package app.passcode
 import androidx.core.content.edit
 import androidx.lifecycle.viewModelScope
 import app.auth.calls.AuthRepository
+import app.auth.calls.GetKycStatus
+import app.auth.calls.SelfMobileCall
 import app.auth.calls.WalletRepository
 import app.base.PasscodePresenter
 import app.data.result.Result
@@ -14,6 +16,8 @@ import app.profile.viewmodel.ProfileViewModel
 import app.profile.viewmodel.WalletViewModel
 import az.pulpal.data.enums.UiState
 import az.pulpal.data.enums.WalletKycStatus
+import az.pulpal.data.models.remote.models.SelfMobileModel
+import az.pulpal.data.models.remote.models.WalletKycStatusModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -39,10 +43,10 @@ class WalletKycViewModel(
         return if (userModel != null) {
             null
         } else {
-            val result = authRepo.selfMobile()
+            val result = authRepo.execute(SelfMobileCall(authRepo))
 
             if (result is SuccessResult) {
-                ProfileViewModel.get().loadProfile(result.data)
+                ProfileViewModel.get().loadProfile(result.data as SelfMobileModel)
             }
 
             result
@@ -59,7 +63,7 @@ class WalletKycViewModel(
 
             // KYC status, profile and wallets are requested in parallel
             val a = async {
-                walletRepo.getKycStatus()
+                walletRepo.execute(GetKycStatus(walletRepo))
             }
 
             val b = async {
@@ -87,7 +91,7 @@ class WalletKycViewModel(
             } else {
                 val result = a.await()
                 if (result is SuccessResult) {
-                    val model = result.data
+                    val model = result.data as WalletKycStatusModel
 
                     val status = WalletKycStatus.find(model.status)
 

@@ -13,14 +13,14 @@ public final class SetTrueClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Both branches pass Boolean.TRUE to SessionState.signal, so kind never changes the
+        // Both branches end the session (SessionState.expired), so kind never changes the
         // behaviour.
         switch (this.kind) {
             case 0:
-                SessionState.signal.j(Boolean.TRUE);
+                SessionState.expired.setValue(Boolean.TRUE);
                 return;
             default:
-                SessionState.signal.j(Boolean.TRUE);
+                SessionState.expired.setValue(Boolean.TRUE);
                 return;
         }
     }
