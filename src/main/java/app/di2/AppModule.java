@@ -17,7 +17,7 @@ import app.kyc.KycVerifyBySimaViewModel;
 import app.auth.otp.LoginOtpViewModel;
 import app.inject.NavigationBaseFragment;
 import otp.OtpViewModel;
-import passcode.PasscodeSetupViewModel;
+import passcode.setup.PasscodeSetupViewModel;
 import payment.PaymentViewModel;
 import paymentamount.PaymentAmountViewModel;
 import app.payment.flow.PaymentConfirmViewModel;

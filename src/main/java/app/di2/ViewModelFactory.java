@@ -36,6 +36,7 @@ import changepasscode.ChangePasscodeViewModel;
 import app.password.ChangePasswordViewModel;
 
 import payment.PaymentViewModel;
+import passcode.setup.PasscodeSetupViewModel;
 
 import paymentamount.PaymentAmountViewModel;
 
@@ -209,7 +210,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 return new SetPasswordViewModel(authRepository,token,toString);
             }
             /**
-             * Payment
+             * PasscodeSetupViewModel
              * */
             case 1: {
                 Scope $this$factory = (Scope) p0;
@@ -218,7 +219,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // even though this branch never reads any argument from the holder.
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new PaymentViewModel((AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+                return new PasscodeSetupViewModel((AuthRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
             }
             /**
              * WalletKycViewModel

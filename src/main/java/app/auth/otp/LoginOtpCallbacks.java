@@ -65,7 +65,7 @@ import app.keyboard.KeyboardPaddingListener;
 import app.keyboard.RemoteConfigManager;
 
 import passcode.setup.SetPasscodeSuspend;
-import passcode.SetPasscodeViewModel;
+import passcode.setup.PasscodeSetupViewModel;
 
 import prefs.PreferenceEditor;
 import prefs.PreferenceStore;
@@ -166,7 +166,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
             case 3:
                 it = (List) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                SetPasscodeViewModel viewModel = (SetPasscodeViewModel) this.target;
+                PasscodeSetupViewModel viewModel = (PasscodeSetupViewModel) this.target;
                 // Every emission launches a new SetPasscodeSuspend. The list content is only
                 // null-checked.
                 CoroutineLauncher.launch(

@@ -29,7 +29,7 @@ import listeners.ClickHandler;
 import listeners.ItemClickListener;
 import listeners.ItemLongClickListener;
 import livedata.AppLiveData;
-import passcode.core.PasscodePresenter;
+import app.base.PasscodePresenter;
 
 /**
  * Binds the passcode entry screen: a keypad whose clicks reach onKeyPressed by listener id, dots

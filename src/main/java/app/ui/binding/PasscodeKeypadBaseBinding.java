@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.passcode.setup.PasscodeSetupViewModel;
+import passcode.setup.PasscodeSetupViewModel;
 
 import az.pulpal.user.utils.widgets.WidgetPasscodeDots;
 

@@ -26,8 +26,8 @@ import listeners.ClickHandler;
 import listeners.ItemClickListener;
 import listeners.ItemLongClickListener;
 import livedata.AppLiveData;
-import passcode.core.PasscodePresenter;
-import passcode.setup.SetPasscodeViewModel;
+import app.base.PasscodePresenter;
+import passcode.setup.PasscodeSetupViewModel;
 
 /**
  * Binds the set-passcode screen: keypad, dots, and a title whose string id comes from the view
@@ -207,7 +207,7 @@ public final class SetPasscodeBinding extends PasscodeKeypadBaseBinding implemen
     }
 
     boolean isNotEnterStep = false;
-    SetPasscodeViewModel currentViewModel = this.viewModel;
+    PasscodeSetupViewModel currentViewModel = this.viewModel;
     Boolean nullableSafeDereferenceResult1 = null;
     int messageIdViewModelGet = 0;
     String passcodeDotsPinCode = null;
@@ -290,9 +290,9 @@ public final class SetPasscodeBinding extends PasscodeKeypadBaseBinding implemen
     switch(sourceId) {
         case 1:
         {
-            SetPasscodeViewModel prev = this.viewModel;
+            PasscodeSetupViewModel prev = this.viewModel;
             if (prev != null) {
-                // Only this case needs the SetPasscodeViewModel type. The other cases use
+                // Only this case needs the PasscodeSetupViewModel type. The other cases use
                 // PasscodePresenter methods.
                 prev.setStep(SetPasscodeStep.ENTER);
             }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleExtensions;
 
-import app.timing.AppPreferences;
+import biometric.FingerprintHelper;
 
 import app.support.FragmentHelpers;
 import kotlin.LazyKt;
@@ -22,11 +22,11 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import passcode.setup.SetupCallback;
+import passcode.setup.PasscodeSetupLazyInit;
 import passcode.setup.SetupListener;
 import passcode.setup.SetupMode;
 import passcode.setup.SetupState;
-import passcode.setup.SetPasscodeViewModel;
+import passcode.setup.PasscodeSetupViewModel;
 
 import base.BaseFragment;
 
@@ -40,18 +40,18 @@ public final class SetPasscodeFragment extends BaseFragment {
      */
     public final Object viewModel;
     public final Object binding;
-    public AppPreferences passcodeHelper;
+    public FingerprintHelper passcodeHelper;
 
     public SetPasscodeFragment() {
         this.viewModel = LazyKt.lazy(
-            LazyThreadSafetyMode.NONE, new BindingDispatcher(this, 27, new SetupCallback(this, 2))
+            LazyThreadSafetyMode.NONE, new BindingDispatcher(this, 27, new PasscodeSetupLazyInit(this, 2))
         );
-        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SetupCallback(this, 0));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PasscodeSetupLazyInit(this, 0));
     }
 
     @Override
-    public final SetPasscodeViewModel getViewModel() {
-    	return (SetPasscodeViewModel) ((Lazy) viewModel).getValue();
+    public final PasscodeSetupViewModel getViewModel() {
+    	return (PasscodeSetupViewModel) ((Lazy) viewModel).getValue();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class SetPasscodeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // A new helper is created each time the view is created, tied to the fragment lifecycle.
-        passcodeHelper = new AppPreferences(
+        passcodeHelper = new FingerprintHelper(
             requireActivity(),
             getLifecycle(),
             SetupMode.INSTANCE
@@ -105,7 +105,7 @@ public final class SetPasscodeFragment extends BaseFragment {
     @Override
     public final void setupListeners() {
     	// Back presses go to this callback instead of the default back handling.
-    	FragmentHelpers.addBackCallback(this, new SetupCallback(this, 1));
+    	FragmentHelpers.addBackCallback(this, new PasscodeSetupLazyInit(this, 1));
     }
 
     @Override
