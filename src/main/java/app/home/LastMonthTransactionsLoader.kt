@@ -32,7 +32,8 @@ class LastMonthTransactionsLoader(private val viewModel: MainViewModel) : Functi
         }) + "T00:00:00"
         // The window ends at the last second of today.
         val todayEnd = DateProvider.today() + "T23:59:59"
-        val result = cabinetRepo.getTransactions(10, null, thirtyDaysAgo, todayEnd, null)
+        @Suppress("UNCHECKED_CAST")
+        val result = cabinetRepo.getTransactions(10, null, thirtyDaysAgo, todayEnd, null) as Result<List<TransactionDto>>
         (result as? SuccessResult)?.let { viewModel.mutableTransactions.emit(it.data) }
         return result
     }

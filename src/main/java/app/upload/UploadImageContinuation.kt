@@ -1,6 +1,7 @@
 package app.upload
 
-import app.auth.calls.UploadCall
+import app.auth.calls.UploadAttachment
+import app.upload.ProfileViewModel as UploadImageViewModel
 import app.data.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ import java.io.File
 
 suspend fun UploadImageViewModel.uploadImage(path: String): Result<*> {
     // The path is stored before uploading, so it stays set even if the upload fails.
-    profile.imageUrl.value = path
+    userDataManager.imageUrl.value = path
 
     val file = withContext(Dispatchers.IO) { imageFile(path) }
         .let { File(it.path ?: "") }
@@ -21,8 +22,8 @@ suspend fun UploadImageViewModel.uploadImage(path: String): Result<*> {
         file.asRequestBody("image/jpeg".toMediaType())
     )
     return attachmentRepo.execute(
-        UploadCall(
-            file = part,
+        UploadAttachment(
+            attachmentRepo, part,
         )
     )
 }

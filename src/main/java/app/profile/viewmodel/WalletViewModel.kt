@@ -48,7 +48,7 @@ class WalletViewModel private constructor() :
         .getBoolean("logged_in", false)
     ) {
       uiStateFlow.emit(UiState.SUCCESS)
-      SuccessResult(emptyList())
+      SuccessResult(emptyList<WalletDto>())
     } else if (
       !forceRefresh &&
       uiState.flow.value == UiState.SUCCESS

@@ -16,7 +16,7 @@ import com.karumi.dexter.Dexter;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import core.SynchronizedLazyImpl;
 
 import base.BaseFragment;
 import base.ViewModelLauncher;

@@ -42,7 +42,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import core.SynchronizedLazyImpl;
 
 import base.BaseBindingFragment;
 

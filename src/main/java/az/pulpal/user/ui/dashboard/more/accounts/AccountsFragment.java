@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import core.SynchronizedLazyImpl;
 
 import base.BaseBindingFragment;
 
