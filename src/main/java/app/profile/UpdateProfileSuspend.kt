@@ -10,12 +10,12 @@ import az.pulpal.data.models.remote.request.UpdateSelfMobileRequest
 suspend fun EditProfileViewModel.updateProfileSuspend(): Result<*> {
     val request = UpdateSelfMobileRequest(
         id = sharedPref.getInt("user_id", 0),
-        firstName = nameState.value.trim(),
-        lastName = emailState.value.trim(),
-        subscriptionEmail = phoneState.value.trim(),
-        language = userDataManager.userProfile?.language ?: "",
-        imageId = userDataManager.userProfile?.imageId?.takeIf { it.isNotEmpty() },
-        tfaEnabled = userDataManager.userProfile?.tfaEnabled == true
+        firstName = (nameState.value as String).trim(),
+        lastName = (emailState.value as String).trim(),
+        subscriptionEmail = (phoneState.value as String).trim(),
+        language = userDataManager.profile?.language ?: "",
+        imageId = userDataManager.profile?.imageId?.takeIf { it.isNotEmpty() },
+        tfaEnabled = userDataManager.profile?.tfaEnabled == true
     )
     return repo.execute(
         UpdateSelfMobileCall(
@@ -24,9 +24,9 @@ suspend fun EditProfileViewModel.updateProfileSuspend(): Result<*> {
     ).onSuccess<Boolean> {
         userDataManager.updateFirstName(request.firstName)
         userDataManager.updateLastName(request.lastName)
-        val email = phoneState.value.trim()
+        val email = (phoneState.value as String).trim()
         // Emits when phoneState holds a valid email or is blank: (nonEmpty && matches) || empty.
-        if (!TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches() || phoneState.value.trim().isEmpty()) {
+        if (!TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches() || (phoneState.value as String).trim().isEmpty()) {
             userDataManager.userEmailFlow.emit(request.subscriptionEmail)
         }
         saveEvent.post(true)

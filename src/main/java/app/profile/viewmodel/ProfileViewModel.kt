@@ -34,6 +34,9 @@ class ProfileViewModel private constructor() {
   private val emailFlow = StateFactory.create("")
   val emailState = ObservableField(emailFlow)
 
+  // The subscription email as the profile edit sets it.
+  val userEmailFlow = emailFlow
+
   private val phoneFlow = StateFactory.create("")
   val phoneState = ObservableField(phoneFlow)
 
