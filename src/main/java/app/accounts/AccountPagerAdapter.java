@@ -44,7 +44,6 @@ import kotlin.Pair;
 
 import logging.Analytics;
 
-import logs.Loggers;
 
 import observers.DataObserver;
 
@@ -231,7 +230,7 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
             int searchIndex = SearchHelpers.binarySearch(this.fragments.keys, this.fragments.length, itemId);
             boolean shouldRefreshFragment = searchIndex < 0;
             if (shouldRefreshFragment) {
-                Analytics logger = Loggers.analytics;
+                Analytics logger = Analytics.INSTANCE;
                 Object[] logArgs = new Object[0];
                 logger.getClass();
                 Analytics.log(logArgs);

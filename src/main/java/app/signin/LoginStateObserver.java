@@ -15,7 +15,7 @@ import com.google.crypto.tink.shaded.protobuf.U_2;
 
 import kotlin.Unit;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +61,7 @@ public final class LoginStateObserver extends Lambda implements Function1 {
                 LoginFragment fragment2 = this.fragment;
                 NavController navController = FragmentScopeProvider.findNavController(fragment2);
                 String phoneNumber = AmountParser.parse((String) fragment2.getViewModel().phoneNumber.getValue());
-                String password = Strings.trim((String) fragment2.getViewModel().password.getValue()).toString();
+                String password = StringsKt.trim((CharSequence) (String) fragment2.getViewModel().password.getValue()).toString();
                 // ActionLoginToOtp throws if the password is null, so the password value must be
                 // set before this event fires.
                 DialogHelper.navigate(navController, new ActionLoginToOtp(phoneNumber, password));

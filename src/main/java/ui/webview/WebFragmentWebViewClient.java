@@ -25,9 +25,8 @@ import app.extensions.BundleUtils;
 
 import kotlin.Pair;
 
-import shared.Analytics;
+import logging.Analytics;
 
-import logging.Logger;
 
 /**
  * Maps WebView callbacks to the fragment's UI state, and turns success or failure URLs into a
@@ -56,7 +55,7 @@ public final class WebFragmentWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        Analytics tree = Logger.tree;
+        Analytics tree = Analytics.INSTANCE;
         "url ".concat(str);
         Object[] args = new Object[0];
         tree.getClass();

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.p0_2;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.profile.viewmodel.AppPrefs;
 import app.profile.viewmodel.UpdateEvents;
@@ -59,7 +59,8 @@ import kotlin.Unit;
 import logging.Analytics;
 
 import androidx.navigation.NavController;
-import navigation.NavigationOptions;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavOptions;
 
 import app.keyboard.KeyboardPaddingListener;
 import app.keyboard.RemoteConfigManager;
@@ -72,7 +73,6 @@ import prefs.PreferenceStore;
 
 import remoteconfig.RemoteConfig;
 
-import reporting.Crashlytics;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,8 +83,7 @@ import signup.SignUpViewModel;
 import signupotp.SignUpOtpViewModel;
 
 import kotlin.text.Charsets;
-import text.StringReplacer;
-import text.StringTrimmer;
+import kotlin.text.StringsKt;
 
 import transfers.toCard.callbacks.ToCardViewModel;
 
@@ -143,7 +142,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 NavController nav = FragmentScopeProvider.findNavController(fragment);
                 // The screen is popped before the deep link from string resource 2132017237 is
                 // posted on SessionState.deepLink.
-                nav.popBack();
+                nav.popBackStack();
                 String string = fragment.getString(2132017237);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 liveEvent = SessionState.deepLink;
@@ -155,7 +154,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ChangePasswordViewModel bloc = (ChangePasswordViewModel) this.target;
                 String password = (String) bloc.oldPassword.getValue();
-                String normalized = StringTrimmer.trim(password).toString();
+                String normalized = StringsKt.trim((CharSequence) password).toString();
                 // All four conditions must hold: the old password is non-blank after trimming, the
                 // new password and its confirmation are both strong, and the two are equal.
                 boolean isValid2 = normalized.length() > 0
@@ -200,9 +199,9 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                         PreferenceEditor preferenceEditor = (PreferenceEditor) editor;
                         preferenceEditor.putString("language", lang.name());
                         preferenceEditor.apply();
-                        HostActivity host = languageFragment.getActivity();
+                        FragmentActivity host = languageFragment.getActivity();
                         if (host != null) {
-                            host.getViewModelStore().a();
+                            host.getViewModelStore().clear();
                         }
                         Activity locale = languageFragment.getActivity();
                         if (locale != null) {
@@ -214,7 +213,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                     }
                 }
                 NavController navigation = FragmentScopeProvider.findNavController(languageFragment);
-                navigation.popBack();
+                navigation.popBackStack();
                 return Unit.INSTANCE;
             case 5:
                 bool = (Boolean) p1;
@@ -225,7 +224,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 String phone = AmountParser.parse(
                         (String) ((SignUpViewModel) ((Lazy) signUpFragment.viewModel).getValue()).phoneNumber.getValue()
                 );
-                String email = StringTrimmer.trim(
+                String email = StringsKt.trim((CharSequence)
                         (String) ((SignUpViewModel) ((Lazy) signUpFragment.viewModel).getValue()).password.getValue()
                 ).toString();
                 DialogHelper.navigateTo(nav2, new SignUpDirections(phone, email));
@@ -304,7 +303,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 // Only false starts a recheck. A null value throws when unboxed.
                 if (!((Boolean) p1).booleanValue()) {
                     ForceUpdateFragment forceUpdateFragment = (ForceUpdateFragment) this.target;
-                    p0_2.h(forceUpdateFragment).a(new ForceUpdateRecheck(forceUpdateFragment, null));
+                    p0_2.h(forceUpdateFragment).launchWhenResumed(new ForceUpdateRecheck(forceUpdateFragment, null));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -365,30 +364,30 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                     nav3 = FragmentScopeProvider.findNavController(splash);
                     uri = splash.getString(2132017233);
                     Intrinsics.checkNotNullExpressionValue(uri, "getString(...)");
-                    deleteKey = StringReplacer.replace(uri, "{canNavigateUp}", "false");
+                    deleteKey = uri.replace("{canNavigateUp}", "false");
                     Uri uri3 = Uri.parse(deleteKey);
-                    NavigationOptions options = new NavigationOptions(
+                    NavOptions options = new NavOptions(
                             false, false, 2131362634, true, false,
                             -1, -1, -1, -1
                     );
                     nav3.getClass();
                     Intrinsics.checkNotNullParameter(uri3, "deepLink");
-                    MultiHolder request = new MultiHolder(uri3, null, null, 20);
-                    nav3.navigateToDeepLink(request, options);
+                    NavDeepLinkRequest request = new NavDeepLinkRequest(uri3, null, null);
+                    nav3.navigate(request, options);
                 } else {
                     nav3 = FragmentScopeProvider.findNavController(splash);
                     url = splash.getString(2132017235);
                     Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                     uri = url;
                     Uri uri4 = Uri.parse(uri);
-                    NavigationOptions options2 = new NavigationOptions(
+                    NavOptions options2 = new NavOptions(
                             false, false, 2131362634, true, false,
                             -1, -1, -1, -1
                     );
                     nav3.getClass();
                     Intrinsics.checkNotNullParameter(uri4, "deepLink");
-                    MultiHolder request2 = new MultiHolder(uri4, null, null, 20);
-                    nav3.navigateToDeepLink(request2, options2);
+                    NavDeepLinkRequest request2 = new NavDeepLinkRequest(uri4, null, null);
+                    nav3.navigate(request2, options2);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -410,7 +409,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 boolean forceUpdateRequired = configuration.getBoolean("android_force_update_required");
                 String remoteVersion = configuration.getString("android_force_update_current_version");
                 boolean checkUpdateAvailability = configuration.getBoolean("android_force_update_check_update_availability");
-                Analytics analytics = Crashlytics.logger;
+                Analytics analytics = Analytics.INSTANCE;
                 Object[] args = new Object[0];
                 analytics.getClass();
                 Analytics.log(args);
