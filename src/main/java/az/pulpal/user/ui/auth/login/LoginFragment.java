@@ -14,7 +14,7 @@ import az.pulpal.data.enums.LanguageType;
 import az.pulpal.user.R;
 
 import app.extensions.ActivityExtensionsKt;
-import extensions.TextViewExtensionsKt;
+import app.extensions.TextViewExtensions;
 import app.extensions.ViewExtensionsKt;
 
 import com.google.android.material.button.MaterialButton;
@@ -76,7 +76,7 @@ public final class LoginFragment extends AuthFragment {
         ViewExtensionsKt.setDebouncedClick(forgotBtn, 500L, new LoginClickListener(this, 0));
         MaterialTextView registerTxt = getBinding().messageText;
         // Only the register_label part of the text is clickable and opens registration.
-        TextViewExtensionsKt.setClickableText(registerTxt, R.string.register_label, new LoginLazyInit(this, 1));
+        TextViewExtensions.setClickableText(registerTxt, R.string.register_label, new LoginLazyInit(this, 1));
         MaterialButton languageBtn = getBinding().secondButton;
         // Debounced like the forgot button so a double tap cannot open the language choice twice.
         ViewExtensionsKt.setDebouncedClick(languageBtn, 500L, new LoginClickListener(this, 1));

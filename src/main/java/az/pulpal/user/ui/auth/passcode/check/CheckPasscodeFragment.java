@@ -19,7 +19,7 @@ import az.pulpal.user.R;
 
 import app.support.FragmentHelpers;
 
-import extensions.TextViewExtensionsKt;
+import app.extensions.TextViewExtensions;
 import app.extensions.ViewExtensionsKt;
 
 import com.google.android.material.button.MaterialButton;
@@ -115,7 +115,7 @@ public final class CheckPasscodeFragment extends AuthFragment {
         ViewExtensionsKt.setDebouncedClick(fingerprintBtn, 500L, new ClickDispatcher(15, this));
         MaterialTextView repairTxt = getBinding().messageText;
         // Only the forgot_passcode_label part of the text starts passcode recovery.
-        TextViewExtensionsKt.setClickableText(repairTxt, R.string.forgot_passcode_label, new PasscodeFragmentSupplier(this, 3));
+        TextViewExtensions.setClickableText(repairTxt, R.string.forgot_passcode_label, new PasscodeFragmentSupplier(this, 3));
     }
 
     @Override
