@@ -6,6 +6,8 @@ import app.auth.otp.LoginOtpViewModel;
 import app.passcode.WalletKycViewModel;
 import app.support.FragmentViewModelFactory;
 
+import ui.webview.UrlViewModel;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -15,7 +17,7 @@ import kotlin.reflect.KClass;
  * A screen's view model that takes parameters (its navigation arguments), made on first read of
  * its lazy: Koin's definition of the class kind names, kept in the store the owner producer
  * gives, built with what the parameters producer gives. Kind 19 is the login code sheet's, 20 the
- * passcode check's.
+ * passcode check's, 26 the web page's.
  */
 public final class ViewModelProducer extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -40,6 +42,9 @@ public final class ViewModelProducer extends Lambda implements Function0 {
                 break;
             case 20:
                 viewModelClass = Reflection.getOrCreateKotlinClass(WalletKycViewModel.class);
+                break;
+            case 26:
+                viewModelClass = Reflection.getOrCreateKotlinClass(UrlViewModel.class);
                 break;
             default:
                 throw new IllegalArgumentException("No view model for kind " + kind);

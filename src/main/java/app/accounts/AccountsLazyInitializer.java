@@ -16,7 +16,7 @@ import app.account.adapter.AccountAdapterDefaults;
 import binding.BinderMapperHolder;
 import binding.BindingInflater;
 
-import app.support.ViewModelFactory;
+import f9.a_2;
 
 import az.pulpal.user.ui.dashboard.more.accounts.AccountsFragment;
 
@@ -111,7 +111,7 @@ public final class AccountsLazyInitializer extends Lambda implements Function0 {
                 AccountsFragment owner = this.fragment;
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new ViewModelFactory(viewModelStore, owner);
+                return new a_2(viewModelStore, owner);
             }
         }
     }

@@ -14,7 +14,7 @@ import app.ui.binding.ListBaseBinding;
 
 import az.pulpal.user.ui.common.contacts.ContactsFragment;
 
-import app.lifecycle.ViewModelFactory;
+import f9.a_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -56,7 +56,7 @@ public final class ContactsFragmentLazy extends Lambda implements Function0 {
                 // fragment's scope.
                 ViewModelStore viewModelStore = contactsFragment.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new ViewModelFactory(viewModelStore, contactsFragment);
+                return new a_2(viewModelStore, contactsFragment);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStore;
 import az.pulpal.user.R;
 import az.pulpal.user.ui.dashboard.profile.edit.EditProfileFragment;
 
-import factory.ViewModelFactory;
+import f9.a_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 inflates the action_form binding. Any other kind builds a ViewModelFactory from the
+ * Kind 0 inflates the action_form binding. Any other kind builds a store owner (f9.a_2) from the
  * fragment's ViewModelStore.
  */
 public final class EditProfileLazyInit extends Lambda implements Function0 {
@@ -53,7 +53,7 @@ public final class EditProfileLazyInit extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 // The factory holds both the store and the fragment. Calling this again builds a
                 // new factory each time.
-                return new ViewModelFactory(viewModelStore, this.fragment);
+                return new a_2(viewModelStore, this.fragment);
         }
     }
 }

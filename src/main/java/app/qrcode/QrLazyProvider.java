@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import flow.ObservableValue;
 
-import viewmodel.ViewModelFactory;
+import f9.a_2;
 
 /**
  * One provider class for several lazy values of the QR fragment, chosen by kind.
@@ -71,7 +71,7 @@ class QrLazyProvider extends Lambda implements Function0 {
             case 2: { /* Creates the view model factory for this fragment's store. */
                 ViewModelStore viewModelStore = myQrCodeFragment.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new ViewModelFactory(viewModelStore, myQrCodeFragment);
+                return new a_2(viewModelStore, myQrCodeFragment);
             }
             case 3: { /* Renders a TextDrawable from the uppercased user data text. */
                 Context context = myQrCodeFragment.getContext();

@@ -19,7 +19,7 @@ import com.google.crypto.tink.shaded.protobuf.U_2;
 
 import kotlin.Unit;
 
-import factory.ViewModelFactory;
+import f9.a_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 inflates the login binding, kind 1 navigates to createAction and returns Unit, and any
- * other kind builds a ViewModelFactory over this fragment's store.
+ * other kind builds a store owner (f9.a_2) over this fragment's store.
  */
 public final class LoginLazyInit extends Lambda implements Function0 {
 
@@ -60,7 +60,7 @@ public final class LoginLazyInit extends Lambda implements Function0 {
             default:
                 ViewModelStore viewModelStore = this.fragment.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new ViewModelFactory(viewModelStore, this.fragment);
+                return new a_2(viewModelStore, this.fragment);
         }
     }
 }

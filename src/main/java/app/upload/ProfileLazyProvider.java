@@ -24,7 +24,7 @@ import az.pulpal.user.ui.dashboard.profile.ProfileFragment;
 
 import kotlin.Unit;
 
-import di.ViewModelFactory;
+import f9.a_2;
 
 import java.util.Locale;
 
@@ -66,7 +66,7 @@ public final class ProfileLazyProvider extends Lambda implements Function0 {
             case 2:
                 ViewModelStore viewModelStore = fragment.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new ViewModelFactory(viewModelStore, fragment);
+                return new a_2(viewModelStore, fragment);
             default:
                 Context context = fragment.getContext();
                 // A fragment without a context yields null, so callers of the avatar value must

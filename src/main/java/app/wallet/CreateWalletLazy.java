@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
 import app.ui.action.ListItemAction;
 import app.ui.action.WalletListAdapter;
 import app.ui.binding.ListButtonBinding;
-import app.viewmodel.ViewModelFactory;
+import f9.a_2;
 
 import az.pulpal.user.ui.dashboard.more.accounts.create.CreateWalletFragment;
 
@@ -74,7 +74,7 @@ public final class CreateWalletLazy
                 Intrinsics.checkNotNullExpressionValue(
                         viewModelStore,
                         "storeOwner.viewModelStore");
-                return new ViewModelFactory(viewModelStore, fragment);
+                return new a_2(viewModelStore, fragment);
             }
         }
     }

@@ -14,10 +14,13 @@ public final class UrlViewModel extends ViewModelLauncher {
     public final String xUrl;
 
     public final MutableLiveData<String> xMutableUrl;
+    /** The page to load, as the web screen observes it. */
+    public final MutableLiveData<String> urlLiveData;
 
     public UrlViewModel(String url) {
         this.xUrl = url;
         xMutableUrl = new MutableLiveData<>(url);
         xUrlLiveData = xMutableUrl;
+        urlLiveData = xMutableUrl;
     }
 }

@@ -17,14 +17,13 @@ import app.support.FragmentScopeProvider;
 import app.support.FragmentResultExtensions;
 
 import app.extensions.BundleUtils;
-import app.extensions.NavigationRouter;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelFactory;
+import f9.a_2;
 
 /**
  * A single lambda class serves several fragment callbacks. The kind passed to the constructor
@@ -58,7 +57,7 @@ public final class WebFragmentFactory extends Lambda implements Function0 {
                 // Goes back inside the page history only when the arguments allow it and the
                 // WebView actually has history. Otherwise the fragment reports a cancel and
                 // closes.
-                if (WebFragment.getViewModel(webFragment).getWebCanGoBack() && webFragment.getBinding().webView.canGoBack()) {
+                if (WebFragment.getArgs(webFragment).getWebCanGoBack() && webFragment.getBinding().webView.canGoBack()) {
                     webFragment.getBinding().webView.goBack();
                 } else {
                     Pair[] pairs = new Pair[1];
@@ -79,9 +78,10 @@ public final class WebFragmentFactory extends Lambda implements Function0 {
                 throw new IllegalStateException("Fragment " + webFragment + " has null arguments");
             case 3:
                 ViewModelStore viewModelStore = webFragment.getViewModelStore();
-                return new ViewModelFactory(viewModelStore, webFragment);
+                return new a_2(viewModelStore, webFragment);
             default:
-                return NavigationRouter.createParams(WebFragment.getViewModel(webFragment).getUrl());
+                // The page's URL is the view model's one parameter.
+                return new q9.a_2(g8.g_2.i(new Object[]{WebFragment.getArgs(webFragment).getUrl()}));
         }
     }
 }

@@ -48,7 +48,7 @@ public final class WebFragmentWebViewClient extends WebViewClient {
         UiState error = UiState.ERROR;
         // A load error shows ERROR only when offline or when checkReceivedError is on. That flag
         // defaults to true, so errors are ignored online only if the caller turns it off.
-        if (!isNetworkConnected || WebFragment.getViewModel(webFragment).getCheckReceivedError()) {
+        if (!isNetworkConnected || WebFragment.getArgs(webFragment).getCheckReceivedError()) {
             webFragment.getStateController().setState(error);
         }
     }
@@ -61,7 +61,7 @@ public final class WebFragmentWebViewClient extends WebViewClient {
         tree.getClass();
         Analytics.log(args);
         WebFragment webFragment = this.fragment;
-        String successKeyword = WebFragment.getViewModel(webFragment).getSuccessKeyword();
+        String successKeyword = WebFragment.getArgs(webFragment).getSuccessKeyword();
         // An empty keyword disables the check. A success match starts the coroutine once the
         // fragment is RESUMED, shows LOADING and returns, so the failure keyword is never tested
         // for the same URL.

@@ -333,7 +333,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
             case 14:
                 url = (String) p1;
                 WebFragment webFragment = (WebFragment) this.target;
-                String string2 = WebFragment.getViewModel(webFragment).getPostData();
+                String string2 = WebFragment.getArgs(webFragment).getPostData();
                 boolean isNullOrEmpty;
                 // Non-empty post data sends a POST with the data encoded as UTF-8. Null or empty
                 // post data loads the URL with GET.
@@ -344,7 +344,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 }
                 if (!isNullOrEmpty) {
                     WebView webView = webFragment.getBinding().webView;
-                    deleteKey = WebFragment.getViewModel(webFragment).getPostData().toString();
+                    deleteKey = WebFragment.getArgs(webFragment).getPostData().toString();
                     Charset charset8 = Charsets.UTF_8;
                     webView.postUrl(url, deleteKey.getBytes(charset8));
                 } else {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import az.pulpal.user.ui.auth.forgotPassword.otp.ForgotPasswordOtpFragment;
 
-import viewmodel.ViewModelFactory;
+import f9.a_2;
 
 import collections.CollectionsHelper;
 
@@ -66,7 +66,7 @@ public final class ForgotPasswordOtpFactory extends Lambda implements Function0 
                 // Kind 2 builds the factory over this fragment's own view-model store.
                 ViewModelStore viewModelStore = forgotPasswordOtpFragment.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new ViewModelFactory(viewModelStore, forgotPasswordOtpFragment);
+                return new a_2(viewModelStore, forgotPasswordOtpFragment);
             }
             default: {
                 // The list holds the phone number first, then the operation. This is the same

@@ -19,7 +19,7 @@ import az.pulpal.user.R;
 
 import collections.LoadCoroutine;
 
-import factory.ViewModelFactory;
+import f9.a_2;
 
 import params.Parameters;
 
@@ -59,7 +59,7 @@ public final class LazyInitializer extends Lambda implements Function0 {
             case 1:
                 ViewModelStore viewModelStore = this.fragment.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new ViewModelFactory(viewModelStore, this.fragment);
+                return new a_2(viewModelStore, this.fragment);
             default:
                 Bundle arguments = this.fragment.getArguments();
                 if (arguments != null) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.collections.CollectionHelpers;
 import kotlin.jvm.functions.Function0;
-import app.injection.ViewModelFactory;
+import f9.a_2;
 import app.parameters.ListHolder;
 import kotlin.jvm.internal.Lambda;
 import app.support.NullChecks;
@@ -62,7 +62,7 @@ public final class WalletDetailSupplier extends Lambda implements Function0 {
             case 2:
                 ViewModelStore store = this.fragment.getViewModelStore();
                 NullChecks.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-                ViewModelFactory vmFactory = new ViewModelFactory(store, this.fragment);
+                a_2 vmFactory = new a_2(store, this.fragment);
                 return vmFactory;
             default:
                 ArrayList listMaker;

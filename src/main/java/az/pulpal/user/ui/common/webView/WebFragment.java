@@ -2,9 +2,9 @@ package az.pulpal.user.ui.common.webView;
 
 import app.multi.MultiHolder;
 
-import callbacks.FragmentEventCallback;
+import app.auth.otp.LoginOtpCallbacks;
 
-import observers.ObserverAdapter;
+import app.qrcode.FunctionWrapper;
 
 import app.support.ContextUtils;
 import app.support.FragmentHelpers;
@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 
 import app.ui.binding.WebViewBinding;
 
-import viewmodel.StateHolderFactory;
+import producers.ViewModelProducer;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -90,10 +90,10 @@ public final class WebFragment extends BaseBindingFragment {
     public final void observeData() {
         LiveData urlLiveData = getViewModel().urlLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        FragmentEventCallback callback = new FragmentEventCallback(14, this);
+        LoginOtpCallbacks callback = new LoginOtpCallbacks(14, this);
         // Observing with the view lifecycle owner means updates arrive only while the view is
         // started. The observer is removed when the view is destroyed.
-        urlLiveData.observe(viewLifecycleOwner, new ObserverAdapter(callback, 13));
+        urlLiveData.observe(viewLifecycleOwner, new FunctionWrapper(callback, 13));
     }
 
     public final WebViewBinding getBinding() {
@@ -109,7 +109,7 @@ public final class WebFragment extends BaseBindingFragment {
         super();
         // Both lazies run their factories only on the first getValue(). NONE mode means they are
         // read on the main thread without locking.
-        this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StateHolderFactory(this, new WebFragmentFactory(this, 3), new WebFragmentFactory(this, 4), 26));
+        this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new WebFragmentFactory(this, 3), new WebFragmentFactory(this, 4), 26));
         this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WebFragmentFactory(this, 0));
     }
 }
