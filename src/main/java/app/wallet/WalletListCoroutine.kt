@@ -1,13 +1,10 @@
 package app.wallet
 
 import app.auth.calls.FetchCurrencies
-import app.data.result.Result
 import app.data.result.SuccessResult
 import coroutines.startBlock
 import kotlin.coroutines.Continuation
 import az.pulpal.data.models.dto.WalletCurrencyDto
-
-private typealias AppResult = Result<*>
 
 private suspend fun CreateWalletViewModel.loadWalletList(): AppResult {
     when(val result = repo.execute(FetchCurrencies(repo))) {

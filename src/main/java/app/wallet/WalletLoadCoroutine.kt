@@ -1,15 +1,12 @@
 package app.wallet
 
 import app.auth.calls.CreateWallet
-import app.data.result.Result
 import app.data.result.SuccessResult
 import coroutines.startBlock
 import kotlin.coroutines.Continuation
 import app.profile.viewmodel.WalletViewModel
 import az.pulpal.data.enums.Currency
 import az.pulpal.data.models.dto.WalletDto
-
-private typealias AppResult = Result<*>
 
 private suspend fun CreateWalletViewModel.loadWalletCurrency(): AppResult {
     // With no selection, the request falls back to AZN.
