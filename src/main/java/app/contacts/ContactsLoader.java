@@ -1,7 +1,6 @@
 package app.contacts;
 
-import app.text.CharSequenceUtils;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.binding.MutableBooleanField;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +10,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
-import app.extensions.CloseableUtils;
+import kotlin.io.CloseableKt;
 import app.keyboard.ContactNameComparator;
 import kotlin.ResultKt;
 
@@ -20,7 +19,7 @@ import az.pulpal.user.ui.common.contacts.ContactsFragment;
 
 import kotlin.Unit;
 
-import app.collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -98,11 +97,11 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
                         String string = query.getString(columnIndex2);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // strip spaces, dashes and dots from the number
-                        String number = StringUtils.replace(StringUtils.replace(StringUtils.replace(string, " ", ""), "-", ""), ".", "");
+                        String number = StringsKt.replace(StringsKt.replace(StringsKt.replace(string, " ", "", false), "-", "", false), ".", "", false);
                         // A number counts as domestic if it already starts with +994. It also
                         // counts if it has exactly 10 characters and starts with one of the listed
                         // prefixes, for example "0501234567".
-                        boolean domestic = StringUtils.startsWith(number, "+994", false);
+                        boolean domestic = StringsKt.startsWith(number, "+994", false);
                         if (!domestic && number.length() == 10) {
                             String substring = number.substring(0, 3);
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -144,7 +143,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
                                     }
                                 }
                             }
-                        } else if (StringUtils.startsWith(number, "+994", false)) {
+                        } else if (StringsKt.startsWith(number, "+994", false)) {
                             name = query.getString(columnIndex);
                             Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                             accepted = true;
@@ -154,7 +153,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
                         // Duplicates are checked on the normalized form, so "0501234567" and
                         // "+994501234567" count once. The first row's name wins.
                         if (!seenNumbers.contains(number) && accepted) {
-                            contacts.add(new ContactDto(CharSequenceUtils.trim(name).toString(), CharSequenceUtils.trim(number).toString(), "", false, false, query.getInt(query.getColumnIndexOrThrow("contact_id")), new MutableBooleanField(Boolean.FALSE), 24, null));
+                            contacts.add(new ContactDto(StringsKt.trim((CharSequence) name).toString(), StringsKt.trim((CharSequence) number).toString(), "", false, false, query.getInt(query.getColumnIndexOrThrow("contact_id")), new MutableBooleanField(Boolean.FALSE), 24, null));
                             seenNumbers.add(number);
                             JSONObject numberJson = new JSONObject();
                             try {
@@ -170,17 +169,17 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
                     try {
                         throw th;
                     } finally {
-                        CloseableUtils.closeFinally(query, th);
+                        CloseableKt.closeFinally(query, th);
                     }
                 }
-                CloseableUtils.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
                 if (missingNumber) {
                     return Unit.INSTANCE;
                 }
             }
         }
         // Contacts are ordered by ContactNameComparator before delivery.
-        contactsResultHandler.invoke(CollectionUtilsKt.sortedWith(contacts, new ContactNameComparator()));
+        contactsResultHandler.invoke(CollectionsKt.sortedWith(contacts, new ContactNameComparator()));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.p0_2;
 
 import app.contacts.ui.ContactAdapter;
-import app.extensions.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.support.FragmentResultExtensions;
 import app.support.FragmentScopeProvider;
 
@@ -57,7 +57,7 @@ public final class ContactsResultHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(contactDto, "it");
                 // The receiving screen must listen for the request key "ContactsFragment" and read
                 // the key "contact_dto". Both strings have to match on that side.
-                Bundle bundle = BundleUtils.bundleOf(new Pair("contact_dto", contactDto));
+                Bundle bundle = BundleKt.bundleOf(new Pair("contact_dto", contactDto));
                 FragmentResultExtensions.setFragmentResult(contactsFragment, "ContactsFragment", bundle);
                 // The result is set before navigating up, so it is already waiting when the
                 // previous screen comes back.

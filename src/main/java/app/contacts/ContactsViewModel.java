@@ -4,7 +4,7 @@ import flow.ObservableField;
 import flow.ObservableValue;
 import state.StateFactory;
 
-import app.collections.CollectionsDefaults;
+import kotlin.collections.CollectionsKt;
 
 import base.ViewModelLauncher;
 
@@ -12,6 +12,6 @@ public final class ContactsViewModel extends ViewModelLauncher {
     /**
      * The list starts empty. contactsWrapper is built on this same state.
      */
-    public final ObservableValue contacts = StateFactory.create(CollectionsDefaults.EMPTY);
+    public final ObservableValue contacts = StateFactory.create(CollectionsKt.emptyList());
     public final ObservableField contactsWrapper = new ObservableField(contacts);
 }

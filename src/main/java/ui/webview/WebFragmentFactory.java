@@ -16,7 +16,7 @@ import az.pulpal.user.ui.common.webView.WebFragment;
 import app.support.FragmentScopeProvider;
 import app.support.FragmentResultExtensions;
 
-import app.extensions.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class WebFragmentFactory extends Lambda implements Function0 {
                     pairs[0] = new Pair("user_canceled", Boolean.TRUE);
                     // The result is sent before the pop, under the same "WebFragment" key that the
                     // success and failure paths use.
-                    FragmentResultExtensions.sendFragmentResult(webFragment, "WebFragment", BundleUtils.bundleOf(pairs));
+                    FragmentResultExtensions.sendFragmentResult(webFragment, "WebFragment", BundleKt.bundleOf(pairs));
                     FragmentScopeProvider.findNavController(webFragment).popBackStack();
                 }
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.support.FragmentScopeProvider;
 import app.support.FragmentResultExtensions;
 import app.support.ResultChecks;
 
-import app.extensions.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class WebFragmentSuccessCoroutine extends SuspendLambda implements 
         ResultChecks.throwOnFailure(obj);
         Pair[] pairs = new Pair[1];
         pairs[0] = new Pair("successful", Boolean.TRUE);
-        Bundle bundle = BundleUtils.bundleOf(pairs);
+        Bundle bundle = BundleKt.bundleOf(pairs);
         WebFragment webFragment = this.fragment;
         // Sends successful=true before popping the back stack, so the result is already posted
         // when the fragment leaves.

@@ -21,7 +21,7 @@ import app.support.DialogHelper;
 import app.support.FragmentScopeProvider;
 import app.support.FragmentResultExtensions;
 
-import app.extensions.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
@@ -83,7 +83,7 @@ public final class WebFragmentWebViewClient extends WebViewClient {
             if (StringMatcher.matches(str, failureKeyword2)) {
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair("successful", Boolean.FALSE);
-                FragmentResultExtensions.sendFragmentResult(webFragment, "WebFragment", BundleUtils.bundleOf(pairs));
+                FragmentResultExtensions.sendFragmentResult(webFragment, "WebFragment", BundleKt.bundleOf(pairs));
                 FragmentScopeProvider.findNavController(webFragment).popBackStack();
             }
         }
