@@ -6,7 +6,7 @@ import app.payment.viewmodel.LambdaObserverWrapper;
 import app.support.FragmentHelpers;
 import kotlin.LazyKt;
 import uisupport.FragmentClickListener;
-import uisupport.ViewModelInitializer;
+import app.ui.support.BindingDispatcher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +39,7 @@ public final class ChangePasscodeFragment extends BaseFragment {
             LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChangePasscodeFragmentSupplier(this, 0));
 
     public final Lazy<ChangePasscodeViewModel> viewModel =
-            LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 22, new ChangePasscodeFragmentSupplier(this, 2)));
+            LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingDispatcher(this, 22, new ChangePasscodeFragmentSupplier(this, 2)));
 
     /**
      * Returning true means this fragment handles back itself rather than leaving it to the default
