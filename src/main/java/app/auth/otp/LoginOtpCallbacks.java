@@ -77,8 +77,8 @@ import remoteconfig.RemoteConfig;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import signup.SignUpDirections;
-import signup.SignUpViewModel;
+import signup.flow.SignUpDirections;
+import signup.flow.TabHost;
 
 import signupotp.SignUpOtpViewModel;
 
@@ -222,17 +222,17 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 // The phone goes through AmountParser.parse. The second SignUpDirections argument
                 // is the trimmed password value, whatever the local is called.
                 String phone = AmountParser.parse(
-                        (String) ((SignUpViewModel) ((Lazy) signUpFragment.viewModel).getValue()).phoneNumber.getValue()
+                        (String) ((TabHost) ((Lazy) signUpFragment.viewModel).getValue()).phoneNumber.getValue()
                 );
                 String email = StringsKt.trim((CharSequence)
-                        (String) ((SignUpViewModel) ((Lazy) signUpFragment.viewModel).getValue()).password.getValue()
+                        (String) ((TabHost) ((Lazy) signUpFragment.viewModel).getValue()).password.getValue()
                 ).toString();
                 DialogHelper.navigateTo(nav2, new SignUpDirections(phone, email));
                 return Unit.INSTANCE;
             case 6:
                 it = (List) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;
+                TabHost signUpViewModel = (TabHost) this.target;
                 // The phone must pass isValidPhone, and the password and confirmation must both be
                 // strong and equal.
                 boolean signUpValid = InputValidators.isValidPhone((String) signUpViewModel.phoneNumber.getValue())

@@ -61,8 +61,8 @@ import app.password.ChangePasswordLazyInit;
 import app.password.ChangePasswordViewModel;
 import passcode.setup.PasscodeSetupLazyInit;
 import passcode.setup.PasscodeSetupViewModel;
-import signup.flow.SignUpLazyInit;
-import signup.flow.SignUpViewModel;
+import signup.flow.SignUpLambda;
+import signup.flow.TabHost;
 import app.transfers.TransfersLazyInit;
 import app.transfers.TransfersViewModel;
 
@@ -539,8 +539,8 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 return FragmentViewModelFactory.createViewModel((SetPasscodeFragment) this.receiver, viewModelClass, source, null);
             }
             case 28: {
-                KClass viewModelClass = Reflection.getOrCreateKotlinClass(SignUpViewModel.class);
-                SignUpLazyInit source = (SignUpLazyInit) this.payload;
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(TabHost.class);
+                SignUpLambda source = (SignUpLambda) this.payload;
                 return FragmentViewModelFactory.createViewModel((SignUpFragment) this.receiver, viewModelClass, source, null);
             }
             // Kind 29 and every kind not listed above land here and create TransfersViewModel.

@@ -1,0 +1,42 @@
+package signup.flow;
+
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelStore;
+
+import app.ui.binding.SubscriptionFormBinding;
+
+import az.pulpal.user.R;
+import az.pulpal.user.ui.auth.signUp.SignUpFragment;
+
+import bindings.BindingInflater;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kind 0 inflates the sign-up form, any other kind gives the store its view model is kept in.
+ */
+public final class SignUpLambda extends Lambda implements Function0 {
+    public final SignUpFragment fragment;
+    public final int kind;
+
+    public SignUpLambda(SignUpFragment fragment, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 0) {
+            LayoutInflater layoutInflater = fragment.getLayoutInflater();
+            // No parent: the fragment returns the root as its view.
+            return (SubscriptionFormBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_sign_up, null, false, null);
+        }
+        ViewModelStore viewModelStore = fragment.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new f9.a_2(viewModelStore, fragment);
+    }
+}
