@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import app.extensions.setDebouncedClick
 import app.support.requireMainActivity
@@ -83,10 +83,10 @@ class MoreDialogFragment : BaseDialogFragment() {
         binding.item2.setDebouncedClick(500L) {
         }
         binding.item3.setDebouncedClick(500L) {
-            findNavController().navigate(R.id.navHappyHours)
+            NavHostFragment.findNavController(this).navigate(R.id.navHappyHours)
         }
         binding.item4.setDebouncedClick(500L) {
-            findNavController().navigate(R.id.navNetworks)
+            NavHostFragment.findNavController(this).navigate(R.id.navNetworks)
         }
     }
 
