@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import az.pulpal.user.ui.splash.SplashFragment;
 
-import app.extensions.O2_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ItemRootBinding;
 
@@ -45,7 +45,7 @@ public final class SplashLambda extends Lambda implements s8.a_2 {
                 // Inflated with no parent and attachToRoot false, so the caller decides where the
                 // root view is placed.
                 View inflate = layoutInflater.inflate(2131558493, null, false);
-                ImageView imageView = (ImageView) O2_2.a(inflate, 2131362307);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362307);
                 if (imageView != null) {
                     ItemRootBinding itemRootBinding = new ItemRootBinding((ConstraintLayout) inflate, imageView);
                     Context context = fragmentHost.getContext();
