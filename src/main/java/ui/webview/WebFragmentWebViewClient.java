@@ -21,13 +21,12 @@ import app.support.DialogHelper;
 import app.support.FragmentScopeProvider;
 import app.support.FragmentResultExtensions;
 
-import app.extensions.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
-import shared.Analytics;
+import logging.Analytics;
 
-import logging.Logger;
 
 /**
  * Maps WebView callbacks to the fragment's UI state, and turns success or failure URLs into a
@@ -49,20 +48,20 @@ public final class WebFragmentWebViewClient extends WebViewClient {
         UiState error = UiState.ERROR;
         // A load error shows ERROR only when offline or when checkReceivedError is on. That flag
         // defaults to true, so errors are ignored online only if the caller turns it off.
-        if (!isNetworkConnected || WebFragment.getViewModel(webFragment).getCheckReceivedError()) {
+        if (!isNetworkConnected || WebFragment.getArgs(webFragment).getCheckReceivedError()) {
             webFragment.getStateController().setState(error);
         }
     }
 
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        Analytics tree = Logger.tree;
+        Analytics tree = Analytics.INSTANCE;
         "url ".concat(str);
         Object[] args = new Object[0];
         tree.getClass();
         Analytics.log(args);
         WebFragment webFragment = this.fragment;
-        String successKeyword = WebFragment.getViewModel(webFragment).getSuccessKeyword();
+        String successKeyword = WebFragment.getArgs(webFragment).getSuccessKeyword();
         // An empty keyword disables the check. A success match starts the coroutine once the
         // fragment is RESUMED, shows LOADING and returns, so the failure keyword is never tested
         // for the same URL.
@@ -84,7 +83,7 @@ public final class WebFragmentWebViewClient extends WebViewClient {
             if (StringMatcher.matches(str, failureKeyword2)) {
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair("successful", Boolean.FALSE);
-                FragmentResultExtensions.sendFragmentResult(webFragment, "WebFragment", BundleUtils.bundleOf(pairs));
+                FragmentResultExtensions.sendFragmentResult(webFragment, "WebFragment", BundleKt.bundleOf(pairs));
                 FragmentScopeProvider.findNavController(webFragment).popBackStack();
             }
         }

@@ -14,6 +14,9 @@ class ProfileViewModel private constructor() {
   private val userIdFlow = StateFactory.create("")
   val imageUrl = V_2("")
   val imageUrlData = imageUrl
+  // The avatar's address as the Java screens read it.
+  @JvmField
+  val imageUrlLive = imageUrl
 
   var profile: SelfMobileModel? = null
     private set
@@ -25,19 +28,29 @@ class ProfileViewModel private constructor() {
   val lastNameState = ObservableField(lastNameFlow)
 
   private val fullNameFlow = StateFactory.create("")
+  @JvmField
   val fullNameState = ObservableField(fullNameFlow)
 
   private val emailFlow = StateFactory.create("")
   val emailState = ObservableField(emailFlow)
+
+  // The subscription email as the profile edit sets it.
+  val userEmailFlow = emailFlow
 
   private val phoneFlow = StateFactory.create("")
   val phoneState = ObservableField(phoneFlow)
 
   val kycStatusFlow =
     StateFactory.create(WalletKycStatus.VERIFIED)
+  @JvmField
   val kycStatusState = ObservableField(kycStatusFlow)
 
   var statusMessage = ""
+
+  // The KYC order the server opened (wallet/kyc): the SIMA request is made for it.
+  fun setOrderId(id: String) {
+    statusMessage = id
+  }
 
   suspend fun updateFirstName(firstName: String) {
     // With no profile loaded, only the state is updated.
@@ -93,5 +106,9 @@ class ProfileViewModel private constructor() {
     val factory = CompatHelpers(11)
     @JvmField
     var instance: ProfileViewModel? = null
+
+    // The one store for the process, made on first use; a log-out drops it (instance = null).
+    @JvmStatic
+    fun get(): ProfileViewModel = instance ?: ProfileViewModel().also { instance = it }
   }
 }
