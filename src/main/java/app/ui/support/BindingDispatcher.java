@@ -44,7 +44,7 @@ import app.payments.PaymentsViewModel;
 import app.paymentcard.PaymentCardDataLazyInit;
 import app.paymentcard.PaymentCardDataViewModel;
 import app.inject.ActivityLazyFactory;
-import app.inject.MainViewModel;
+import app.home.MainViewModel;
 import app.restorepassword.ForgotPasswordLazyInit;
 import app.restorepassword.ForgotPasswordViewModel;
 import app.upload.ProfileLazyProvider;
