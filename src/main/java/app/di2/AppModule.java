@@ -9,7 +9,7 @@ import app.password.ChangePasswordViewModel;
 import app.contacts.ContactsViewModel;
 import app.wallet.CreateWalletViewModel;
 import app.profile.EditProfileViewModel;
-import f8.n_2;
+import kotlin.Unit;
 import app.forgotpassword.otp.ForgotPasswordOtpViewModel;
 import app.home.MainViewModel;
 import java.util.HashSet;
@@ -324,7 +324,7 @@ public final class AppModule extends Lambda implements Function1 {
         B.q_2.o(definition50, module, p_2.a(definition50.b, null, scopeDefinition), false);
         // Returned once every entry is registered. The results live in the module that was passed
         // in.
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

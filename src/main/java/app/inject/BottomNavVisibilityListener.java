@@ -34,7 +34,7 @@ public final class BottomNavVisibilityListener implements NavDestinationChangedL
         }
         View view = mainActivity.getBinding().bottomNav;
         Intrinsics.checkNotNullExpressionValue(view, "bottomNav");
-        int i2 = navDestination.id;
+        int i2 = navDestination.getId();
         // 0 is View.VISIBLE and 8 is View.GONE, so on any other destination the bar takes up no
         // layout space.
         int i3 = 0;

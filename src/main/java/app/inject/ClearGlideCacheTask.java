@@ -16,14 +16,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import imaging.Util;
+import com.bumptech.glide.util.Util;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that clears Glide's disk cache for the activity's application context.
  */
-public final class ClearGlideCacheTask extends SuspendLambda implements Function2 {
+public final class ClearGlideCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public ClearGlideCacheTask(MainActivity mainActivity, Continuation continuation) {
@@ -55,7 +55,7 @@ public final class ClearGlideCacheTask extends SuspendLambda implements Function
             throw new IllegalArgumentException("You must call this method on a background thread");
         }
         // clears Glide's disk cache
-        glide.V.f.b().clear();
+        glide.clearDiskCache();
         return Unit.INSTANCE;
     }
 }

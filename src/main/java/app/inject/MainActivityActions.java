@@ -7,7 +7,7 @@ import coroutines.CoroutineLauncher;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import navigation.NavEntry;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 
 import android.app.Application;
@@ -87,7 +87,7 @@ public final class MainActivityActions extends Lambda implements Function1 {
                     int i2 = MainActivity.DEFAULT_MODE;
                     MultiHolder multiHolder = new MultiHolder(uri, null, null, 20);
                     // A uri that the graph cannot match is ignored. A null uri is ignored as well.
-                    if (mainActivity.getNavController().getGraph().matchDeepLink(multiHolder) != null) {
+                    if (mainActivity.getNavController().getGraph().hasDeepLink(multiHolder)) {
                         NavController navController = mainActivity.getNavController();
                         navController.getClass();
                         navController.navigate(multiHolder, null);
@@ -201,7 +201,7 @@ public final class MainActivityActions extends Lambda implements Function1 {
                     koin.loadModules(ListUtils.toList(AppModules.modules), true);
                     // Leaves the reset screen by navigating with pop options, so the old back
                     // stack is not kept.
-                    mainActivity.getNavController().navigate(2131362634, (Bundle) null, new NavOptions(false, false, 2131362427, true, false, -1, -1, -1, -1));
+                    mainActivity.getNavController().navigate(2131362634, (Bundle) null, new NavOptions.Builder().setPopUpTo(2131362427, true).build());
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
@@ -220,10 +220,10 @@ public final class MainActivityActions extends Lambda implements Function1 {
                     Uri parse = Uri.parse(string);
                     NavDestination currentDestination = mainActivity.getNavController().getCurrentDestination();
                     // only when that destination is not already shown
-                    if (currentDestination == null || currentDestination.id != 2131362206) {
-                        NavEntry graph = mainActivity.getNavController().getGraph();
+                    if (currentDestination == null || currentDestination.getId() != 2131362206) {
+                        NavGraph graph = mainActivity.getNavController().getGraph();
                         Intrinsics.checkNotNullParameter(parse, "deepLink");
-                        if (graph.matchDeepLink(new MultiHolder(parse, null, null, 20)) != null) {
+                        if (graph.hasDeepLink(new MultiHolder(parse, null, null, 20))) {
                             NavController navController2 = mainActivity.getNavController();
                             navController2.getClass();
                             navController2.navigate(new MultiHolder(parse, null, null, 20), null);

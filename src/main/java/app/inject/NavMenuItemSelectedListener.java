@@ -1,9 +1,9 @@
 package app.inject;
 
-import navigation.FragmentDestination;
+import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import navigation.NavEntry;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 import navigation.NavPredicates;
 
@@ -50,17 +50,16 @@ public final class NavMenuItemSelectedListener implements NavSelectListener, Nav
             // Throws if there is no current destination or it has no parent, before any navigation
             // happens.
             Intrinsics.checkNotNull(currentDestination);
-            NavEntry navEntry = currentDestination.parent;
+            NavGraph navEntry = currentDestination.getParent();
             Intrinsics.checkNotNull(navEntry);
-            NavDestination findNode = navEntry.findNode(menuItem.getItemId(), true);
-            boolean z3 = findNode instanceof FragmentDestination;
+            NavDestination findNode = navEntry.findNode(menuItem.getItemId());
+            boolean z3 = findNode instanceof ActivityNavigator.Destination;
             // enter, exit, pop enter and pop exit animations
             int i2;
             int i3;
             int i4;
             int i5;
-            // Fragment targets get one set of animation resources and all other targets get the
-            // other set.
+            // Activity targets take view animations (anim) and all other targets animators.
             if (z3) {
                 i2 = 2130772014;
                 i3 = 2130772015;
@@ -78,10 +77,10 @@ public final class NavMenuItemSelectedListener implements NavSelectListener, Nav
             boolean z4 = false;
             // items outside the secondary menu category pop back to the start destination
             if ((menuItem.getOrder() & 0x30000) == 0) {
-                i6 = NavGraphUtils.findStartDestination(navController.getGraph()).id;
+                i6 = NavGraphUtils.findStartDestination(navController.getGraph()).getId();
                 z4 = true;
             }
-            NavOptions navOptions = new NavOptions(true, true, i6, false, z4, i2, i3, i4, i5);
+            NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(i6, false).setEnterAnim(i2).setExitAnim(i3).setPopEnterAnim(i4).setPopExitAnim(i5).build();
             try {
                 navController.navigate(menuItem.getItemId(), (Bundle) null, navOptions);
                 // Reports true only when the selected item id is the new destination or one of its
@@ -93,20 +92,30 @@ public final class NavMenuItemSelectedListener implements NavSelectListener, Nav
                     while (true) {
                         if (!it.hasNext()) {
                             break;
-                        } else if (((NavDestination) it.next()).id == itemId) {
+                        } else if (((NavDestination) it.next()).getId() == itemId) {
                             z = true;
                             break;
                         }
                     }
                 }
             } catch (IllegalArgumentException e) {
-                int i7 = NavDestination.DEFAULT_ID;
                 int itemId2 = menuItem.getItemId();
-                Log.i("NavigationUI", U_2.j("Ignoring onNavDestinationSelected for MenuItem ", ResourceNames.getResourceName(navController.context, itemId2), " as it cannot be found from the current destination ").append(navController.getCurrentDestination()).toString(), e);
+                Log.i("NavigationUI", U_2.j("Ignoring onNavDestinationSelected for MenuItem ", ResourceNames.getResourceName(mainActivity, itemId2), " as it cannot be found from the current destination ").append(navController.getCurrentDestination()).toString(), e);
             }
         } else {
             mainActivity.getNavController().navigate(menuItem.getItemId(), (Bundle) null, (NavOptions) null);
         }
         return z;
+    }
+
+    // A tap on the selected item pops back to the start of that item's nested graph, keeping the
+    // start itself; an item that is a plain destination is left as it is.
+    @Override
+    public final void onNavigationItemReselected(MenuItem menuItem) {
+        NavController navController = this.activity.getNavController();
+        NavDestination destination = navController.getGraph().findNode(menuItem.getItemId());
+        if (destination instanceof NavGraph) {
+            navController.popBackStack(((NavGraph) destination).getStartDestination(), false);
+        }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that installs the activity's bootstrapHelper as the navigation graph.
  */
-public final class NavigateToStartTask extends SuspendLambda implements Function2 {
+public final class NavigateToStartTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public NavigateToStartTask(MainActivity mainActivity, Continuation continuation) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import az.pulpal.user.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import extensions.observeLayout
+import app.extensions.observeLayout
 import app.auth.otp.LoginOtpCallbacks
 import app.support.DpConverter
 

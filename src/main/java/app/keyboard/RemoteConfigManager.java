@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import ui.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -32,7 +32,7 @@ public final class RemoteConfigManager {
      * Weak references keep this manager from holding the activity or listener alive. fetchConfig
      * must not be used on such an instance, because config is not a remote config object here.
      */
-    public RemoteConfigManager(BaseActivity baseActivity, KeyboardVisibilityListener keyboardVisibilityListener) {
+    public RemoteConfigManager(FragmentActivity baseActivity, KeyboardVisibilityListener keyboardVisibilityListener) {
         Intrinsics.checkNotNullParameter(baseActivity, "activity");
         this.config = new WeakReference(baseActivity);
         this.app = new WeakReference(keyboardVisibilityListener);
@@ -139,5 +139,10 @@ public final class RemoteConfigManager {
         // Both listeners run on the main executor, so their handlers may touch the UI.
         fetchAndActivateTask.c(mainExecutor, successListener);
         fetchAndActivateTask.b(mainExecutor, new j7.b_2(26));
+    }
+
+    /** The weak reference to the keyboard listener held by the second constructor. */
+    public final Object getExtra() {
+        return this.app;
     }
 }

@@ -6,6 +6,8 @@ import az.pulpal.user.ui.dashboard.payments.subscription.PaymentSubscriptionFrag
 
 import base.BaseFragment;
 
+import callbacks.DateCallback;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +18,7 @@ import java.util.Arrays;
  * Date picker callback taking three numbers. Kind 0 fills the end date, kind 1 the start date, and
  * any other kind the subscription date field.
  */
-public final class DateSelectionCallback extends Lambda implements Function3 {
+public final class DateSelectionCallback extends Lambda implements Function3, DateCallback {
     public final int kind;
 
     public final BaseFragment fragment;
