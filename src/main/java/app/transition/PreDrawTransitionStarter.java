@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowId;
 
+import androidx.transition.TransitionValues;
+
 import app.collections.ArrayMap;
 import app.collections.LongSparseArray;
 import app.collections.SimpleArrayMap;

@@ -1,0 +1,31 @@
+package app.transition;
+
+/**
+ * What notifyListeners tells; each event reaches its own listener method.
+ */
+public enum TransitionEvent {
+    START, END, CANCEL, PAUSE, RESUME, FINISHED;
+
+    public void notifyListener(TransitionListener listener, Transition transition) {
+        switch (this) {
+            case START:
+                listener.onTransitionStart(transition);
+                break;
+            case END:
+                listener.onTransitionEnd(transition);
+                break;
+            case CANCEL:
+                listener.onTransitionCancel(transition);
+                break;
+            case PAUSE:
+                listener.onTransitionPause(transition);
+                break;
+            case RESUME:
+                listener.onTransitionResume(transition);
+                break;
+            default:
+                listener.onTransitionFinished(transition);
+                break;
+        }
+    }
+}
