@@ -5,10 +5,17 @@ import app.data.result.SuccessResult
 import app.support.DateProvider
 import app.keyboard.DateUtils
 import app.support.extractDatePart
-import az.pulpal.data.models.dto.TransactionDto
+import az.pulpal.data.models.dto.StatementDto as TransactionDto
 import java.util.Calendar
+import coroutines.startBlock
+import kotlin.coroutines.Continuation
 
-class LastMonthTransactionsLoader(private val viewModel: MainViewModel) {
+class LastMonthTransactionsLoader(private val viewModel: MainViewModel) : Function2<Any?, Any?, Any?> {
+    // The Java callers build it as a coroutine block: (view model, completion).
+    constructor(viewModel: MainViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = startBlock(completion) { this() }
+
     suspend operator fun invoke(): Result<List<TransactionDto>> {
         val cabinetRepo = viewModel.cabinetRepo
         val today = DateProvider.today()
@@ -25,7 +32,8 @@ class LastMonthTransactionsLoader(private val viewModel: MainViewModel) {
         }) + "T00:00:00"
         // The window ends at the last second of today.
         val todayEnd = DateProvider.today() + "T23:59:59"
-        val result = cabinetRepo.getTransactions(10, null, thirtyDaysAgo, todayEnd, null)
+        @Suppress("UNCHECKED_CAST")
+        val result = cabinetRepo.getTransactions(10, null, thirtyDaysAgo, todayEnd, null) as Result<List<TransactionDto>>
         (result as? SuccessResult)?.let { viewModel.mutableTransactions.emit(it.data) }
         return result
     }

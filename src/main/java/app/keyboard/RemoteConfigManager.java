@@ -38,11 +38,6 @@ public final class RemoteConfigManager {
         this.app = new WeakReference(keyboardVisibilityListener);
     }
 
-    // The keyboard listener's weak reference, under the name the cleaner reads it by.
-    public Object getExtra() {
-        return app;
-    }
-
     public RemoteConfigManager() {
         k7.b_2 remoteConfig = ((k7.j_2) u6.f_2.c().b(k7.j_2.class)).a();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
@@ -144,5 +139,10 @@ public final class RemoteConfigManager {
         // Both listeners run on the main executor, so their handlers may touch the UI.
         fetchAndActivateTask.c(mainExecutor, successListener);
         fetchAndActivateTask.b(mainExecutor, new j7.b_2(26));
+    }
+
+    /** The weak reference to the keyboard listener held by the second constructor. */
+    public final Object getExtra() {
+        return this.app;
     }
 }

@@ -9,10 +9,10 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.p0_2;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.profile.viewmodel.AppPrefs;
-import appstate.ForceUpdateState;
+import app.profile.viewmodel.UpdateEvents;
 import app.profile.viewmodel.SessionState;
 
 import az.pulpal.data.enums.LanguageType;
@@ -59,32 +59,31 @@ import kotlin.Unit;
 import logging.Analytics;
 
 import androidx.navigation.NavController;
-import navigation.NavigationOptions;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavOptions;
 
 import app.keyboard.KeyboardPaddingListener;
 import app.keyboard.RemoteConfigManager;
 
 import passcode.setup.SetPasscodeSuspend;
-import passcode.SetPasscodeViewModel;
+import passcode.setup.PasscodeSetupViewModel;
 
 import prefs.PreferenceEditor;
 import prefs.PreferenceStore;
 
 import remoteconfig.RemoteConfig;
 
-import reporting.Crashlytics;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import signup.SignUpDirections;
-import signup.SignUpViewModel;
+import signup.flow.SignUpDirections;
+import signup.flow.TabHost;
 
 import signupotp.SignUpOtpViewModel;
 
 import kotlin.text.Charsets;
-import text.StringReplacer;
-import text.StringTrimmer;
+import kotlin.text.StringsKt;
 
 import transfers.toCard.callbacks.ToCardViewModel;
 
@@ -144,7 +143,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 NavController nav = FragmentScopeProvider.findNavController(fragment);
                 // The screen is popped before the deep link from string resource 2132017237 is
                 // posted on SessionState.deepLink.
-                nav.popBack();
+                nav.popBackStack();
                 String string = fragment.getString(2132017237);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 liveEvent = SessionState.deepLink;
@@ -156,7 +155,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ChangePasswordViewModel bloc = (ChangePasswordViewModel) this.target;
                 String password = (String) bloc.oldPassword.getValue();
-                String normalized = StringTrimmer.trim(password).toString();
+                String normalized = StringsKt.trim((CharSequence) password).toString();
                 // All four conditions must hold: the old password is non-blank after trimming, the
                 // new password and its confirmation are both strong, and the two are equal.
                 boolean isValid2 = normalized.length() > 0
@@ -167,7 +166,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
             case 3:
                 it = (List) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                SetPasscodeViewModel viewModel = (SetPasscodeViewModel) this.target;
+                PasscodeSetupViewModel viewModel = (PasscodeSetupViewModel) this.target;
                 // Every emission launches a new SetPasscodeSuspend. The list content is only
                 // null-checked.
                 CoroutineLauncher.launch(
@@ -201,9 +200,9 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                         PreferenceEditor preferenceEditor = (PreferenceEditor) editor;
                         preferenceEditor.putString("language", lang.name());
                         preferenceEditor.apply();
-                        HostActivity host = languageFragment.getActivity();
+                        FragmentActivity host = languageFragment.getActivity();
                         if (host != null) {
-                            host.getViewModelStore().a();
+                            host.getViewModelStore().clear();
                         }
                         Activity locale = languageFragment.getActivity();
                         if (locale != null) {
@@ -215,7 +214,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                     }
                 }
                 NavController navigation = FragmentScopeProvider.findNavController(languageFragment);
-                navigation.popBack();
+                navigation.popBackStack();
                 return Unit.INSTANCE;
             case 5:
                 bool = (Boolean) p1;
@@ -224,17 +223,17 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 // The phone goes through PhoneNumbers.parse. The second SignUpDirections argument
                 // is the trimmed password value, whatever the local is called.
                 String phone = PhoneNumbers.parse(
-                        (String) ((SignUpViewModel) ((Lazy) signUpFragment.viewModel).getValue()).phoneNumber.getValue()
+                        (String) ((TabHost) ((Lazy) signUpFragment.viewModel).getValue()).phoneNumber.getValue()
                 );
-                String email = StringTrimmer.trim(
-                        (String) ((SignUpViewModel) ((Lazy) signUpFragment.viewModel).getValue()).password.getValue()
+                String email = StringsKt.trim((CharSequence)
+                        (String) ((TabHost) ((Lazy) signUpFragment.viewModel).getValue()).password.getValue()
                 ).toString();
                 DialogHelper.navigateTo(nav2, new SignUpDirections(phone, email));
                 return Unit.INSTANCE;
             case 6:
                 it = (List) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;
+                TabHost signUpViewModel = (TabHost) this.target;
                 // The phone must pass isValidPhone, and the password and confirmation must both be
                 // strong and equal.
                 boolean signUpValid = InputValidators.isValidPhone((String) signUpViewModel.phoneNumber.getValue())
@@ -305,7 +304,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 // Only false starts a recheck. A null value throws when unboxed.
                 if (!((Boolean) p1).booleanValue()) {
                     ForceUpdateFragment forceUpdateFragment = (ForceUpdateFragment) this.target;
-                    p0_2.h(forceUpdateFragment).a(new ForceUpdateRecheck(forceUpdateFragment, null));
+                    p0_2.h(forceUpdateFragment).launchWhenResumed(new ForceUpdateRecheck(forceUpdateFragment, null));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -335,7 +334,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
             case 14:
                 url = (String) p1;
                 WebFragment webFragment = (WebFragment) this.target;
-                String string2 = WebFragment.getViewModel(webFragment).getPostData();
+                String string2 = WebFragment.getArgs(webFragment).getPostData();
                 boolean isNullOrEmpty;
                 // Non-empty post data sends a POST with the data encoded as UTF-8. Null or empty
                 // post data loads the URL with GET.
@@ -346,7 +345,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 }
                 if (!isNullOrEmpty) {
                     WebView webView = webFragment.getBinding().webView;
-                    deleteKey = WebFragment.getViewModel(webFragment).getPostData().toString();
+                    deleteKey = WebFragment.getArgs(webFragment).getPostData().toString();
                     Charset charset8 = Charsets.UTF_8;
                     webView.postUrl(url, deleteKey.getBytes(charset8));
                 } else {
@@ -366,30 +365,30 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                     nav3 = FragmentScopeProvider.findNavController(splash);
                     uri = splash.getString(2132017233);
                     Intrinsics.checkNotNullExpressionValue(uri, "getString(...)");
-                    deleteKey = StringReplacer.replace(uri, "{canNavigateUp}", "false");
+                    deleteKey = uri.replace("{canNavigateUp}", "false");
                     Uri uri3 = Uri.parse(deleteKey);
-                    NavigationOptions options = new NavigationOptions(
+                    NavOptions options = new NavOptions(
                             false, false, 2131362634, true, false,
                             -1, -1, -1, -1
                     );
                     nav3.getClass();
                     Intrinsics.checkNotNullParameter(uri3, "deepLink");
-                    MultiHolder request = new MultiHolder(uri3, null, null, 20);
-                    nav3.navigateToDeepLink(request, options);
+                    NavDeepLinkRequest request = new NavDeepLinkRequest(uri3, null, null);
+                    nav3.navigate(request, options);
                 } else {
                     nav3 = FragmentScopeProvider.findNavController(splash);
                     url = splash.getString(2132017235);
                     Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                     uri = url;
                     Uri uri4 = Uri.parse(uri);
-                    NavigationOptions options2 = new NavigationOptions(
+                    NavOptions options2 = new NavOptions(
                             false, false, 2131362634, true, false,
                             -1, -1, -1, -1
                     );
                     nav3.getClass();
                     Intrinsics.checkNotNullParameter(uri4, "deepLink");
-                    MultiHolder request2 = new MultiHolder(uri4, null, null, 20);
-                    nav3.navigateToDeepLink(request2, options2);
+                    NavDeepLinkRequest request2 = new NavDeepLinkRequest(uri4, null, null);
+                    nav3.navigate(request2, options2);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -411,7 +410,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 boolean forceUpdateRequired = configuration.getBoolean("android_force_update_required");
                 String remoteVersion = configuration.getString("android_force_update_current_version");
                 boolean checkUpdateAvailability = configuration.getBoolean("android_force_update_check_update_availability");
-                Analytics analytics = Crashlytics.logger;
+                Analytics analytics = Analytics.INSTANCE;
                 Object[] args = new Object[0];
                 analytics.getClass();
                 Analytics.log(args);
@@ -423,21 +422,21 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 // Only Boolean.TRUE counts here. A null current value counts as false.
                 boolean isUpdateAvailable =
                         Intrinsics.areEqual(
-                                ForceUpdateState.updateAvailable.current(),
+                                UpdateEvents.updateAvailable.current(),
                                 Boolean.TRUE
                         );
                 boolean isBlocked =
                         Intrinsics.areEqual(
-                                ForceUpdateState.blocked.current(),
+                                UpdateEvents.blocked.current(),
                                 Boolean.TRUE
                         );
 
-                liveEvent = ForceUpdateState.required;
+                liveEvent = UpdateEvents.required;
 
                 // Forced only when the remote version is newer and, if checking is on, an update is flagged.
                 liveEvent.post(forceUpdateRequired && remoteVersion.compareTo("1.0.16") > 0
                         && (checkUpdateAvailability && (isUpdateAvailable || isBlocked) || !checkUpdateAvailability));
-                // The stored flag is read back from ForceUpdateState.required after posting, not
+                // The stored flag is read back from UpdateEvents.required after posting, not
                 // taken from the expression above.
                 boolean b = Intrinsics.areEqual(liveEvent.current(), Boolean.TRUE);
                 // sharedPref must be initialized by now, or this throws after the event has

@@ -14,9 +14,9 @@ import R8.n_2;
 import W0.j_2;
 import W0.m_2;
 
-import app.databinding.ButtonVerticalBinding;
-import app.databinding.HorizontalKeyValueBinding;
-import app.databinding.PaymentSourceCardBinding;
+import app.ui.binding.ActionRowViews;
+import app.ui.binding.ButtonRowViews;
+import app.ui.binding.ProfileViews;
 import app.ui.binding.SettingsItemBinding;
 import app.ui.binding.SettingsItemSwitchBinding;
 import app.ui.binding.WidgetPasscodeDotsBinding;
@@ -44,7 +44,7 @@ import app.payments.PaymentsViewModel;
 import app.paymentcard.PaymentCardDataLazyInit;
 import app.paymentcard.PaymentCardDataViewModel;
 import app.inject.ActivityLazyFactory;
-import app.inject.MainViewModel;
+import app.home.MainViewModel;
 import app.restorepassword.ForgotPasswordLazyInit;
 import app.restorepassword.ForgotPasswordViewModel;
 import app.upload.ProfileLazyProvider;
@@ -61,8 +61,8 @@ import app.password.ChangePasswordLazyInit;
 import app.password.ChangePasswordViewModel;
 import passcode.setup.PasscodeSetupLazyInit;
 import passcode.setup.PasscodeSetupViewModel;
-import signup.flow.SignUpLazyInit;
-import signup.flow.SignUpViewModel;
+import signup.flow.SignUpLambda;
+import signup.flow.TabHost;
 import app.transfers.TransfersLazyInit;
 import app.transfers.TransfersViewModel;
 
@@ -198,7 +198,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                     missingId = 2131362721;
                     MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362721);
                     if (titleText != null) {
-                        return new ButtonVerticalBinding(parent, button, titleText);
+                        return new ActionRowViews(parent, button, titleText);
                     }
                 }
                 // Reached only when one of the lookups returned null.
@@ -223,7 +223,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                         missingId = 2131362779;
                         MaterialTextView valueText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362779);
                         if (valueText != null) {
-                            return new HorizontalKeyValueBinding(keyText, divider, valueText);
+                            return new ButtonRowViews(keyText, divider, valueText);
                         }
                     }
                 }
@@ -253,7 +253,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                                 missingId = 2131362721;
                                 MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362721);
                                 if (titleText != null) {
-                                    return new PaymentSourceCardBinding(labelText, logoImage, subtitleText, titleText);
+                                    return new ProfileViews(labelText, logoImage, subtitleText, titleText);
                                 }
                             }
                         }
@@ -539,8 +539,8 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 return FragmentViewModelFactory.createViewModel((SetPasscodeFragment) this.receiver, viewModelClass, source, null);
             }
             case 28: {
-                KClass viewModelClass = Reflection.getOrCreateKotlinClass(SignUpViewModel.class);
-                SignUpLazyInit source = (SignUpLazyInit) this.payload;
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(TabHost.class);
+                SignUpLambda source = (SignUpLambda) this.payload;
                 return FragmentViewModelFactory.createViewModel((SignUpFragment) this.receiver, viewModelClass, source, null);
             }
             // Kind 29 and every kind not listed above land here and create TransfersViewModel.
