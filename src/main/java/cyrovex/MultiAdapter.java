@@ -145,7 +145,7 @@ import menu.MenuPresenterCallback;
 import tasks.Task;
 import tasks.TaskSource;
 
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import registry.Registry;
 
@@ -256,7 +256,7 @@ public final class MultiAdapter
         this.target = workerHolder;
     }
 
-    public static void createTables(SupportDatabase supportDatabase) {
+    public static void createTables(SupportSQLiteDatabase supportDatabase) {
         // Dependency is created before WorkSpec even though it references it. SQLite only checks
         // foreign keys when rows change, so the order of these statements does not matter to the
         // engine. The names and column lists must stay the same as the expectations in
@@ -286,7 +286,7 @@ public final class MultiAdapter
      * WorkTag, SystemIdInfo, WorkName, WorkProgress, Preference, and success is reported only
      * after Preference matches.
      */
-    public static ValidationResult verifySchema(SupportDatabase supportDatabase) {
+    public static ValidationResult verifySchema(SupportSQLiteDatabase supportDatabase) {
         HashMap hashMap = new HashMap(2);
         // The fourth argument is the column's position in the primary key: 1 and 2 for the
         // composite key, and 0 for columns outside the key.
