@@ -9,7 +9,7 @@ import config.SettingsOwner;
 import config.SettingsSnapshot;
 import config.TargetSettings;
 
-import coroutines.AwaitHandle;
+import kotlinx.coroutines.CompletableDeferred;
 
 import flow.ValueHolder;
 
@@ -339,13 +339,13 @@ public final class TaggedDispatcher
 
   @Override
   public void onFailure(Call call, Throwable t) {
-    ((AwaitHandle) target).fail(t);
+    ((CompletableDeferred) target).completeExceptionally(t);
   }
 
   @Override
   public void onResponse(Call call, Response response) {
     boolean isSuccessful = response.isSuccessful();
-    AwaitHandle handle = (AwaitHandle) target;
+    CompletableDeferred handle = (CompletableDeferred) target;
     if (isSuccessful) {
       Object body = response.body();
       if (body != null) {
@@ -357,7 +357,7 @@ public final class TaggedDispatcher
       }
     }
     // Any non-2xx response fails the handle with an HttpException carrying that response.
-    handle.fail(new HttpException(response));
+    handle.completeExceptionally(new HttpException(response));
   }
 
   @Override
