@@ -759,22 +759,22 @@ public final class MultiAdapter
         // block.
         synchronized (MultiAdapter.class) {
             WorkDatabase workDatabase = (WorkDatabase) this.target;
-            workDatabase.c();
+            workDatabase.beginTransaction();
             int currentId;
             try {
-                Long storedId = workDatabase.j().n("next_job_scheduler_id");
+                Long storedId = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
                 jobId = 0;
                 currentId = storedId != null ? storedId.intValue() : 0;
                 // At Integer.MAX_VALUE the counter wraps to 0 instead of overflowing to a negative
                 // id. A stored MAX_VALUE is still returned only if maxId is MAX_VALUE too;
                 // otherwise the range check below resets the counter.
                 int nextId = currentId == Integer.MAX_VALUE ? 0 : currentId + 1;
-                workDatabase.j().q(new SettingPref("next_job_scheduler_id", nextId));
-                workDatabase.h();
+                workDatabase.preferenceDao().insertPreference(new SettingPref("next_job_scheduler_id", nextId));
+                workDatabase.setTransactionSuccessful();
             } finally {
                 // Runs even if reading or writing the preference throws, so the surrounding
                 // transaction calls stay paired.
-                workDatabase.f();
+                workDatabase.endTransaction();
             }
             // The stored value has already moved past currentId at this point. The reset below is
             // written outside the try block, so it overwrites the advanced value after that step
@@ -782,7 +782,7 @@ public final class MultiAdapter
             if (currentId >= 0 && currentId <= maxId) {
                 jobId = currentId;
             } else {
-                ((WorkDatabase) this.target).j().q(new SettingPref("next_job_scheduler_id", 1));
+                ((WorkDatabase) this.target).preferenceDao().insertPreference(new SettingPref("next_job_scheduler_id", 1));
             }
         }
         return jobId;
