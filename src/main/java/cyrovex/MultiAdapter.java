@@ -118,7 +118,7 @@ import analytics.AnalyticsSource;
 import inject.ContextWrapper2;
 import executors.Executors2;
 
-import providers.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import providers.Provider;
 
 import events.EventStore;
@@ -202,7 +202,7 @@ public final class MultiAdapter
 
     public MultiAdapter(ConfigSource configSource) {
         this.kind = 26;
-        this.target = (BindingInflater) configSource;
+        this.target = (ViewDataBinding) configSource;
     }
 
     public MultiAdapter(Context context) {

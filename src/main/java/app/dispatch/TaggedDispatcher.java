@@ -11,7 +11,7 @@ import config.TargetSettings;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import flow.ValueHolder;
+import G8.y_2;
 
 import crashreport.BreadcrumbReceiver;
 import crashreport.LogBreadcrumbTask;
@@ -31,21 +31,20 @@ import futures.ResultCompleter;
 import async.AggregateFuture;
 import async.FutureListener;
 
-import app.ui.binding.AuthBinding;
-import app.ui.binding.AuthBindingImpl;
-import app.ui.binding.CardTransferBinding;
-import app.ui.binding.CardTransferBindingImpl;
-import app.ui.binding.PasswordBinding;
-import app.ui.binding.PasswordBindingImpl;
-import app.ui.binding.PaymentBinding;
-import app.ui.binding.PaymentBindingImpl;
-import app.ui.binding.PaymentSourceBinding;
-import app.ui.binding.PaymentSourceBindingImpl;
-import app.ui.binding.SignInBinding;
-import app.ui.binding.SignupBinding;
-import app.ui.binding.SignupBindingImpl;
-import app.ui.binding.VerificationBinding;
-import app.ui.binding.VerificationBindingImpl;
+import app.ui.binding.TransferFormBinding;
+import app.ui.binding.TransferFormBindingImpl;
+import app.ui.binding.BillingAddressBindingBase;
+import app.ui.binding.MaskedFormBinding;
+import app.ui.binding.LoginFormBinding;
+import app.ui.binding.CardFormBindingBase;
+import app.ui.binding.FormBinding;
+import app.ui.binding.TopUpFormBinding;
+import app.ui.binding.AbstractPaymentFormBinding;
+import app.ui.binding.PaymentFormBindingImpl;
+import app.ui.binding.LoginBinding;
+import app.ui.binding.FormBaseBinding2;
+import app.ui.binding.SubscriptionFormBinding;
+import app.ui.binding.CardFormBinding;
 
 import loaders.ContentUriLoader;
 import loaders.DataLoader;
@@ -414,74 +413,73 @@ public final class TaggedDispatcher
     int i = kind;
     switch (i) {
       case 16:
-        PasswordBinding passwordBinding = (PasswordBindingImpl) target;
-        String text = TextFields.getText(passwordBinding.input);
-        app.password.PasswordViewModel passwordViewModel = passwordBinding.viewModel;
+        LoginFormBinding passwordBinding = (LoginFormBinding) target;
+        String text = TextFields.getText(passwordBinding.secondInput);
+        app.password.ChangePasswordViewModel passwordViewModel = passwordBinding.viewModel;
         if (passwordViewModel != null) {
-          ValueHolder passwordText = passwordViewModel.inputText;
+          y_2 passwordText = passwordViewModel.newPassword;
           if (passwordText != null) passwordText.setValue(text);
         }
         break;
       case 17:
-        AuthBinding authBinding = (AuthBindingImpl) target;
-        String text2 = TextFields.getText(authBinding.input);
-        app.auth.AuthViewModel authViewModel = authBinding.viewModel;
+        TransferFormBinding authBinding = (TransferFormBindingImpl) target;
+        String text2 = TextFields.getText(authBinding.firstInput);
+        app.auth.SetPasswordViewModel authViewModel = authBinding.viewModel;
         if (authViewModel != null) {
-          ValueHolder authText = authViewModel.inputText;
+          y_2 authText = authViewModel.operationState;
           if (authText != null) authText.setValue(text2);
         }
         break;
       case 18:
-        SignInBinding signInBinding = (SignInBinding) target;
-        String text3 = TextFields.getText(signInBinding.input);
-        app.signin.SignInViewModel signInViewModel = signInBinding.viewModel;
+        LoginBinding signInBinding = (LoginBinding) target;
+        String text3 = TextFields.getText(signInBinding.codeInput);
+        app.signin.LoginViewModel signInViewModel = signInBinding.viewModel;
         if (signInViewModel != null) {
-          ValueHolder signInText = signInViewModel.inputText;
+          y_2 signInText = signInViewModel.password;
           if (signInText != null) signInText.setValue(text3);
         }
         break;
       case 19:
-        VerificationBinding verificationBinding = (VerificationBindingImpl) target;
-        String digits = DigitFields.getDigits(verificationBinding.input);
-        app.verification.VerificationViewModel verificationViewModel = verificationBinding.viewModel;
-        if (verificationViewModel != null) {
-          ValueHolder verificationText = verificationViewModel.inputText;
+        CardFormBindingBase verificationBinding = (CardFormBinding) target;
+        String digits = DigitFields.getDigits(verificationBinding.cvvInput);
+        if (verificationBinding.viewModel != null) {
+          y_2 verificationText = verificationBinding.viewModel.cvv;
           if (verificationText != null) verificationText.setValue(digits);
         }
         break;
       case 20:
-        SignupBinding signupBinding = (SignupBindingImpl) target;
-        String text4 = TextFields.getText(signupBinding.input);
-        signup.flow.SignupViewModel signupViewModel = signupBinding.viewModel;
+        FormBaseBinding2 signupBinding = (SubscriptionFormBinding) target;
+        String text4 = TextFields.getText(signupBinding.emailInput);
+        signup.flow.TabHost signupViewModel = signupBinding.viewModel;
         if (signupViewModel != null) {
-          ValueHolder signupText = signupViewModel.inputText;
+          y_2 signupText = signupViewModel.emailField;
           if (signupText != null) signupText.setValue(text4);
         }
         break;
       case 21:
-        PaymentBinding paymentBinding = (PaymentBindingImpl) target;
-        String digits2 = DigitFields.getDigits(paymentBinding.input);
+        FormBinding paymentBinding = (TopUpFormBinding) target;
+        String digits2 = DigitFields.getDigits(paymentBinding.cardNumberInput);
         app.payment.viewmodel.PaymentViewModel paymentViewModel = paymentBinding.viewModel;
         if (paymentViewModel != null) {
-          ValueHolder paymentText = paymentViewModel.inputText;
+          y_2 paymentText = paymentViewModel.cardNumber;
           if (paymentText != null) paymentText.setValue(digits2);
         }
         break;
       case 22:
-        PaymentSourceBinding paymentSourceBinding = (PaymentSourceBindingImpl) target;
-        String digits3 = DigitFields.getDigits(paymentSourceBinding.input);
-        app.paymentsource.PaymentSourceViewModel paymentSourceViewModel = paymentSourceBinding.viewModel;
+        AbstractPaymentFormBinding paymentSourceBinding = (PaymentFormBindingImpl) target;
+        String digits3 = DigitFields.getDigits(paymentSourceBinding.maskedInput);
+        app.transfers.toaccount.TransferToAccountViewModel paymentSourceViewModel = paymentSourceBinding.viewModel;
         if (paymentSourceViewModel != null) {
-          ValueHolder paymentSourceText = paymentSourceViewModel.inputText;
+          y_2 paymentSourceText = paymentSourceViewModel.phoneInput;
           if (paymentSourceText != null) paymentSourceText.setValue(digits3);
         }
         break;
       default:
-        CardTransferBinding cardTransferBinding = (CardTransferBindingImpl) target;
-        String text5 = TextFields.getText(cardTransferBinding.input);
-        transfers.toCard.callbacks.CardTransferViewModel cardTransferViewModel = cardTransferBinding.viewModel;
+        BillingAddressBindingBase cardTransferBinding = (MaskedFormBinding) target;
+        String text5 = TextFields.getText(cardTransferBinding.lastNameInput);
+        transfers.toCard.callbacks.ToCardViewModel cardTransferViewModel = cardTransferBinding.viewModel;
         if (cardTransferViewModel != null) {
-          ValueHolder cardTransferText = cardTransferViewModel.inputText;
+          y_2 cardTransferText = cardTransferViewModel.lastName;
           if (cardTransferText != null) cardTransferText.setValue(text5);
         }
         break;
