@@ -448,7 +448,7 @@ public final class TaggedDispatcher
         }
         break;
       case 20:
-        FormBaseBinding2 signupBinding = (SubscriptionFormBinding) target;
+        SubscriptionFormBinding signupBinding = (SubscriptionFormBinding) target;
         String text4 = TextFields.getText(signupBinding.emailInput);
         signup.flow.TabHost signupViewModel = signupBinding.viewModel;
         if (signupViewModel != null) {
