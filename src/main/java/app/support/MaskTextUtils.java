@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.widget.EditText;
 
 import kotlin.jvm.functions.Function1;
+import androidx.databinding.InverseBindingListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.ui.action.MultiCallback;
@@ -54,7 +55,7 @@ public abstract class MaskTextUtils {
     return maskedValue;
   }
 
-  public static final void bindMask(MaskEditText maskEditText, String str, Function1 callback) {
+  public static final void bindMask(MaskEditText maskEditText, String str, InverseBindingListener callback) {
     Intrinsics.checkNotNullParameter(maskEditText, "<this>");
     String currentDigits = getDigits(maskEditText);
     String rawValue = null;

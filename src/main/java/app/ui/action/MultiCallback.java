@@ -91,7 +91,7 @@ import field.InputFieldBinding;
 
 import g8.g_2;
 
-import input.Provider;
+import androidx.databinding.InverseBindingListener;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -334,10 +334,10 @@ public final class MultiCallback extends Lambda implements Function1 {
 
             case 11:
                 Editable editable = (Editable) it;
-                Provider provider = (Provider) this.target;
+                InverseBindingListener provider = (InverseBindingListener) this.target;
                 // With a null provider, text changes are ignored.
                 if (provider != null) {
-                    provider.refresh();
+                    provider.onChange();
                 }
                 return unit;
 

@@ -5,7 +5,7 @@ import B8.o_2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.refresh.Provider;
+import androidx.databinding.InverseBindingListener;
 
 import az.pulpal.user.ui.auth.login.otp.LoginOtpFragment;
 import az.pulpal.user.ui.auth.signUp.otp.SignUpOtpFragment;
@@ -126,11 +126,11 @@ public final class SwitchingTextWatcher implements TextWatcher {
             case 0:
                 break;
             case 1: {
-                Provider provider = (Provider) this.target;
+                InverseBindingListener provider = (InverseBindingListener) this.target;
                 if (provider != null) {
                     // Runs on every text change, before afterTextChanged; a null provider is
                     // skipped.
-                    provider.refresh();
+                    provider.onChange();
                 }
                 break;
             }
