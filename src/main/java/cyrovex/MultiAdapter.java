@@ -118,7 +118,7 @@ import analytics.AnalyticsSource;
 import inject.ContextWrapper2;
 import executors.Executors2;
 
-import providers.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import providers.Provider;
 
 import events.EventStore;
@@ -145,7 +145,7 @@ import menu.MenuPresenterCallback;
 import tasks.Task;
 import tasks.TaskSource;
 
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import registry.Registry;
 
@@ -202,7 +202,7 @@ public final class MultiAdapter
 
     public MultiAdapter(ConfigSource configSource) {
         this.kind = 26;
-        this.target = (BindingInflater) configSource;
+        this.target = (ViewDataBinding) configSource;
     }
 
     public MultiAdapter(Context context) {
@@ -256,7 +256,7 @@ public final class MultiAdapter
         this.target = workerHolder;
     }
 
-    public static void createTables(SupportDatabase supportDatabase) {
+    public static void createTables(SupportSQLiteDatabase supportDatabase) {
         // Dependency is created before WorkSpec even though it references it. SQLite only checks
         // foreign keys when rows change, so the order of these statements does not matter to the
         // engine. The names and column lists must stay the same as the expectations in
@@ -286,7 +286,7 @@ public final class MultiAdapter
      * WorkTag, SystemIdInfo, WorkName, WorkProgress, Preference, and success is reported only
      * after Preference matches.
      */
-    public static ValidationResult verifySchema(SupportDatabase supportDatabase) {
+    public static ValidationResult verifySchema(SupportSQLiteDatabase supportDatabase) {
         HashMap hashMap = new HashMap(2);
         // The fourth argument is the column's position in the primary key: 1 and 2 for the
         // composite key, and 0 for columns outside the key.
@@ -759,22 +759,22 @@ public final class MultiAdapter
         // block.
         synchronized (MultiAdapter.class) {
             WorkDatabase workDatabase = (WorkDatabase) this.target;
-            workDatabase.c();
+            workDatabase.beginTransaction();
             int currentId;
             try {
-                Long storedId = workDatabase.j().n("next_job_scheduler_id");
+                Long storedId = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
                 jobId = 0;
                 currentId = storedId != null ? storedId.intValue() : 0;
                 // At Integer.MAX_VALUE the counter wraps to 0 instead of overflowing to a negative
                 // id. A stored MAX_VALUE is still returned only if maxId is MAX_VALUE too;
                 // otherwise the range check below resets the counter.
                 int nextId = currentId == Integer.MAX_VALUE ? 0 : currentId + 1;
-                workDatabase.j().q(new SettingPref("next_job_scheduler_id", nextId));
-                workDatabase.h();
+                workDatabase.preferenceDao().insertPreference(new SettingPref("next_job_scheduler_id", nextId));
+                workDatabase.setTransactionSuccessful();
             } finally {
                 // Runs even if reading or writing the preference throws, so the surrounding
                 // transaction calls stay paired.
-                workDatabase.f();
+                workDatabase.endTransaction();
             }
             // The stored value has already moved past currentId at this point. The reset below is
             // written outside the try block, so it overwrites the advanced value after that step
@@ -782,7 +782,7 @@ public final class MultiAdapter
             if (currentId >= 0 && currentId <= maxId) {
                 jobId = currentId;
             } else {
-                ((WorkDatabase) this.target).j().q(new SettingPref("next_job_scheduler_id", 1));
+                ((WorkDatabase) this.target).preferenceDao().insertPreference(new SettingPref("next_job_scheduler_id", 1));
             }
         }
         return jobId;
