@@ -30,7 +30,7 @@ class AccountsRefreshJob(val wallets : List<WalletDto>,val accountsFragment: Acc
 
             // One offscreen page per wallet keeps every wallet page alive.
             accountsFragment.getBinding().firstPager.setOffscreenPageLimit(if (new.isNotEmpty()) new.size else 1)
-            val adapter = accountsFragment.pageHolder.getValue() as AccountPagerAdapter
+            val adapter = accountsFragment.pageHolder.value as AccountPagerAdapter
             // The diff must be computed against the old items before the list is replaced in
             // place.
             val diff = DiffUtil.calculateDiff(AccountDiffCallback(adapter.items, new))
