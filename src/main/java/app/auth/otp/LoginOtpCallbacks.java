@@ -367,13 +367,10 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(uri, "getString(...)");
                     deleteKey = uri.replace("{canNavigateUp}", "false");
                     Uri uri3 = Uri.parse(deleteKey);
-                    NavOptions options = new NavOptions(
-                            false, false, 2131362634, true, false,
-                            -1, -1, -1, -1
-                    );
+                    NavOptions options = new NavOptions.Builder().setPopUpTo(2131362634, true).build();
                     nav3.getClass();
                     Intrinsics.checkNotNullParameter(uri3, "deepLink");
-                    NavDeepLinkRequest request = new NavDeepLinkRequest(uri3, null, null);
+                    NavDeepLinkRequest request = NavDeepLinkRequest.Builder.fromUri(uri3).build();
                     nav3.navigate(request, options);
                 } else {
                     nav3 = FragmentScopeProvider.findNavController(splash);
@@ -381,13 +378,10 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                     uri = url;
                     Uri uri4 = Uri.parse(uri);
-                    NavOptions options2 = new NavOptions(
-                            false, false, 2131362634, true, false,
-                            -1, -1, -1, -1
-                    );
+                    NavOptions options2 = new NavOptions.Builder().setPopUpTo(2131362634, true).build();
                     nav3.getClass();
                     Intrinsics.checkNotNullParameter(uri4, "deepLink");
-                    NavDeepLinkRequest request2 = new NavDeepLinkRequest(uri4, null, null);
+                    NavDeepLinkRequest request2 = NavDeepLinkRequest.Builder.fromUri(uri4).build();
                     nav3.navigate(request2, options2);
                 }
                 return Unit.INSTANCE;

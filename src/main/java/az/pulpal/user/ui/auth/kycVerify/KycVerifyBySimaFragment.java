@@ -129,8 +129,8 @@ public final class KycVerifyBySimaFragment extends AuthFragment {
     public static final void navigateAfterVerify(KycVerifyBySimaFragment kycVerifyBySimaFragment) {
         if (((KycVerifyBySimaFragmentArgs) kycVerifyBySimaFragment.authViewModel.getValue()).getFromPasscode()) {
             // Pops up to and including this screen, so back from code verification does not return
-            // here; -1 leaves all four animations unset.
-            FragmentScopeProvider.findNavController(kycVerifyBySimaFragment).navigate(R.id.verifyWithCodeFragment, null, new NavOptions(false, false, R.id.kycVerifyBySimaFragment, true, false, -1, -1, -1, -1));
+            // here; no animations are set.
+            FragmentScopeProvider.findNavController(kycVerifyBySimaFragment).navigate(R.id.verifyWithCodeFragment, null, new NavOptions.Builder().setPopUpTo(R.id.kycVerifyBySimaFragment, true).build());
             return;
         }
         FragmentScopeProvider.findNavController(kycVerifyBySimaFragment).popBackStack();
