@@ -23,4 +23,23 @@ public final class U_2 {
     public static String h(Object value, String prefix) {
         return prefix + value;
     }
+
+    /** Navigates by the action (or destination) id, as the generated directions do. */
+    public static void n(int actionId, androidx.navigation.NavController navController) {
+        navController.navigate(actionId);
+    }
+
+    /**
+     * Whether the arguments hold key, read with the loader of the arguments class, as the
+     * generated fromBundle methods check each argument.
+     */
+    public static boolean p(android.os.Bundle bundle, String key, Class<?> argsClass) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /** One step of the generated hashCode: (partial + valueHash) * multiplier + next. */
+    public static int q(int partial, int valueHash, int multiplier, int next) {
+        return (partial + valueHash) * multiplier + next;
+    }
 }
