@@ -30,9 +30,11 @@ class WalletViewModel private constructor() :
 
   private val uiStateFlow =
     StateFactory.create(UiState.EMPTY)
+  @JvmField
   val uiState = ObservableField(uiStateFlow)
 
   private val walletsFlow = StateFactory.create<List<WalletDto>>(emptyList())
+  @JvmField
   val walletsState = ObservableField(walletsFlow)
 
   private val selectedWalletFlow = StateFactory.create<WalletDto?>(null)
