@@ -19,10 +19,10 @@ import event.LiveEvent;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The passcode screens' fingerprint: each time the screen resumes it says whether the fingerprint
- * button is shown (only where the device has a fingerprint reader and isOffered answers true),
- * and authenticate() asks for the fingerprint through the system prompt. Outcomes arrive on
- * events, on the main thread.
+ * The fingerprint of the passcode screens and the profile: each time the screen resumes it says
+ * whether the device can take a fingerprint (SHOW or HIDE the fingerprint icon) and, where it can
+ * and isOffered answers true, asks for it at once; authenticate() asks through the system prompt.
+ * Outcomes arrive on events, on the main thread.
  */
 public final class FingerprintHelper implements DefaultLifecycleObserver {
     public final FragmentActivity activity;
@@ -38,8 +38,11 @@ public final class FingerprintHelper implements DefaultLifecycleObserver {
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        boolean show = isAvailable() && Boolean.TRUE.equals(isOffered.invoke());
-        events.post(show ? FingerprintEnum.SHOW_FINGER_PRINT_ICON : FingerprintEnum.HIDE_FINGER_PRINT_ICON);
+        boolean available = isAvailable();
+        events.post(available ? FingerprintEnum.SHOW_FINGER_PRINT_ICON : FingerprintEnum.HIDE_FINGER_PRINT_ICON);
+        if (available && Boolean.TRUE.equals(isOffered.invoke())) {
+            authenticate();
+        }
     }
 
     @Override
@@ -49,8 +52,12 @@ public final class FingerprintHelper implements DefaultLifecycleObserver {
 
     /** The system prompt needs API 28 and a fingerprint reader. */
     public boolean isAvailable() {
+        return isAvailable(activity);
+    }
+
+    public static boolean isAvailable(android.content.Context context) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
-                && activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
+                && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
     }
 
     public void authenticate() {

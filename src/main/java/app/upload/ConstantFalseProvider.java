@@ -10,6 +10,9 @@ public final class ConstantFalseProvider extends Lambda implements Function0 {
      */
     public static final ConstantFalseProvider instance = new ConstantFalseProvider(0);
 
+    // The name the profile passes it by.
+    public static final ConstantFalseProvider INSTANCE = instance;
+
     @Override
     public final Object invoke() {
         return Boolean.FALSE;

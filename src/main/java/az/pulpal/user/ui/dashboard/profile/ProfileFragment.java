@@ -1,12 +1,11 @@
 package az.pulpal.user.ui.dashboard.profile;
 
-import context.ContextHolder;
+import biometric.FingerprintHelper;
 
 import listeners.ProfileSwitchListener;
 
 import app.ui.support.BindingDispatcher;
 
-import timing.ProfilePagerAdapter;
 
 import app.upload.ConstantFalseProvider;
 import app.upload.ProfileClickListener;
@@ -62,7 +61,7 @@ public final class ProfileFragment extends BaseViewModelFragment {
     /**
      * pagerAdapter and dataSource are assigned only in setupViews and stay null until it runs.
      */
-    public ProfilePagerAdapter pagerAdapter;
+    public FingerprintHelper pagerAdapter;
     public PhotoPickerLauncher dataSource;
     public final Object bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileLazyProvider(this, 0));
     public final Object viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingDispatcher(this, 19, new ProfileLazyProvider(this, 2)));
@@ -80,12 +79,12 @@ public final class ProfileFragment extends BaseViewModelFragment {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-        ProfilePagerAdapter profilePagerAdapter = new ProfilePagerAdapter(requireActivity, lifecycle, ConstantFalseProvider.INSTANCE);
+        FingerprintHelper profilePagerAdapter = new FingerprintHelper(requireActivity, lifecycle, ConstantFalseProvider.INSTANCE);
         this.pagerAdapter = profilePagerAdapter;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observers are tied to the view lifecycle. They stop when the view is destroyed and are
         // added again when setupViews runs for a new view.
-        profilePagerAdapter.pages.observe(viewLifecycleOwner, new LambdaObserverWrapper(7, new ProfileValueHandler(this, 1)));
+        profilePagerAdapter.events.observe(viewLifecycleOwner, new LambdaObserverWrapper(7, new ProfileValueHandler(this, 1)));
         PhotoPickerLauncher photoPickerLauncher = new PhotoPickerLauncher(this);
         this.dataSource = photoPickerLauncher;
         photoPickerLauncher.fileResult.observe(getViewLifecycleOwner(), new LambdaObserverWrapper(7, new ProfileValueHandler(this, 0)));
@@ -135,8 +134,8 @@ public final class ProfileFragment extends BaseViewModelFragment {
         View view = getBinding().fingerprintSwitch;
         Intrinsics.checkNotNullExpressionValue(view, "fingerprintSwitch");
         Context context = getContext();
-        // The switch is shown only when the availability check returns 0.
-        view.setVisibility(context == null || new v0_2(new ContextHolder(context)).m(15) != 0 ? 8 : 0);
+        // The switch is shown only where the device can take a fingerprint.
+        view.setVisibility(context == null || !FingerprintHelper.isAvailable(context) ? 8 : 0);
     }
 
     @Override
