@@ -15,7 +15,7 @@ import az.pulpal.data.enums.LanguageType;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import language.LanguageSupplier;
 
@@ -37,7 +37,7 @@ public final class LanguageFragment extends BaseListFragment {
     public final void loadLanguages() {
         // Rows follow the enum's declaration order, so a new LanguageType constant adds a row with
         // no change here.
-        this.adapter.getValue().setItems(ArrayUtils.toList(LanguageType.values()));
+        this.adapter.getValue().setItems(ArraysKt.toList(LanguageType.values()));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class LanguageFragment extends BaseListFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ConstraintLayout root = this.binding.getValue().getRoot();
+        ConstraintLayout root = this.binding.getValue().root;
         return root;
     }
 }
