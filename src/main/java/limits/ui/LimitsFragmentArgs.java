@@ -7,7 +7,7 @@ import az.pulpal.data.models.dto.LimitDto;
 
 import com.google.crypto.tink.shaded.protobuf.U_2;
 
-import nav.ScreenArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation arguments kept in a map by key name. fromBundle fills every key, so the getters
  * assume each one is present.
  */
-public final class LimitsFragmentArgs implements ScreenArgs {
+public final class LimitsFragmentArgs implements NavArgs {
 
     public final HashMap values = new HashMap();
 

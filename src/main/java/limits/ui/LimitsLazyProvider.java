@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.extensions.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.LimitsBinding;
 
 import az.pulpal.user.ui.dashboard.more.accounts.topUp.limits.LimitsFragment;
@@ -50,58 +50,58 @@ public final class LimitsLazyProvider extends Lambda implements Function0 {
                 // absent. Views checked but not stored are still required to exist.
                 lookup:
                 {
-                    MaterialButton button = (MaterialButton) ViewBindings.findView(view, id);
+                    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (button == null) break lookup;
                     id = 2131362092;
-                    if (ViewBindings.findView(view, id) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, id) == null) break lookup;
                     id = 2131362093;
-                    MaterialTextView firstText = (MaterialTextView) ViewBindings.findView(view, id);
+                    MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (firstText == null) break lookup;
                     id = 2131362095;
-                    Group firstGroup = (Group) ViewBindings.findView(view, id);
+                    Group firstGroup = (Group) ViewBindings.findChildViewById(view, id);
                     if (firstGroup == null) break lookup;
                     id = 2131362097;
-                    if ((MaterialTextView) ViewBindings.findView(view, id) == null) break lookup;
+                    if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
                     id = 2131362098;
-                    MaterialTextView secondText = (MaterialTextView) ViewBindings.findView(view, id);
+                    MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (secondText == null) break lookup;
                     id = 2131362099;
-                    if ((MaterialTextView) ViewBindings.findView(view, id) == null) break lookup;
+                    if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
                     id = 2131362202;
-                    AppCompatImageView image = (AppCompatImageView) ViewBindings.findView(view, id);
+                    AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (image == null) break lookup;
                     id = 2131362230;
-                    MaterialDivider divider = (MaterialDivider) ViewBindings.findView(view, id);
+                    MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(view, id);
                     if (divider == null) break lookup;
                     id = 2131362346;
-                    MaterialTextView thirdText = (MaterialTextView) ViewBindings.findView(view, id);
+                    MaterialTextView thirdText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (thirdText == null) break lookup;
                     id = 2131362347;
-                    if (ViewBindings.findView(view, id) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, id) == null) break lookup;
                     id = 2131362348;
-                    if ((MaterialTextView) ViewBindings.findView(view, id) == null) break lookup;
+                    if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
                     id = 2131362361;
-                    MaterialTextView fourthText = (MaterialTextView) ViewBindings.findView(view, id);
+                    MaterialTextView fourthText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (fourthText == null) break lookup;
                     id = 2131362362;
-                    if (ViewBindings.findView(view, id) == null) break lookup;
+                    if (ViewBindings.findChildViewById(view, id) == null) break lookup;
                     id = 2131362363;
-                    if ((MaterialTextView) ViewBindings.findView(view, id) == null) break lookup;
+                    if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
                     id = 2131362371;
-                    MaterialTextView fifthText = (MaterialTextView) ViewBindings.findView(view, id);
+                    MaterialTextView fifthText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (fifthText == null) break lookup;
                     id = 2131362373;
-                    Group secondGroup = (Group) ViewBindings.findView(view, id);
+                    Group secondGroup = (Group) ViewBindings.findChildViewById(view, id);
                     if (secondGroup == null) break lookup;
                     id = 2131362375;
-                    if ((MaterialTextView) ViewBindings.findView(view, id) == null) break lookup;
+                    if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
                     id = 2131362376;
-                    MaterialTextView sixthText = (MaterialTextView) ViewBindings.findView(view, id);
+                    MaterialTextView sixthText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (sixthText == null) break lookup;
                     id = 2131362377;
-                    if ((MaterialTextView) ViewBindings.findView(view, id) == null) break lookup;
+                    if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
                     id = 2131362721;
-                    MaterialTextView seventhText = (MaterialTextView) ViewBindings.findView(view, id);
+                    MaterialTextView seventhText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (seventhText == null) break lookup;
                     // The inflated root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
