@@ -6,9 +6,9 @@ import com.google.crypto.tink.shaded.protobuf.U_2;
 
 import java.util.HashMap;
 
-import navigation.NavArguments;
+import androidx.navigation.NavArgs;
 
-public final class MyQrCodeFragmentArgs implements NavArguments {
+public final class MyQrCodeFragmentArgs implements NavArgs {
     @Override
     public boolean equals(Object object) {
         if (this == object) {

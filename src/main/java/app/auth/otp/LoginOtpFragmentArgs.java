@@ -6,13 +6,13 @@ import com.google.crypto.tink.shaded.protobuf.U_2;
 
 import java.util.HashMap;
 
-import navigation.NavArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * After fromBundle, both keys are present with non-null strings. equals and hashCode use both
  * values.
  */
-public final class LoginOtpFragmentArgs implements NavArguments {
+public final class LoginOtpFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static LoginOtpFragmentArgs fromBundle(Bundle bundle) {

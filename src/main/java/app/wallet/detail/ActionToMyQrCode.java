@@ -1,6 +1,6 @@
 package app.wallet.detail;
 
-import app.navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action from wallet detail to the QR code screen. The wallet id travels under the key
  * uid.
  */
-public final class ActionToMyQrCode implements NavigationDirections {
+public final class ActionToMyQrCode implements NavDirections {
 
 
     public final HashMap values;

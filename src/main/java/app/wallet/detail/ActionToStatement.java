@@ -1,6 +1,6 @@
 package app.wallet.detail;
 
-import app.navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation action from wallet detail to the statement screen, carrying the wallet id.
  */
-public final class ActionToStatement implements NavigationDirections {
+public final class ActionToStatement implements NavDirections {
 
 
     public final HashMap values;
