@@ -3,13 +3,13 @@ package app.auth;
 import az.pulpal.user.ui.auth.forgotPassword.newPassword.ForgetPasswordSetPasswordFragment;
 
 import app.support.e0_2;
-import app.support.i6_2;
+import kotlin.ResultKt;
 
 import app.ui.binding.TransferFormBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import f8.n_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -43,22 +43,22 @@ public final class ClearPasswordFieldSuspend extends SuspendLambda implements p_
         // Runs the body at once on a new instance and returns unit; this coroutine never suspends.
         ClearPasswordFieldSuspend inst = (ClearPasswordFieldSuspend) create((CoroutineScope) scope,
                                                                                         (Continuation) continuation);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         inst.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        i6_2.b(result);
+        ResultKt.throwOnFailure(result);
         // Reads the binding through getValue, so the fragment's binding must be available when
         // this runs.
-        TextInputEditText editText = ((TransferFormBinding) ((f8.d_2) this.fragment.binding).getValue()).
-                newPasswordEdt;
+        // The new password is the form's second field.
+        TextInputEditText editText = ((TransferFormBinding) ((kotlin.Lazy) this.fragment.binding$delegate).getValue()).
+                secondInput;
         i.e(editText, "newPasswordEdt");
         // Only the new-password field is passed; no other field of the binding is touched.
         e0_2.e(editText);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }
