@@ -19,7 +19,7 @@ import listeners.ClickHandler;
 import listeners.ItemClickListener;
 
 import search.SearchViewModel;
-import search.SearchViewModelAction;
+import app.payment.flow2.SearchViewModelAction;
 
 import base.ViewModelLauncher;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.search.SearchViewModel;
+import search.SearchViewModel;
 
 public abstract class TwoListBinding extends D0.q_2 {
     public static final int STABILITY = 0;

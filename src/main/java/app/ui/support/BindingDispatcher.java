@@ -39,8 +39,8 @@ import app.scanner.CameraPreviewBinding;
 import app.scanner.CodeScannerBinding;
 import app.topup.card.CardDataFragmentLazy;
 import app.topup.card.CardFormViewModel;
-import app.payments.PaymentsLazyInit;
-import app.payments.PaymentsViewModel;
+import payments.PaymentsProvider;
+import search.SearchViewModel;
 import app.paymentcard.PaymentCardDataLazyInit;
 import app.paymentcard.PaymentCardDataViewModel;
 import app.inject.ActivityLazyFactory;
@@ -391,8 +391,8 @@ public final class BindingDispatcher extends Lambda implements Function0 {
             case 9:
                 return selectProxies();
             case 10: {
-                KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentsViewModel.class);
-                PaymentsLazyInit source = (PaymentsLazyInit) this.payload;
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+                PaymentsProvider source = (PaymentsProvider) this.payload;
                 return FragmentViewModelFactory.createViewModel((PaymentsFragment) this.receiver, viewModelClass, source, null);
             }
             case 11: {

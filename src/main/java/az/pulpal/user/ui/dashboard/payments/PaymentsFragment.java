@@ -5,7 +5,7 @@ import app.ui.support.BindingDispatcher;
 import payments.PaymentsProvider;
 import payments.PaymentsCallback;
 import payments.ServiceClickHandler;
-import payments.SearchViewModel;
+import search.SearchViewModel;
 
 import app.ui.payment.PaymentCategoryAdapter;
 import app.ui.payment.PaymentServiceAdapter;
