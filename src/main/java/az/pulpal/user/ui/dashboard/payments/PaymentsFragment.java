@@ -90,7 +90,7 @@ public final class PaymentsFragment extends BaseFragment {
         // A back callback is registered. The category adapter gets a callback bound to this
         // fragment, and the service adapter gets the shared ServiceClickHandler instance.
         FragmentHelpers.addBackCallback(this, new PaymentsProvider(this, 3));
-        ((PaymentCategoryAdapter) ((Lazy) this.historyAdapter$delegate).getValue()).clickListener = new PaymentsCallback(this, 0);
+        ((PaymentCategoryAdapter) ((Lazy) this.historyAdapter$delegate).getValue()).clickHandler = new PaymentsCallback(this, 0);
         ((PaymentServiceAdapter) ((Lazy) this.statusAdapter$delegate).getValue()).clickListener = ServiceClickHandler.INSTANCE;
     }
 
