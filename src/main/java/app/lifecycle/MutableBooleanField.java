@@ -40,6 +40,15 @@ public class MutableBooleanField implements Observable, Serializable {
         set(text);
     }
 
+    // A payment field's typed or chosen text.
+    public Object getText() {
+        return value;
+    }
+
+    public void update(Object value) {
+        set(value);
+    }
+
     @Override
     public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         if (callbacks == null) {

@@ -24,7 +24,7 @@ suspend fun fetchPaymentInfoCoroutine(owner: PaymentSubscriptionViewModel): Resu
     val result = owner.repository.getPaymentInfo(request)
     when (result) {
         is SuccessResult -> {
-            val data = result.data
+            val data = result.data as PaymentGetInfoDto
             val paymentDto = owner.paymentDto
             paymentDto.rate = data.rate
             paymentDto.vendorDebt = data.vendorDebt
@@ -40,7 +40,7 @@ suspend fun fetchPaymentInfoCoroutine(owner: PaymentSubscriptionViewModel): Resu
             paymentDto.subscriberCode = fields
                 .findLast {
                     it.groupId == owner.group?.id
-                }?.value?.value ?: ""
+                }?.value?.value?.toString() ?: ""
 
             // Amounts are divided by 100, so 2550 becomes 25.5. A zero or negative amount leaves
             // the earlier value in place.

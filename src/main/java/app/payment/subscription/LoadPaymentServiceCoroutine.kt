@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 suspend fun loadPaymentService(viewModel: PaymentSubscriptionViewModel): Result {
     val res = viewModel.repository.executeCall(
-        PaymentServiceCall(viewModel.repository, viewModel.serviceId, null)
+        PaymentServiceCall(viewModel.repository, viewModel.serviceId)
     )
     // On failure the result is returned as is and no view-model state changes.
     if (res !is SuccessResult) return res
@@ -68,7 +68,7 @@ suspend fun loadPaymentService(viewModel: PaymentSubscriptionViewModel): Result 
         // Filtering by the first group runs in its own coroutine, so this may return before it
         // finishes.
         viewModel.viewModelScope.launch {
-            FilterSubscriptionFieldsCoroutine(
+            filterSubscriptionFieldsCoroutine(
                 viewModel,
                 groups.first()
             )

@@ -30,7 +30,7 @@ class PaymentSubscriptionCallback(
                 val selection = first as GroupSelection?
                 val dto = selection?.dto as PaymentSubscriptionGroupDto
                 fragment.viewModel.viewModelScope.launch {
-                    FilterSubscriptionFieldsCoroutine(
+                    filterSubscriptionFieldsCoroutine(
                         fragment.viewModel,
                         dto
                     )

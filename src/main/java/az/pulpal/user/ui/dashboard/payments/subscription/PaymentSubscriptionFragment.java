@@ -15,6 +15,8 @@ import app.support.t4_2;
 import base.BaseVmFragment;
 
 import app.ui.binding.TabActionBinding;
+
+import az.pulpal.data.models.dto.PaymentGetInfoValueDto;
 import app.ui.binding.TabScreenBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -118,6 +120,11 @@ public final class PaymentSubscriptionFragment extends BaseVmFragment {
 
     public final TabScreenBinding getBinding() {
         return (TabScreenBinding) ((d_2) this.binding).getValue();
+    }
+
+    // A value chosen on the select-value screen carries the payment on to its amount.
+    public final void getInfoForStringValue(PaymentGetInfoValueDto valueDto) {
+        this.getViewModel().selectValue(valueDto);
     }
 
     @Override

@@ -1,0 +1,3 @@
+package D0
+
+typealias MutableBooleanField = app.lifecycle.MutableBooleanField

@@ -1,0 +1,3 @@
+package network
+
+typealias Result<T> = app.data.result.Result<T>
