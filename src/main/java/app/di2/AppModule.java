@@ -18,7 +18,7 @@ import app.auth.otp.LoginOtpViewModel;
 import app.inject.NavigationBaseFragment;
 import otp.OtpViewModel;
 import passcode.PasscodeSetupViewModel;
-import payment.PaymentViewModel;
+import app.payment.viewmodel.PaymentViewModel;
 import paymentamount.PaymentAmountViewModel;
 import app.payment.flow.PaymentConfirmViewModel;
 import paymentform.PaymentFormViewModel;

@@ -12,7 +12,7 @@ import app.forgotpassword.otp.ForgotPasswordOtpViewModel;
 import java.util.List;
 import app.auth.otp.LoginOtpViewModel;
 import otp.OtpViewModel;
-import payment.PaymentViewModel;
+import app.payment.viewmodel.PaymentViewModel;
 import app.paymentsource.PaymentSourceViewModel;
 import app.auth.calls.AuthRepository;
 import app.auth.calls.CabinetRepository;

@@ -9,6 +9,7 @@ import az.pulpal.data.enums.ProviderType
 import az.pulpal.data.models.dto.MerchantInfoDto
 import az.pulpal.data.models.dto.MerchantInfoPaymentServiceDto
 import az.pulpal.data.models.dto.PaymentSourceGroupDto
+import az.pulpal.data.models.dto.WalletDto
 import az.pulpal.data.models.remote.models.PriceModel
 import kotlinx.coroutines.launch
 
@@ -48,7 +49,7 @@ suspend fun PaymentViewModel.loadPaymentSources(): Result<*> {
 
             val sourceGroups = mutableListOf<PaymentSourceGroupDto>()
 
-            merchantInfo.walletList.retainAll { walletFilter(it) }
+            (merchantInfo.walletList as MutableList<WalletDto>).retainAll { walletFilter(it) }
 
             // Filtered on a copy so merchantSources keeps every service for the lookup by id in
             // selectPaymentSource.

@@ -14,7 +14,7 @@ import az.pulpal.user.utils.widgets.PaymentSourceCard;
 
 import app.multi.MultiHolder;
 import app.payment.viewmodel.LambdaObserverWrapper;
-import topup.PaymentViewModel;
+import app.payment.viewmodel.PaymentViewModel;
 import app.payment.viewmodel.TopUpClickListener;
 import app.payment.viewmodel.TopUpLazyProvider;
 import app.payment.viewmodel.TopUpResultHandler;
