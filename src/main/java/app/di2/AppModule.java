@@ -51,7 +51,7 @@ import app.transfer.TransferToCardConfirmViewModel;
 import velnera.TopUpWalletConfirmViewModel;
 import topupsuccess.TopUpWalletSuccessViewModel;
 import app.transfer.details.TransferViewModel;
-import transferdetail.TransferDetailViewModel;
+import app.transfers.TransfersViewModel;
 import app.wallet.detail.WalletDetailViewModel;
 import app.passcode.WalletKycViewModel;
 import ui.webview.UrlViewModel;
@@ -199,7 +199,7 @@ public final class AppModule extends Lambda implements Function1 {
         l9.b_2 definition23 = new l9.b_2(scopeDefinition, clazz23, ViewModelFactory.walletViewModelFactory, 2);
         B.q_2.o(definition23, module, p_2.a(clazz23, null, scopeDefinition), false);
 
-        KClass clazz24 = q_2.a(TransferDetailViewModel.class);
+        KClass clazz24 = q_2.a(TransfersViewModel.class);
         l9.b_2 definition24 = new l9.b_2(scopeDefinition, clazz24, ViewModelFactory.transferDetailViewModelFactory, 2);
         B.q_2.o(definition24, module, p_2.a(clazz24, null, scopeDefinition), false);
 

@@ -21,7 +21,7 @@ import az.pulpal.data.models.dto.WalletDto;
 
 import bottomsheet.BottomSheetHost;
 
-import cabinet.CabinetViewModel;
+import app.transfers.TransfersViewModel;
 
 import app.profile.EditProfileViewModel;
 
@@ -397,7 +397,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 CabinetRepository cabinetRepository = (CabinetRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CabinetRepository.class), null, null);
-                return new CabinetViewModel(cabinetRepository);
+                return new TransfersViewModel(cabinetRepository);
             }
             /**
              * ToCardViewModel

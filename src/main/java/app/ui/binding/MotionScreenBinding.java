@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binder.core.BindingComponent;
 import app.binder.core.BindingInflater;
-import app.screen.ScreenViewModel;
+import app.transfers.TransfersViewModel;
 
 import az.pulpal.user.utils.widgets.StateView;
 
@@ -21,7 +21,7 @@ public abstract class MotionScreenBinding extends BindingInflater {
     public final StateView stateView;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
-    public ScreenViewModel viewModel;
+    public TransfersViewModel viewModel;
 
     static {
         DEFAULT_ID = 0;

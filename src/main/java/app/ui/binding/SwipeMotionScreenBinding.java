@@ -18,7 +18,7 @@ import app.extensions.ViewExtensionsKt;
 import listeners.ClickHandler;
 import listeners.ConfigSource;
 import listeners.ItemClickListener;
-import app.screen.ScreenViewModel;
+import app.transfers.TransfersViewModel;
 import app.support.ViewAnimator;
 import app.support.ViewFocusHelper;
 import cyrovex.MultiAdapter;
@@ -58,14 +58,14 @@ public final class SwipeMotionScreenBinding extends MotionScreenBinding implemen
 
     @Override
     public final void handleClick(int key) {
-        ScreenViewModel vm = viewModel;
+        TransfersViewModel vm = viewModel;
         if (vm != null) {
             vm.refresh();
         }
     }
     @Override
     public final void handleRefresh() {
-        ScreenViewModel vm = viewModel;
+        TransfersViewModel vm = viewModel;
         if (vm != null) {
             // The pull flag is set before refresh runs, so refresh already sees it.
             Boolean pulled = Boolean.TRUE;
@@ -83,7 +83,7 @@ public final class SwipeMotionScreenBinding extends MotionScreenBinding implemen
             dirtyFlags  = 0L;
         }
 
-        ScreenViewModel vm = viewModel;
+        TransfersViewModel vm = viewModel;
 
         long observedFlags = 0xFL & flags;
         UiState uiState  = null;

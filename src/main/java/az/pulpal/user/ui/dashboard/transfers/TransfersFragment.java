@@ -31,7 +31,7 @@ import transferhome.ClickListener;
 import transferhome.LazyInitializer;
 import transferhome.StateListener;
 import transferhome.ScrollListener;
-import transferhome.TransfersViewModel;
+import app.transfers.TransfersViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
