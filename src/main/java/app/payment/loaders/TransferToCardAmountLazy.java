@@ -1,5 +1,6 @@
 package app.payment.loaders;
 
+import functions.ProviderFunction;
 import databinding.BinderMapperHolder;
 import databinding.BindingInflater;
 
