@@ -3,6 +3,7 @@ package app.ui.action;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A list row's tap: hands the row's item to the listener the adapter held when the row was bound.
@@ -26,8 +27,11 @@ public final class ClickAction implements View.OnClickListener {
     @Override
     @SuppressWarnings("unchecked")
     public final void onClick(View view) {
-        // A row bound before any listener was set ignores its taps.
-        if (listener instanceof Function1) {
+        // A listener that needs the row's screen (to navigate from it) takes the tapped view first;
+        // a row bound before any listener was set ignores its taps.
+        if (listener instanceof Function2) {
+            ((Function2<Object, Object, ?>) listener).invoke(view, item);
+        } else if (listener instanceof Function1) {
             ((Function1<Object, ?>) listener).invoke(item);
         }
     }
