@@ -18,6 +18,8 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
+import paymentservices.ServicesFragmentArgs;
+
 import java.util.List;
 
 /**
@@ -39,12 +41,11 @@ public final class PaymentsCallback extends Lambda implements CategoryClickHandl
         PaymentsFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                // The category's services open on their own screen, titled by the category; its
-                // arguments are read back under these keys.
+                // The category's services open on their own screen, titled by the category.
                 PaymentCategoryDto category = (PaymentCategoryDto) obj;
                 Bundle args = new Bundle();
-                args.putInt("categoryId", category.getId());
-                args.putString("title", category.getName());
+                args.putInt(ServicesFragmentArgs.CATEGORY_ID, category.getId());
+                args.putString(ServicesFragmentArgs.TITLE, category.getName());
                 NavHostFragment.findNavController(fragment).navigate(R.id.paymentServicesFragment, args);
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import sheets.BottomSheetHost;
+import bottomsheet.BottomSheetHost;
 
 /**
  * This is the base for the search list layout. The adapter field can be reassigned.

@@ -20,7 +20,7 @@ import app.ui.binding.SearchListBinding;
 import f8.d_2;
 import f8.e_2;
 
-import paymentservices.BottomSheetHost;
+import bottomsheet.BottomSheetHost;
 import paymentservices.ServicesFragmentArgs;
 import paymentservices.ServicesHandler;
 import paymentservices.ServicesSupplier;
