@@ -5,6 +5,7 @@ import app.auth.calls.MerchantInfoCoroutine
 import app.data.result.SuccessResult
 import az.pulpal.data.enums.UiState
 import az.pulpal.data.enums.isPayoutRu
+import az.pulpal.data.models.dto.MerchantInfoDto
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,7 @@ suspend fun MerchantInfoLoader(viewModel: PaymentViewModel): Any? {
     val r = viewModel.repo.execute(MerchantInfoCoroutine(viewModel.repo,-103))
     if (r !is SuccessResult) return r
 
-    val info = r.data
+    val info = r.data as MerchantInfoDto
     // Service ids are compared as strings, so the numeric provider id is converted first.
     val providerId = viewModel.utilDto.providerId.toString()
     viewModel.selectedService = info.serviceList.firstOrNull { it.id == providerId }

@@ -4,13 +4,14 @@ import app.support.calculateTotal
 import app.support.format
 import app.support.orZero
 import az.pulpal.data.models.remote.models.PriceModel
+import az.pulpal.data.models.dto.WalletDto
 
 suspend fun WalletSummaryUpdater(
     viewModel: PaymentViewModel,
     walletId: String?
 ) {
     // The currency is null when no wallet id matches.
-    val currency = viewModel.selectedCurrencyFlow.flow.value.firstOrNull {
+    val currency = (viewModel.selectedCurrencyFlow.flow.value as List<WalletDto>).firstOrNull {
         it.id == walletId.orEmpty()
     }
     val service = viewModel.selectedService
