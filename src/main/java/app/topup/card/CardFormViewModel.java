@@ -18,6 +18,14 @@ public final class CardFormViewModel extends ViewModelLauncher {
     public final ObservableValue cardNameState = StateFactory.create("");
     public final ObservableValue cardExpiryState = StateFactory.create("");
 
+    // The same fields under the names the card forms and their check read: the "name" field holds
+    // the CVV.
+    public final ObservableValue cardNumber = cardNumberState;
+    public final ObservableValue expiry = cardExpiryState;
+    public final ObservableValue expiryDate = cardExpiryState;
+    public final ObservableValue expiryState = cardExpiryState;
+    public final ObservableValue cvv = cardNameState;
+
     /**
      * Validity is combined from the three field states listed here.
      */
@@ -25,4 +33,5 @@ public final class CardFormViewModel extends ViewModelLauncher {
             new BooleanField[]{cardNumberState, cardNameState, cardExpiryState},
             new MultiCallback(3, this)
     );
+    public final CombinedLiveData submitEnabled = formValidity;
 }

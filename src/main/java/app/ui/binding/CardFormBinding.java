@@ -12,7 +12,7 @@ import az.pulpal.user.R;
 
 import app.support.u5_2;
 
-import cardform.CardFormViewModel;
+import app.topup.card.CardFormViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;

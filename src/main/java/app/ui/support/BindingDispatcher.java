@@ -42,7 +42,6 @@ import app.topup.card.CardFormViewModel;
 import payments.PaymentsProvider;
 import search.SearchViewModel;
 import app.paymentcard.PaymentCardDataLazyInit;
-import app.paymentcard.PaymentCardDataViewModel;
 import app.inject.ActivityLazyFactory;
 import app.inject.MainViewModel;
 import app.restorepassword.ForgotPasswordLazyInit;
@@ -401,7 +400,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentCardDataViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(CardFormViewModel.class);
                 PaymentCardDataLazyInit source = (PaymentCardDataLazyInit) this.payload;
                 return FragmentViewModelFactory.createViewModel((PaymentCardDataFragment) this.receiver, viewModelClass, source, null);
             }

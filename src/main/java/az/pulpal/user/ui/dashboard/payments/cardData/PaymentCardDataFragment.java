@@ -20,7 +20,7 @@ import carddata.CardDataFragmentArgs;
 import carddata.CardDataHandler;
 import carddata.CardDataLaunchBlock;
 import carddata.CardDataSupplier;
-import carddata.CardDataViewModel;
+import app.topup.card.CardFormViewModel;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -102,7 +102,7 @@ public final class PaymentCardDataFragment extends BaseVmFragment {
     }
 
     @Override
-    public final CardDataViewModel getViewModel() {
-        return (CardDataViewModel) ((d_2) this.viewModel).getValue();
+    public final CardFormViewModel getViewModel() {
+        return (CardFormViewModel) ((d_2) this.viewModel).getValue();
     }
 }
