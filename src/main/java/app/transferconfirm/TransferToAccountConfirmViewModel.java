@@ -1,6 +1,6 @@
 package app.transferconfirm;
 
-import app.text.StringTrimmer;
+import text.StringTrimmer;
 
 import coroutines.CoroutineLauncher;
 
@@ -55,6 +55,6 @@ public final class TransferToAccountConfirmViewModel extends ViewModelLauncher {
         this.errorState = this.loadingState;
         // Launched last, after every field is set, because the coroutine is handed this view
         // model.
-        CoroutineLauncher.launch$default(p0_2.i(this), null, new InitialLoadCoroutine(this, null), 3);
+        CoroutineLauncher.launch(p0_2.i(this), null, new InitialLoadCoroutine(this, null), 3);
     }
 }
