@@ -2,13 +2,11 @@ package app.session;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.ListAdapter;
-
 /**
- * RecyclerView's ListAdapter under its shrunk name: the library diffs each submitted list off the
- * main thread; f makes a row, e binds one, k reads the item at a position and a counts them.
+ * RecyclerAdapterBase under its shrunk name: f makes a row, e binds one, k reads the item at a
+ * position and a counts them.
  */
-public abstract class G_2 extends ListAdapter<Object, k0_2> {
+public abstract class G_2 extends RecyclerAdapterBase {
     public G_2(d_2 diffCallback) {
         super(diffCallback);
     }
@@ -26,12 +24,13 @@ public abstract class G_2 extends ListAdapter<Object, k0_2> {
     }
 
     @Override
-    public final k0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
         return f(parent, viewType);
     }
 
+    // The payments lists make only their own rows, so every holder here is one f made.
     @Override
-    public final void onBindViewHolder(k0_2 holder, int position) {
-        e(holder, position);
+    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+        e((k0_2) holder, position);
     }
 }

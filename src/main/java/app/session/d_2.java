@@ -1,12 +1,10 @@
 package app.session;
 
-import androidx.recyclerview.widget.DiffUtil;
-
 /**
- * DiffUtil's ItemCallback under its shrunk name: d tells whether two rows are the same item, b
- * whether its contents are unchanged.
+ * AdapterConfig under its shrunk name: d tells whether two rows are the same item, b whether its
+ * contents are unchanged.
  */
-public abstract class d_2 extends DiffUtil.ItemCallback<Object> {
+public abstract class d_2 extends AdapterConfig {
     public abstract boolean d(Object oldItem, Object newItem);
 
     public abstract boolean b(Object oldItem, Object newItem);
