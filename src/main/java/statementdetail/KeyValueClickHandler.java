@@ -16,7 +16,7 @@ public final class KeyValueClickHandler extends Lambda implements Function1 {
         super(i);
     }
 
-    public final Object invoke(Object it) {
+    public final Object invoke(KeyValueDto it) {
         return Unit.INSTANCE;
     }
 

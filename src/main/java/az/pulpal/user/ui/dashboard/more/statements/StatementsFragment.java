@@ -4,7 +4,7 @@ import app.multi.MultiHolder;
 
 import wallet.ViewModelFactory;
 
-import statement.StatementAdapter;
+import app.statement.ui.StatementAdapter;
 
 import history.StatementsFragmentArgs;
 import history.StatementsFragmentProvider;

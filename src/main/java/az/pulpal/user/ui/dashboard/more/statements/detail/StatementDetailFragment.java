@@ -14,7 +14,7 @@ import statementdetail.StatementDetailObserver;
 import statementdetail.StatementDetailViewModel;
 import statementdetail.KeyValueClickHandler;
 
-import details.StatementDetailAdapter;
+import adapter.StatementAdapter;
 
 import app.ui.binding.DetailsScreenBinding;
 import app.ui.binding.DetailsScreenBindingImpl;
@@ -95,7 +95,7 @@ public final class StatementDetailFragment extends BaseFragment {
      */
     @Override
     public final void setupListeners() {
-        ((StatementDetailAdapter) ((Lazy) this.adapter).getValue()).listener = KeyValueClickHandler.INSTANCE;
+        ((StatementAdapter) ((Lazy) this.adapter).getValue()).listener = KeyValueClickHandler.INSTANCE;
     }
 
     @Override
