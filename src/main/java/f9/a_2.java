@@ -5,9 +5,10 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Koin's ViewModelOwner under its shrunk name (the Koin 3.1 form, which koin-android 3.5 no longer
- * has): a is the store view models are kept in, b the owner of the saved state they may read.
+ * has): a is the store view models are kept in, b the owner of the saved state they may read. Open
+ * for viewmodel.ViewModelFactory, the same owner under the name the screens' lazy parts build it by.
  */
-public final class a_2 {
+public class a_2 {
     public final ViewModelStore a;
     public final SavedStateRegistryOwner b;
 
