@@ -12,7 +12,7 @@ class PaymentCheckCoroutine(private val viewModel: TransferToCardConfirmViewMode
         // pendingCardNumber holds the payment attempt stored by PayoutSubmitCoroutine.
         val result = viewModel.paymentRepo.checkPayment(viewModel.pendingCardNumber)
         if (result is SuccessResult) {
-            val data = result.data
+            val data = result.data as PaymentCheckDto
             // Only these three statuses go on. Any other status returns the result with no side
             // effects.
             when (data.status) {
@@ -25,7 +25,7 @@ class PaymentCheckCoroutine(private val viewModel: TransferToCardConfirmViewMode
             // A missing state or PAN gives an empty maskedPan.
             val maskedPan = data.state?.maskedPan.orEmpty()
             viewModel.mutableNavEvent.value = viewModel.transferDto.copy(
-                maskedPan = maskedPan,
+                cardNumber = maskedPan,
                 paymentAttempt = viewModel.pendingCardNumber
             )
         }

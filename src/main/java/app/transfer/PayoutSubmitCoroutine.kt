@@ -22,14 +22,14 @@ class PayoutSubmitCoroutine(private val viewModel: TransferToCardConfirmViewMode
         // An empty card number after normalizing sends the request with no card data.
         val cardData = if (pan.isNotEmpty()) PayoutRequestCardData(
             pan = pan,
-            ownerName = transfer.name,
-            ownerSurName = transfer.surname,
-            ownerMiddleName = transfer.middleName
+            firstName = transfer.name,
+            lastName = transfer.surname,
+            middleName = transfer.middleName
         ) else null
         val request = PayoutRequest(amount, currencyName, providerId, cardData, sourceWalletUuId)
         val result = viewModel.paymentRepo.submitPayout(request)
         if (result is SuccessResult) {
-            val data = result.data
+            val data = result.data as PaymentAttemptModel
             val paymentAttempt = data.paymentAttempt.orEmpty()
             // This is stored even when empty, and PaymentCheckCoroutine later checks it.
             viewModel.pendingCardNumber = paymentAttempt

@@ -17,7 +17,7 @@ import az.pulpal.data.models.remote.request.WalletDataRequest
 
 class PaymentAttemptCreator(private val owner: PaymentConfirmViewModel) {
 
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val dto = owner.dto
         // The amount is sent in minor units after applying the rate, and toInt drops any fraction
         // instead of rounding. For example, amount 12.5 at rate 2.0 gives 2500.
@@ -28,7 +28,7 @@ class PaymentAttemptCreator(private val owner: PaymentConfirmViewModel) {
                     dto.providerId,
                     (dto.amount * 100.00 * dto.rate).toInt(),
                     dto.currency.name,
-                    serviceInfoRequest = ServicePayServiceInfoRequest(
+                    serviceInfo = ServicePayServiceInfoRequest(
                         dto.serviceId,
                         dto.groupId,
                         ServicePayServiceInfoServiceItemData(
@@ -43,8 +43,8 @@ class PaymentAttemptCreator(private val owner: PaymentConfirmViewModel) {
                             )
                         }
                     ),
-                    sourceInfo = WalletDataRequest(dto.sourceWalletUuId),
-                    cardDataRequest = dto.cardData?.let { cardData ->
+                    walletData = WalletDataRequest(dto.sourceWalletUuId),
+                    cardData = dto.cardData?.let { cardData ->
                         CardDataRequest(
                             cardData.cardNumber,
                             cardData.expMonth,
@@ -53,8 +53,7 @@ class PaymentAttemptCreator(private val owner: PaymentConfirmViewModel) {
                         )
                     }
                 // The request holds card data, so its content is not passed to the log.
-                ).also { AppLogger.instance.log() },
-                null
+                ).also { AppLogger.instance.log() }
         ))
 
         // A failed request returns before currentStatus changes, so a later status check uses the
@@ -94,7 +93,7 @@ class PaymentAttemptCreator(private val owner: PaymentConfirmViewModel) {
 
         owner.navigateEvent.post(
             owner.dto.copy(
-                currentStatus = paymentModel.paymentAttempt.orEmpty(),
+                paymentAttempt = paymentModel.paymentAttempt.orEmpty(),
             )
         )
 

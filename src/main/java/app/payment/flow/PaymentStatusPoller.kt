@@ -10,10 +10,10 @@ import az.pulpal.data.models.dto.PaymentCheckDto
 
 class PaymentStatusPoller(private val owner: PaymentConfirmViewModel) {
 
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<*> {
         val paymentAttempt = owner.currentStatus
         val result = owner.paymentRepo.execute(
-            PaymentCheckCoroutine(owner.paymentRepo, paymentAttempt, null),
+            PaymentCheckCoroutine(owner.paymentRepo, paymentAttempt),
         )
         // A failed check is returned as is, with no change to wallets, session or navigation.
         if (result !is SuccessResult) {
@@ -38,7 +38,7 @@ class PaymentStatusPoller(private val owner: PaymentConfirmViewModel) {
         // Navigation carries the attempt id that PaymentAttemptCreator stored in currentStatus.
         owner.navigateEvent.post(
             owner.dto.copy(
-                currentStatus = owner.currentStatus,
+                paymentAttempt = owner.currentStatus,
             )
         )
 

@@ -13,6 +13,7 @@ import az.pulpal.data.enums.isPayoutRu
 import az.pulpal.data.models.dto.ButtonDto
 import az.pulpal.data.models.dto.ErrorDialogDto
 import az.pulpal.data.models.dto.MerchantInfoPaymentServiceDto
+import az.pulpal.data.models.dto.MerchantInfoDto
 import az.pulpal.data.models.dto.PaymentSourceGroupDto
 import az.pulpal.data.models.remote.models.PriceModel
 import kotlinx.coroutines.launch
@@ -28,8 +29,8 @@ internal class LoadCoroutine(private val viewModel: ToCardViewModel) {
         viewModel.launchRequest(viewModel.launchContext, doOnLoading = false, doOnFinish = false, isBlocking = false) {
             val merchantResult = viewModel.repository.execute(MerchantInfoCoroutine(viewModel.repository, -103))
             if (merchantResult !is SuccessResult) return@launchRequest merchantResult
-            val data = merchantResult.data
-            viewModel.providerTypeState.emit(listOf(PaymentSourceGroupDto(info = R.string.fill_wallet_details, items = data.serviceList)))
+            val data = merchantResult.data as MerchantInfoDto
+            viewModel.providerTypeState.emit(listOf(PaymentSourceGroupDto(title = R.string.fill_wallet_details, items = data.serviceList)))
 
             // Preselect the first available service without submitting
             selectProvider(data.serviceList.firstOrNull()?.id, false)
