@@ -29,9 +29,9 @@ class PaymentSubscriptionCallback(
             0 -> {
                 val selection = first as GroupSelection?
                 val dto = selection?.dto as PaymentSubscriptionGroupDto
-                fragment.viewModel.viewModelScope.launch {
+                fragment.getViewModel().viewModelScope.launch {
                     filterSubscriptionFieldsCoroutine(
-                        fragment.viewModel,
+                        fragment.getViewModel(),
                         dto
                     )
                 }
@@ -40,8 +40,8 @@ class PaymentSubscriptionCallback(
                 val bundle = second as Bundle
                 val selectedEnum = bundle.getParcelable<PaymentSubscriptionEnumDto>("enum_dto")
                 // With no selected field nothing is updated, but the fields are still refreshed.
-                fragment.viewModel.selectedField?.value?.update(selectedEnum?.localeName)
-                fragment.viewModel.refreshFields()
+                fragment.getViewModel().selectedField?.value?.update(selectedEnum?.localeName)
+                fragment.getViewModel().refreshFields()
             }
             else -> {
                 val bundle = second as Bundle

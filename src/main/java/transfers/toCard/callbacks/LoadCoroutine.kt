@@ -14,6 +14,7 @@ import az.pulpal.data.models.dto.ButtonDto
 import az.pulpal.data.models.dto.ErrorDialogDto
 import az.pulpal.data.models.dto.MerchantInfoPaymentServiceDto
 import az.pulpal.data.models.dto.MerchantInfoDto
+import az.pulpal.user.R
 import az.pulpal.data.models.dto.PaymentSourceGroupDto
 import az.pulpal.data.models.remote.models.PriceModel
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ internal class LoadCoroutine(private val viewModel: ToCardViewModel) {
             selectProvider(data.serviceList.firstOrNull()?.id, false)
 
             if (data.serviceList.size > 1) {
-                viewModel.toastEventChannel.j(true)
+                viewModel.toastEventChannel.post(true)
             }
             merchantResult
         }
@@ -47,17 +48,22 @@ internal class LoadCoroutine(private val viewModel: ToCardViewModel) {
         viewModel.viewModelScope.launch {
             // Reads the list emitted above, so providers must be emitted before this call. A null
             // id from an empty service list matches nothing and exits with no state change.
-            val selectedProvider = viewModel.providerType.value.flatMap { it.items }.find { it.id == id } as? MerchantInfoPaymentServiceDto
+            val selectedProvider = (viewModel.providerType.value as List<PaymentSourceGroupDto>).flatMap { it.items }.find { it.id == id } as? MerchantInfoPaymentServiceDto
             val selectedProvider2 = selectedProvider ?: return@launch
             // Payout-RU services need a verified wallet. Otherwise only the dialog is shown and
             // nothing is selected.
             if (selectedProvider2.type.isPayoutRu() && ProfileViewModel.factory.profileState().kycStatus.value != WalletKycStatus.VERIFIED) {
                 viewModel.showError(
+                        // A Java constructor: the arguments not given keep their defaults by the mask
+                        // (title, message, the three flags and the dismiss callback).
                         ErrorDialogDto(
-                                titleRes = R.string.authorization_required,
-                                messageRes = R.string.authentication_unavailable,
-                                cancelButton = ButtonDto(R.string.cancel),
-                                okButton = ButtonDto(R.string.open_authentication) { viewModel.launchRequest { onOpenNavigation(PayoutMethod.DIRECT) } },
+                                null, null,
+                                R.string.authorization_required,
+                                R.string.authentication_unavailable,
+                                false, false, false,
+                                ButtonDto(R.string.open_authentication) { viewModel.launchRequest { onOpenNavigation(PayoutMethod.DIRECT) } },
+                                ButtonDto(R.string.cancel),
+                                null, 627, null,
                         )
                 )
                 return@launch
@@ -73,7 +79,7 @@ internal class LoadCoroutine(private val viewModel: ToCardViewModel) {
 
             // DIRECT always navigates and never submits, whatever submit says.
             if (selectedProvider2.method == PayoutMethod.DIRECT) {
-                viewModel.navigateEventChannel.k(true)
+                viewModel.navigateEventChannel.post(true)
             } else if (submit) {
                 viewModel.submit()
             }
