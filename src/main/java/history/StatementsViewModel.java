@@ -31,7 +31,7 @@ public final class StatementsViewModel extends ViewModelLauncher {
         this.statementsState = StateFactory.create(CollectionsDefaults.EMPTY);
         this.statements = new ObservableField(this.statementsState);
         // The initial filter is built from the wallet id given to the constructor.
-        this.filterDto = new UtilStatementFilterDto(str, null, null, 6, null);
+        this.filterDto = new UtilStatementFilterDto(str, null, null);
         // Loading starts in the constructor, so the first fetch runs as soon as the view model
         // exists, after the initial filter is set.
         loadStatements();

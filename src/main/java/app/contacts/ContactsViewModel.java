@@ -4,7 +4,7 @@ import flow.ObservableField;
 import flow.ObservableValue;
 import state.StateFactory;
 
-import app.collections.CollectionsDefaults;
+import collections.CollectionsDefaults;
 
 import base.ViewModelLauncher;
 

@@ -174,7 +174,7 @@ public final class StatementsFilterClickListener implements View.OnClickListener
                 Pair[] pairArr2 = new Pair[1];
                 // Mask 7 sets the bits for all three parameters, so cancel sends the constructor
                 // defaults instead of the current choices.
-                pairArr2[0] = new Pair("filter_dto", new UtilStatementFilterDto(null, null, null, 7, null));
+                pairArr2[0] = new Pair("filter_dto", new UtilStatementFilterDto(null, null, null));
                 FragmentResultExtensions.sendFragmentResult(cancelClickListener, "StatementsFilterFragment", BundleExtensions.toBundle(pairArr2));
                 FragmentScopeProvider.provide(cancelClickListener).o();
                 return;
