@@ -2,7 +2,7 @@ package text;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's trim for Java callers: the text without leading and trailing whitespace. */
+/** Kotlin's trim (whitespace at both ends) under the name the validators use. */
 public final class StringTrimmer {
     private StringTrimmer() {
     }

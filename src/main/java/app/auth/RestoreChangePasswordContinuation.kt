@@ -3,18 +3,19 @@ package app.auth
 import app.auth.calls.RestoreChangePasswordCall
 import app.data.result.Result
 import app.support.AmountParser
+import app.support.parse
 import az.pulpal.data.models.remote.request.RestoreChangePasswordRequest
 
 suspend fun SetPasswordViewModel.restoreChangePassword(): Result<*> {
     val request = RestoreChangePasswordRequest(
-        phoneNumber = AmountParser.parse(phoneNumber),
+        phone = phoneNumber.parse(),
         password = phoneState.value.trim()
     )
     // events.event is set only on success; a failed result is returned without touching it.
     return authRepo.execute(
         RestoreChangePasswordCall(
-            operation = operation,
+            authRepo, operation,
             request = request
         )
-    ).onSuccess { events.event = true }
+    ).onSuccess { events.post(true) }
 }
