@@ -39,10 +39,9 @@ import app.scanner.CameraPreviewBinding;
 import app.scanner.CodeScannerBinding;
 import app.topup.card.CardDataFragmentLazy;
 import app.topup.card.CardFormViewModel;
-import app.payments.PaymentsLazyInit;
-import app.payments.PaymentsViewModel;
+import payments.PaymentsProvider;
+import search.SearchViewModel;
 import app.paymentcard.PaymentCardDataLazyInit;
-import app.paymentcard.PaymentCardDataViewModel;
 import app.inject.ActivityLazyFactory;
 import app.home.MainViewModel;
 import app.restorepassword.ForgotPasswordLazyInit;
@@ -391,8 +390,8 @@ public final class BindingDispatcher extends Lambda implements Function0 {
             case 9:
                 return selectProxies();
             case 10: {
-                KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentsViewModel.class);
-                PaymentsLazyInit source = (PaymentsLazyInit) this.payload;
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+                PaymentsProvider source = (PaymentsProvider) this.payload;
                 return FragmentViewModelFactory.createViewModel((PaymentsFragment) this.receiver, viewModelClass, source, null);
             }
             case 11: {
@@ -401,7 +400,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentCardDataViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(CardFormViewModel.class);
                 PaymentCardDataLazyInit source = (PaymentCardDataLazyInit) this.payload;
                 return FragmentViewModelFactory.createViewModel((PaymentCardDataFragment) this.receiver, viewModelClass, source, null);
             }

@@ -5,7 +5,7 @@ import app.ui.support.BindingDispatcher;
 import payments.PaymentsProvider;
 import payments.PaymentsCallback;
 import payments.ServiceClickHandler;
-import payments.SearchViewModel;
+import search.SearchViewModel;
 
 import app.ui.payment.PaymentCategoryAdapter;
 import app.ui.payment.PaymentServiceAdapter;
@@ -90,7 +90,7 @@ public final class PaymentsFragment extends BaseFragment {
         // A back callback is registered. The category adapter gets a callback bound to this
         // fragment, and the service adapter gets the shared ServiceClickHandler instance.
         FragmentHelpers.addBackCallback(this, new PaymentsProvider(this, 3));
-        ((PaymentCategoryAdapter) ((Lazy) this.historyAdapter$delegate).getValue()).clickListener = new PaymentsCallback(this, 0);
+        ((PaymentCategoryAdapter) ((Lazy) this.historyAdapter$delegate).getValue()).clickHandler = new PaymentsCallback(this, 0);
         ((PaymentServiceAdapter) ((Lazy) this.statusAdapter$delegate).getValue()).clickListener = ServiceClickHandler.INSTANCE;
     }
 
