@@ -4,16 +4,17 @@ import app.multi.CallbackHandler;
 import app.multi.MultiHolder;
 import app.multi.TaskRunnable;
 
-import core.Priority;
+import com.google.android.datatransport.Priority;
 import core.PriorityConstants;
 import core.ValueBox;
 import core.ViewDelegate;
 
 import observable.Provider;
-import observable.MutableBooleanField;
+import app.lifecycle.MutableBooleanField;
 
 import animation.CompositionResult;
 import animation.CompositionParser;
+import com.airbnb.lottie.network.FileExtension;
 
 import flow.ObservableValue;
 
@@ -27,7 +28,7 @@ import factory.ProviderFactory;
 import settings.ConfigMap;
 
 import app.ui.binding.TextInputButtonBinding;
-import bindings.TextInputButtonBindingImpl;
+import app.ui.binding.InputFieldBinding;
 import app.ui.binding.BaseFormBinding;
 import app.ui.binding.FormBinding2;
 import app.ui.binding.CardFormBindingBase;
@@ -41,7 +42,7 @@ import app.ui.binding.DetailFormBinding;
 import app.ui.binding.TextFieldBinding;
 import app.ui.binding.PaymentFieldBinding;
 import app.ui.binding.ActionFormBinding;
-import bindings.ActionFormBindingImpl;
+import app.ui.binding.PaymentFormBindingImpl2;
 
 import loader.AssetLoader;
 import loader.ContextLoaderFactory;
@@ -71,11 +72,11 @@ import app.support.MaskTextUtils;
 
 import com.bumptech.glide.load.data.e_2;
 
-import parser.EndOfDataException;
+import imageheader.EndOfDataException;
 import parser.CharMatcher;
 
-import app.session.LayoutManager;
-import app.session.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 import app.session.ScrollableProvider;
 
 import async.Mapper;
@@ -90,7 +91,7 @@ import inject.LifecycleHelper;
 import update.UpdateState;
 import update.ValueHolder;
 
-import state.Holder;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
 
 import preview.PreviewLog;
 
@@ -110,7 +111,7 @@ import callbacks.CallbackAdapter;
 
 import values.StoredValue;
 
-import futures.Observable;
+import futures.ListenableFuture;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -160,7 +161,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
       LayoutParams layoutParams = (LayoutParams)view.getLayoutParams();
       // The view's left edge is pushed out by its decoration inset and margin. Example: left 100,
       // inset 8, margin 4 gives 88.
-      return view.getLeft() - layoutParams.insets.left - marginLayoutParams.leftMargin;
+      return ((LayoutManager)this.target).getDecoratedLeft(view) - marginLayoutParams.leftMargin;
    }
 
    @Override
@@ -182,14 +183,14 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
 
       boolean isZip = contentType.contains("application/zip");
       AmountTextWatcher cache = (AmountTextWatcher)this.target;
-      CacheType cacheType;
+      FileExtension cacheType;
       CompositionResult result;
       // Zip handling covers zip content types and URLs whose path ends in ".lottie". The query
       // string is cut first; split takes a regex, hence the escaped "?". Example: "a/b.lottie?v=1"
       // becomes "a/b.lottie".
       if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed") && !url.split("\\?")[0].endsWith(".lottie")) {
          Logger.trace();
-         cacheType = CacheType.JSON;
+         cacheType = FileExtension.JSON;
          // Without a cache key, the stream is parsed directly and nothing is written to the cache.
          if (cacheKey == null) {
             result = CompositionParser.parseJson(stream, (String)null);
@@ -199,7 +200,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
          }
       } else {
          Logger.trace();
-         cacheType = CacheType.ZIP;
+         cacheType = FileExtension.ZIP;
          if (cacheKey == null) {
             result = CompositionParser.parseZip(new ZipInputStream(stream), (String)null);
          } else {
@@ -242,7 +243,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
    }
 
    @Override
-   public Observable apply(Object input) {
+   public ListenableFuture apply(Object input) {
       return ResultMapper.wrap(((Transformer)this.target).transform(input));
    }
 
@@ -313,7 +314,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
    public void notifyValueChanged() {
       switch(this.kind) {
          case 13: {
-            ActionFormBinding binding = (ActionFormBindingImpl)this.target;
+            ActionFormBinding binding = (PaymentFormBindingImpl2)this.target;
             String text = BindingAdapters.extractText(binding.secondInput);
             EditProfileViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
@@ -325,7 +326,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
             break;
          }
          case 14: {
-            TextInputButtonBinding binding = (TextInputButtonBindingImpl)this.target;
+            TextInputButtonBinding binding = (InputFieldBinding)this.target;
             String text = BindingAdapters.extractText(binding.inputField);
             ForgotPasswordOtpViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
@@ -417,12 +418,12 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
    public int getRemainingSpace() {
       LayoutManager layoutManager = (LayoutManager)this.target;
       // Example: size 500 with padding 32 leaves 468.
-      return layoutManager.size - layoutManager.getPadding();
+      return layoutManager.getWidth() - layoutManager.getPaddingRight();
    }
 
    @Override
    public int getSize() {
-      return ((LayoutManager)this.target).getTotalSize();
+      return ((LayoutManager)this.target).getPaddingLeft();
    }
 
    @Override
@@ -468,7 +469,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
       ((LayoutManager)this.target).getClass();
       LayoutParams layoutParams = (LayoutParams)view.getLayoutParams();
       // Example: right 200, inset 8, margin 4 gives 212.
-      return view.getRight() + layoutParams.insets.right + marginLayoutParams.rightMargin;
+      return ((LayoutManager)this.target).getDecoratedRight(view) + marginLayoutParams.rightMargin;
    }
 
    @Override
@@ -483,7 +484,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
       // insets costs nothing.
       if (!Objects.equals(layout.l0_3, insets)) {
          layout.l0_3 = insets;
-         int top = insets.getTop();
+         int top = insets.getTopInset();
          int index = 0;
          boolean drawStatusBarBackground;
          if (top > 0) {
@@ -545,7 +546,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
       this.target = Collections.unmodifiableMap(values);
    }
 
-   public DelegatingAdapter(AmountTextWatcher cache, Holder holder) {
+   public DelegatingAdapter(AmountTextWatcher cache, LottieNetworkFetcher holder) {
       // Only the cache is kept; holder is not stored.
       this.kind = 0;
       this.target = cache;

@@ -1,0 +1,15 @@
+package preview;
+
+import android.util.Log;
+
+/**
+ * Log lines of the camera preview parts, under the tag of the part that writes them.
+ */
+public final class PreviewLog {
+    private PreviewLog() {
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}
