@@ -19,14 +19,16 @@ import java.util.concurrent.CountDownLatch;
 
 import javax.crypto.NoSuchPaddingException;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import accessibility.LegacyNodeProvider;
 import accessibility.ModernNodeProvider;
 import camera.CameraInfoWrapper;
 import config.OptionsBuilder;
 import failures.MessageException;
 import input.PlatformContentInfo;
-import menu.OptionsMenu;
-import pages.Page;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.Fragment;
 import quirks.DeviceQuirk;
 import quirks.QuirkRegistry;
 import support.CipherFactory;
@@ -68,11 +70,11 @@ public class MultiHandler implements BoundsCallback, menu.MenuListener, pages.Pa
     @Override
     public int computeTopGap(View child) {
         // The getClass call on payload throws NullPointerException when no layout is attached.
-        ItemLayoutParams lp = (ItemLayoutParams) child.getLayoutParams();
-        ((ItemLayout) payload).getClass();
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+        ((RecyclerView.LayoutManager) payload).getClass();
         // Top edge minus the decoration inset and top margin, so the gap covers all space the
         // child claims above it.
-        return child.getTop() - ((ItemLayoutParams) child.getLayoutParams()).insets.top - lp.topMargin;
+        return ((RecyclerView.LayoutManager) payload).getDecoratedTop(child) - lp.topMargin;
     }
 
     public void logEvent(int level, String message, List args, boolean isService, boolean isInternal) {
@@ -187,7 +189,7 @@ public class MultiHandler implements BoundsCallback, menu.MenuListener, pages.Pa
     }
 
     @Override
-    public boolean onMenuOpen(OptionsMenu menu) {
+    public boolean onMenuOpen(MenuBuilder menu) {
         // Submenus are ignored; only the root menu forwards the open to the window callback, and
         // never after the delegate is destroyed.
         if (menu == menu.getRootMenu()) {
@@ -204,8 +206,8 @@ public class MultiHandler implements BoundsCallback, menu.MenuListener, pages.Pa
     }
 
     @Override
-    public void onMenuItemsChanged(OptionsMenu menu, boolean active) {
-        OptionsMenu menuX = menu.getRootMenu();
+    public void onMenuItemsChanged(MenuBuilder menu, boolean active) {
+        MenuBuilder menuX = menu.getRootMenu();
         // a submenu is looked up through its root menu
         boolean isSubmenu = menuX != menu;
         if (isSubmenu) {
@@ -286,14 +288,14 @@ public class MultiHandler implements BoundsCallback, menu.MenuListener, pages.Pa
 
     @Override
     public int getRemaining() {
-        ItemLayout layout = (ItemLayout)payload;
-        // Usable extent, e.g. width 400 with end padding 16 gives 384.
-        return layout.width - layout.getEndPadding();
+        RecyclerView.LayoutManager layout = (RecyclerView.LayoutManager)payload;
+        // Usable extent, e.g. height 400 with bottom padding 16 gives 384.
+        return layout.getHeight() - layout.getPaddingBottom();
     }
 
     @Override
     public View getViewAt(int index) {
-        return ((ItemLayout)payload).getChildAt(index);
+        return ((RecyclerView.LayoutManager)payload).getChildAt(index);
     }
 
     @Override
@@ -308,10 +310,10 @@ public class MultiHandler implements BoundsCallback, menu.MenuListener, pages.Pa
 
     @Override
     public int getPosition() {
-        return ((ItemLayout)payload).getStartPadding();
+        return ((RecyclerView.LayoutManager)payload).getPaddingTop();
     }
 
-    public accessibility.NodeInfo getDefaultItem(int index) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat getDefaultItem(int index) {
         return null;
     }
 
@@ -322,13 +324,13 @@ public class MultiHandler implements BoundsCallback, menu.MenuListener, pages.Pa
 
     @Override
     public int computeBottomGap(View child) {
-        ItemLayoutParams lp = (ItemLayoutParams) child.getLayoutParams();
-        ((ItemLayout) payload).getClass();
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+        ((RecyclerView.LayoutManager) payload).getClass();
         // Mirror of computeTopGap: bottom edge plus inset and bottom margin.
-        return child.getBottom() + ((ItemLayoutParams) child.getLayoutParams()).insets.bottom + lp.bottomMargin;
+        return ((RecyclerView.LayoutManager) payload).getDecoratedBottom(child) + lp.bottomMargin;
     }
 
-    public accessibility.NodeInfo getItemAt(int index) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat getItemAt(int index) {
         return null;
     }
 
@@ -343,7 +345,7 @@ public class MultiHandler implements BoundsCallback, menu.MenuListener, pages.Pa
                 return super.toString();
             case 6:
                 // Only kinds 6 and 13 add the payload to the text.
-                return super.toString() + "{fragment=" + (Page) payload + "}";
+                return super.toString() + "{fragment=" + (Fragment) payload + "}";
             case 13:
                 return "ContentInfoCompat{" + (ContentInfo) payload + "}";
         }

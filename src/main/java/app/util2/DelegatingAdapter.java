@@ -105,7 +105,7 @@ import detail.DetailViewModel;
 import app.topup.card.CardFormViewModel;
 import transfers.toCard.callbacks.ToCardViewModel;
 
-import coordinator.BehaviorParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 
 import callbacks.CallbackAdapter;
 
@@ -482,8 +482,8 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
       CoordinatorLayout layout = (CoordinatorLayout)this.target;
       // Equal insets skip all work, including the relayout, so repeated dispatch of the same
       // insets costs nothing.
-      if (!Objects.equals(layout.l0_3, insets)) {
-         layout.l0_3 = insets;
+      if (!Objects.equals(ViewTagStore.tagMap.get(layout), insets)) {
+         ViewTagStore.tagMap.put(layout, insets);
          int top = insets.getTopInset();
          int index = 0;
          boolean drawStatusBarBackground;
@@ -502,7 +502,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
             for(; index < childCount; ++index) {
                View child = layout.getChildAt(index);
                WeakHashMap tagMap = ViewTagStore.tagMap;
-               if (child.getFitsSystemWindows() && ((BehaviorParams)child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+               if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                   break;
                }
             }
