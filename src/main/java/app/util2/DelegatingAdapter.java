@@ -37,7 +37,7 @@ import app.ui.binding.BillingAddressBindingBase;
 import app.ui.binding.MaskedFormBinding;
 import app.ui.binding.FormBaseBinding2;
 import app.ui.binding.SubscriptionFormBinding;
-import bindings.DetailFormBindingBase;
+import app.ui.binding.FormBaseBinding3;
 import app.ui.binding.DetailFormBinding;
 import app.ui.binding.TextFieldBinding;
 import app.ui.binding.PaymentFieldBinding;
@@ -99,9 +99,9 @@ import logging.Logger;
 
 import app.profile.EditProfileViewModel;
 import app.forgotpassword.otp.ForgotPasswordOtpViewModel;
-import card.CardNumberViewModel;
-import subscription.SubscriptionViewModel;
-import detail.DetailViewModel;
+import signup.flow.TabHost;
+import form.FormViewModel;
+import G8.y_2;
 import app.topup.card.CardFormViewModel;
 import transfers.toCard.callbacks.ToCardViewModel;
 
@@ -340,9 +340,9 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
          case 15: {
             CardFormBindingBase binding = (CardFormBinding)this.target;
             String digits = MaskTextUtils.getDigits(binding.cardNumber);
-            CardNumberViewModel viewModel = binding.viewModel;
+            cardform.CardFormViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-               ObservableValue state = viewModel.state;
+               y_2 state = viewModel.cardNumber;
                if (state != null) {
                   state.setValue(digits);
                }
@@ -350,11 +350,11 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
             break;
          }
          case 16: {
-            FormBaseBinding2 binding = (SubscriptionFormBinding)this.target;
-            String text = BindingAdapters.extractText(binding.textInput);
-            SubscriptionViewModel viewModel = binding.viewModel;
+            SubscriptionFormBinding binding = (SubscriptionFormBinding)this.target;
+            String text = BindingAdapters.extractText(binding.phoneInput);
+            TabHost viewModel = binding.viewModel;
             if (viewModel != null) {
-               ObservableValue state = viewModel.currentState;
+               ObservableValue state = viewModel.phoneField;
                if (state != null) {
                   state.setValue(text);
                }
@@ -362,11 +362,11 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
             break;
          }
          case 17: {
-            DetailFormBindingBase binding = (DetailFormBinding)this.target;
-            String text = BindingAdapters.extractText(binding.pinInput);
-            DetailViewModel viewModel = binding.viewModel;
+            FormBaseBinding3 binding = (DetailFormBinding)this.target;
+            String text = BindingAdapters.extractText(binding.textInput);
+            FormViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-               ObservableValue state = viewModel.pinState;
+               y_2 state = viewModel.title;
                if (state != null) {
                   state.setValue(text);
                }
