@@ -95,7 +95,7 @@ import com.airbnb.lottie.network.LottieNetworkFetcher;
 
 import preview.PreviewLog;
 
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 import app.profile.EditProfileViewModel;
 import app.forgotpassword.otp.ForgotPasswordOtpViewModel;
@@ -189,7 +189,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
       // string is cut first; split takes a regex, hence the escaped "?". Example: "a/b.lottie?v=1"
       // becomes "a/b.lottie".
       if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed") && !url.split("\\?")[0].endsWith(".lottie")) {
-         Logger.trace();
+         Logger.debug("Received json response.");
          cacheType = FileExtension.JSON;
          // Without a cache key, the stream is parsed directly and nothing is written to the cache.
          if (cacheKey == null) {
@@ -199,7 +199,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
             result = CompositionParser.parseJson(new FileInputStream(file.getAbsolutePath()), url);
          }
       } else {
-         Logger.trace();
+         Logger.debug("Handling zip response.");
          cacheType = FileExtension.ZIP;
          if (cacheKey == null) {
             result = CompositionParser.parseZip(new ZipInputStream(stream), (String)null);
@@ -218,11 +218,11 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
          File finalFile = new File(finalPath);
          boolean renamed = tempFile.renameTo(finalFile);
          finalFile.toString();
-         Logger.trace();
+         Logger.debug("Copying temp file to real file (" + finalFile + ")");
          // renameTo reports failure by returning false, not by throwing. The failure is only
          // logged and the parsed result is still returned.
          if (!renamed) {
-            Logger.error("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + finalFile.getAbsolutePath() + ".");
+            Logger.warning("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + finalFile.getAbsolutePath() + ".");
          }
       }
 
