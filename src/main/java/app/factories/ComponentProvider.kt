@@ -35,12 +35,12 @@ import az.pulpal.user.ui.dashboard.transfers.select.TransfersTypeSelectFragment
 import az.pulpal.user.utils.widgets.ButtonVertical
 import background.BackgroundJob
 import background.BackgroundViewModel
-import binding.CardDetailBinding
-import binding.ForceUpdateBinding
+import app.ui.binding.ScrollLayoutBinding as CardDetailBinding
+import app.ui.binding.ButtonRootBinding as ForceUpdateBinding
 import binding.HelpBinding
 import binding.MoreDialogBinding
-import binding.OperationSuccessBinding
-import binding.PaymentErrorBinding
+import app.ui.binding.ButtonHolder as OperationSuccessBinding
+import app.ui.binding.ScrollViewHolder as PaymentErrorBinding
 import app.ui.binding.RootFrameBinding
 import app.ui.binding.ScannerBaseBinding
 import app.ui.binding.TopUpRequestViaBinding

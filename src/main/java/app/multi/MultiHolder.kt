@@ -285,7 +285,7 @@ open class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
     }
 
     override fun b(target: Any?) {
-        val flow = target as G8.b_2?
+        val flow = target as G8.b_2<*>?
         val reference = first as WeakReference<*>?
         if (reference != null) {
             val owner = reference.get() as androidx.lifecycle.LifecycleOwner?
@@ -319,7 +319,7 @@ open class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
             return
         }
         first = WeakReference(owner)
-        val flow = (third as D0.v_2).c as G8.b_2?
+        val flow = (third as D0.v_2).c as G8.b_2<*>?
         if (flow != null) {
             val currentJob = second as D8.l0_2?
             if (currentJob != null) {
