@@ -44,7 +44,7 @@ import app.ui.binding.ScrollViewHolder as PaymentErrorBinding
 import app.ui.binding.RootFrameBinding
 import app.ui.binding.ScannerBaseBinding
 import app.ui.binding.TopUpRequestViaBinding
-import binding.TransfersTypeSelectBinding
+import databinding.TransferTypeBinding as TransfersTypeSelectBinding
 import callbacks.CallbackLambda
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomnavigation.BottomNavigationView

@@ -15,6 +15,11 @@ import android.view.Choreographer
 import android.view.KeyEvent
 import android.view.View
 import androidx.work.impl.WorkDatabase_Impl
+import h1.b
+import h1.c
+import h1.f
+import h1.g
+import h1.h
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.IOException
