@@ -4,6 +4,8 @@ import D8.f0_2
 import D8.l0_2
 import D8.x_2
 import P0.D_2
+import R8.a
+import R8.d
 import actions.PendingAction
 import android.app.Application
 import android.view.View
