@@ -20,6 +20,10 @@ import h1.c
 import h1.f
 import h1.g
 import h1.h
+import L3.W
+import L3.b
+import L3.c
+import L3.i
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.IOException
