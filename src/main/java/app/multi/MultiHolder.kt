@@ -24,6 +24,9 @@ import L3.W
 import L3.b
 import L3.c
 import L3.i
+import D.e
+import D.j
+import D.l
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.IOException

@@ -1,0 +1,4 @@
+package D
+
+/** What a camera capture result tells about its frame, under its shrunk name. */
+typealias m_2 = camera.CaptureResultInfo
