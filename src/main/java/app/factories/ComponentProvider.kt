@@ -3,6 +3,8 @@ package app.factories
 import D8.f0_2
 import D8.l0_2
 import D8.x_2
+import D8.N
+import D8.z
 import P0.D_2
 import R8.a
 import R8.d
