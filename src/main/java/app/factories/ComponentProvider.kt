@@ -3,7 +3,11 @@ package app.factories
 import D8.f0_2
 import D8.l0_2
 import D8.x_2
+import D8.N
+import D8.z
 import P0.D_2
+import R8.a
+import R8.d
 import actions.PendingAction
 import android.app.Application
 import android.view.View
@@ -35,16 +39,16 @@ import az.pulpal.user.ui.dashboard.transfers.select.TransfersTypeSelectFragment
 import az.pulpal.user.utils.widgets.ButtonVertical
 import background.BackgroundJob
 import background.BackgroundViewModel
-import binding.CardDetailBinding
-import binding.ForceUpdateBinding
+import app.ui.binding.ScrollLayoutBinding as CardDetailBinding
+import app.ui.binding.ButtonRootBinding as ForceUpdateBinding
 import binding.HelpBinding
 import binding.MoreDialogBinding
-import binding.OperationSuccessBinding
-import binding.PaymentErrorBinding
+import app.ui.binding.ButtonHolder as OperationSuccessBinding
+import app.ui.binding.ScrollViewHolder as PaymentErrorBinding
 import app.ui.binding.RootFrameBinding
 import app.ui.binding.ScannerBaseBinding
 import app.ui.binding.TopUpRequestViaBinding
-import binding.TransfersTypeSelectBinding
+import databinding.TransferTypeBinding as TransfersTypeSelectBinding
 import callbacks.CallbackLambda
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomnavigation.BottomNavigationView
