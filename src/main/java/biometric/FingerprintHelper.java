@@ -106,6 +106,11 @@ public final class FingerprintHelper implements DefaultLifecycleObserver {
         });
     }
 
+    /** DelayedAction's end: the prompt is asked once the screen has settled. */
+    public void onDelayElapsed() {
+        authenticate();
+    }
+
     private void cancel() {
         if (cancellation != null) {
             cancellation.cancel();

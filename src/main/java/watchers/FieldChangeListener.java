@@ -13,6 +13,7 @@ import app.ui.binding.LoginFormBinding;
 import app.ui.binding.MaskedFormBinding;
 import app.ui.binding.PaymentFormBindingImpl2;
 import app.ui.binding.SubscriptionFormBinding;
+import app.ui.binding.TopUpFormBinding;
 import app.ui.binding.TransferPaymentBinding;
 
 /**
@@ -20,7 +21,8 @@ import app.ui.binding.TransferPaymentBinding;
  * edits the field, onChange copies its text into the view model state the field shows. kind picks
  * the binding (target) and the field:
  * 14 change password's confirmation, 15 edit profile's email, 16 login phone (digits only),
- * 17 card expiry, 18 subscription name, 20 account transfer amount, 21 card transfer first name.
+ * 17 card expiry, 18 subscription name, 19 top-up amount, 20 account transfer amount, 21 card
+ * transfer first name.
  * A binding without its view model, or a view model without the state, takes nothing.
  */
 public class FieldChangeListener implements InverseBindingListener {
@@ -75,6 +77,14 @@ public class FieldChangeListener implements InverseBindingListener {
                 text = TextFields.getText(binding.nameInput);
                 if (binding.viewModel != null) {
                     state = binding.viewModel.nameField;
+                }
+                break;
+            }
+            case 19: {
+                TopUpFormBinding binding = (TopUpFormBinding) this.target;
+                text = TextFields.getText(binding.amountInput);
+                if (binding.viewModel != null) {
+                    state = binding.viewModel.getAmount();
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package app.accounts;
 
-import app.session.AdapterConfig;
+import androidx.recyclerview.widget.DiffUtil;
 
 import az.pulpal.data.models.dto.BaseAccountDto;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff rules for account lists: an item keeps its identity through its view-pager id, and its
  * contents are compared with equals.
  */
-public final class AccountDiffCallback extends AdapterConfig {
+public final class AccountDiffCallback extends DiffUtil.Callback {
 
     public final List oldList;
     public final List newList;

@@ -26,7 +26,7 @@ class KeyboardPaddingListener(val activity: MainActivity, private val root: Cons
 
     init {
         activity.lifecycle.addObserver(this)
-        activity.observeLayout(LoginOtpCallbacks(16, this))
+        activity.observeLayout(LoginOtpCallbacks(16, this) as (Boolean) -> Unit)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

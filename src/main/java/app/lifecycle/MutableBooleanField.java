@@ -41,8 +41,8 @@ public class MutableBooleanField implements Observable, Serializable {
     }
 
     // A payment field's typed or chosen text.
-    public Object getText() {
-        return value;
+    public String getText() {
+        return (String) value;
     }
 
     public void update(Object value) {

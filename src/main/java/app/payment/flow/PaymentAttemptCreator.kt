@@ -86,7 +86,7 @@ class PaymentAttemptCreator(private val owner: PaymentConfirmViewModel) {
         }
 
         WalletViewModel.factory.create()
-            .loadWallets(forced = true)
+            .loadWallets(forceRefresh = true)
 
         // Marked completed only on the path with no redirect and a non-cash provider.
         SessionState.paymentCompleted.value = true

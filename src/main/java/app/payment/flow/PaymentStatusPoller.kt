@@ -26,7 +26,7 @@ class PaymentStatusPoller(private val owner: PaymentConfirmViewModel) {
         when (status) {
             PaymentStatus.PAID -> {
                 WalletViewModel.factory.create()
-                    .loadWallets(forced = true)
+                    .loadWallets(forceRefresh = true)
             }
 
             else -> return result

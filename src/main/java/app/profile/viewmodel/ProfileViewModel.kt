@@ -44,6 +44,8 @@ class ProfileViewModel private constructor() {
     StateFactory.create(WalletKycStatus.VERIFIED)
   @JvmField
   val kycStatusState = ObservableField(kycStatusFlow)
+  // The KYC state as the payout checks read it.
+  val kycStatus get() = kycStatusFlow
 
   var statusMessage = ""
 

@@ -104,18 +104,18 @@ class TopUpFormBinding private constructor(view: View, os: Array<Any?>) : FormBi
                     val currency = vm.selectedCurrency.value
                     // The request is a copy of topUpDto, so topUpDto itself is never changed here.
                     val dto = vm.topUpDto.copy(
-                        serviceId = serviceId,
+                        serviceProviderId = serviceId,
                         amount = amount,
                         currency = currency,
-                        providerType = providerType,
+                        type = providerType,
                         feePercent = feePercent,
                         minFee = minFee,
                         maxFee = maxFee,
-                        serviceName = serviceName,
-                        walletId = walletId,
-                        reference = vm.reference,
+                        sourceName = serviceName,
+                        sourceWalletUuId = walletId,
+                        productUniqueCode = vm.reference,
                         direct = isDirect,
-                        payoutMethod = payoutMethod
+                        paymentMethod = payoutMethod
                     )
                     vm.topUpEvent.setValue(dto)
                 } }

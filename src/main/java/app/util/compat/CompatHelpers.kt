@@ -216,6 +216,9 @@ class CompatHelpers(val kind: Int) : CaptureResultInfo, Tracker, TaskContinuatio
     fun getUserDataManager(): UserDataManager =
         UserDataManager.instance ?: UserDataManager().also { UserDataManager.instance = it }
 
+    // The profile store as the screens' checks read it (kind 11 is ProfileViewModel's factory).
+    fun profileState(): app.profile.viewmodel.ProfileViewModel = app.profile.viewmodel.ProfileViewModel.get()
+
     @Synchronized
     fun getTimeOutManager(): TimeOutManager =
         TimeOutManager.instance ?: TimeOutManager().also {

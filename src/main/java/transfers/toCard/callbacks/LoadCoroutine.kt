@@ -85,4 +85,13 @@ internal class LoadCoroutine(private val viewModel: ToCardViewModel) {
             }
         }
     }
+
+    // The dialog's "open authentication": a DIRECT payout needs a SIMA-verified wallet, which the
+    // screen opens on errorEvent.
+    private fun onOpenNavigation(method: PayoutMethod): Any? {
+        if (method == PayoutMethod.DIRECT) {
+            viewModel.errorEventChannel.post(true)
+        }
+        return null
+    }
 }
