@@ -16,6 +16,7 @@ import app.keyboard.CombinedLiveData;
 import az.pulpal.data.enums.ProviderTypeKt;
 import az.pulpal.data.models.dto.MerchantInfoPaymentServiceDto;
 import az.pulpal.data.models.dto.UtilTransferToCardDto;
+import az.pulpal.data.models.dto.WalletDto;
 
 import collections.CollectionsDefaults;
 
@@ -28,11 +29,11 @@ import kotlin.jvm.internal.Intrinsics;
  * it; the screen reads the field, and this class writes the state.
  */
 public final class TransferToCardAmountViewModel extends ViewModelLauncher {
-    public final ObservableValue amountInput;
+    public final ObservableValue<String> amountInput;
 
     public final ObservableValue balance;
 
-    public final ObservableField cardNumberFlow;
+    public final ObservableField<String> cardNumberFlow;
 
     public final ObservableValue commissionState;
 
@@ -58,6 +59,9 @@ public final class TransferToCardAmountViewModel extends ViewModelLauncher {
 
     public final ObservableField fullNameFlow;
 
+    // The card holder's name as the amount screen's binding reads it.
+    public final ObservableField<String> cardNameFlow;
+
     public final ObservableValue limitState;
 
     public final ObservableField limitFlow;
@@ -78,9 +82,9 @@ public final class TransferToCardAmountViewModel extends ViewModelLauncher {
 
     public final ObservableField selectedCurrencyFlow;
 
-    public final ObservableValue selectedProvider;
+    public final ObservableValue<WalletDto> selectedProvider;
 
-    public final ObservableField selectedProviderFlow;
+    public final ObservableField<WalletDto> selectedProviderFlow;
 
     public final LiveEvent submitEvents;
 
@@ -118,6 +122,7 @@ public final class TransferToCardAmountViewModel extends ViewModelLauncher {
         this.cardNumberFlow = new ObservableField(cardNumberState);
         ObservableValue fullNameState = StateFactory.mutableState(utilTransferToCardDto.getFullName());
         this.fullNameFlow = new ObservableField(fullNameState);
+        this.cardNameFlow = this.fullNameFlow;
         this.fee = StateFactory.mutableState(0.0);
         this.feeFlow = new ObservableField(this.fee);
         this.commissionState = StateFactory.mutableState(0.0);

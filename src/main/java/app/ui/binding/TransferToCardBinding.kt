@@ -80,7 +80,7 @@ class TransferToCardBinding private constructor(
             // retry after a failed load
             1 -> viewModel?.let {
                 // Reloads limits into uiStateSource, which drives the state view's retry.
-                ViewModelLauncher.launch(it, it.launchContext, false, true, false, LimitLoader(it))
+                ViewModelLauncher.launch(it, it.launchContext, false, true, false, { LimitLoader(it) })
             }
             // submit the transfer
             2 -> viewModel?.let { vm ->
@@ -131,14 +131,14 @@ class TransferToCardBinding private constructor(
                     maxFee
                 )
 
-                vm.submitEvents.send(
+                vm.submitEvents.post(
                     vm.utilDto.copy(
                         amount = amount,
                         feePercent = feePercentText,
                         minFee = minFeeText,
                         maxFee = maxFeeText,
                         currency = selectedService,
-                        fromAccount = vm.selectedProvider.value?.id ?: ""
+                        sourceWalletUuId = vm.selectedProvider.value?.id ?: ""
                     )
                 )
             }

@@ -1,0 +1,106 @@
+package app.util2;
+
+import G8.y_2;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.support.MaskTextUtils;
+import app.support.TextFields;
+
+import app.ui.binding.FormBinding2;
+import app.ui.binding.MaskedInputBinding;
+import app.ui.binding.PaymentFormBindingImpl2;
+import app.ui.binding.PaymentSourceBinding4;
+import app.ui.binding.SearchBinding2;
+import app.ui.binding.SubscriptionFormBinding;
+import app.ui.binding.TransferToCardBinding;
+
+/**
+ * Two-way binding of one text field (data binding's InverseBindingListener), the second family of
+ * them beside watchers.FieldChangeListener: after the user edits the field, onChange copies its
+ * text into the view model state the field shows. kind picks the binding (target) and the field:
+ * 16 edit profile's phone, 17 restore password's code (digits only), 18 service payment's amount,
+ * 19 payments search query, 20 sign-up password (digits only, as its mask binds it), 21 top-up
+ * card expiry, 22 card transfer amount.
+ * A binding without its view model takes nothing.
+ */
+public final class AmountTextWatcher implements InverseBindingListener {
+    public final int kind;
+    public final Object target;
+
+    public AmountTextWatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onChange() {
+        String text;
+        y_2 state = null;
+        switch (this.kind) {
+            case 16: {
+                PaymentFormBindingImpl2 binding = (PaymentFormBindingImpl2) this.target;
+                text = TextFields.getText(binding.firstInput);
+                if (binding.viewModel != null) {
+                    state = binding.viewModel.phoneState;
+                }
+                break;
+            }
+            case 17: {
+                MaskedInputBinding binding = (MaskedInputBinding) this.target;
+                // The mask's spaces are display only; the code is checked as digits.
+                text = MaskTextUtils.getDigits(binding.maskedText);
+                if (binding.viewModel != null) {
+                    state = binding.viewModel.otpText;
+                }
+                break;
+            }
+            case 18: {
+                PaymentSourceBinding4 binding = (PaymentSourceBinding4) this.target;
+                text = TextFields.getText(binding.cardNumberInput);
+                if (binding.viewModel != null) {
+                    state = binding.viewModel.amountText;
+                }
+                break;
+            }
+            case 19: {
+                SearchBinding2 binding = (SearchBinding2) this.target;
+                text = TextFields.getText(binding.searchField);
+                if (binding.viewModel != null) {
+                    state = binding.viewModel.getQuery();
+                }
+                break;
+            }
+            case 20: {
+                SubscriptionFormBinding binding = (SubscriptionFormBinding) this.target;
+                // bindMask compares the digits, so the digits are what the state keeps.
+                text = MaskTextUtils.getDigits(binding.passwordInput);
+                if (binding.viewModel != null) {
+                    state = binding.viewModel.getPasswordField();
+                }
+                break;
+            }
+            case 21: {
+                FormBinding2 binding = (FormBinding2) this.target;
+                text = TextFields.getText(binding.textInput);
+                if (binding.viewModel != null) {
+                    state = binding.viewModel.cardExpiryState;
+                }
+                break;
+            }
+            case 22: {
+                TransferToCardBinding binding = (TransferToCardBinding) this.target;
+                text = TextFields.getText(binding.cardNumber);
+                if (binding.viewModel != null) {
+                    state = binding.viewModel.amountInput;
+                }
+                break;
+            }
+            default:
+                throw new IllegalStateException("Unknown text watcher kind " + this.kind);
+        }
+        if (state != null) {
+            state.setValue(text);
+        }
+    }
+}
