@@ -17,7 +17,9 @@ import app.ui.action.MultiCallback;
 import androidx.lifecycle.p0_2;
 
 import az.pulpal.data.enums.Currency;
+import az.pulpal.data.models.dto.MerchantInfoPaymentServiceDto;
 import az.pulpal.data.models.dto.UtilPaymentDto;
+import az.pulpal.data.models.dto.WalletDto;
 
 import g8.p_2;
 
@@ -33,27 +35,27 @@ public final class PaymentAmountViewModel extends ViewModelLauncher {
     public final PaymentRepository repo;
     public final UtilPaymentDto dto;
     public List sourceList;
-    public final y_2 amountText;
+    public final y_2<String> amountText;
     public final y_2 sourceListState;
     public final o_2 sources;
-    public final o_2 serviceName;
-    public final o_2 subscriberCode;
-    public final o_2 subscriber;
-    public final o_2 debtWithCurrency;
+    public final o_2<String> serviceName;
+    public final o_2<String> subscriberCode;
+    public final o_2<String> subscriber;
+    public final o_2<String> debtWithCurrency;
     public final y_2 minAmountState;
     public final o_2 minAmount;
     public final y_2 amountState;
-    public final o_2 amount;
+    public final o_2<Double> amount;
     public final o_2 maxAmount;
     public final y_2 currencyState;
-    public final o_2 currency;
+    public final o_2<Currency> currency;
     // True when the service has no fixed amount.
-    public final o_2 isFixedAmount;
+    public final o_2<Boolean> isFixedAmount;
     public final y_2 errorState;
-    public final o_2 error;
+    public final o_2<WalletDto> error;
     public final y_2 hintState;
-    public final o_2 hint;
-    public final o_2 currencyFlow;
+    public final o_2<MerchantInfoPaymentServiceDto> hint;
+    public final o_2<Currency> currencyFlow;
     public final LiveEvent _navigate;
     public final LiveEvent navigate;
     public final LiveEvent _toast;

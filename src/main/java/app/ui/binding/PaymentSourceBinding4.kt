@@ -164,18 +164,18 @@ class PaymentSourceBinding4 private constructor(
 
                     val updated = vm.dto.copy(
                         amount = amount,
-                        currency = currency,
-                        feeAmount = fee,
-                        minFeeAmount = minFee,
-                        maxFeeAmount = maxFee,
-                        walletId = walletId,
-                        title = title,
+                        currency = currency ?: Currency.AZN,
+                        feePercent = fee,
+                        minFee = minFee,
+                        maxFee = maxFee,
+                        sourceWalletUuId = walletId,
+                        paymentSourceName = title,
                         serviceId = parsedServiceId,
                         providerType = providerType,
-                        isDirect = isDirect
+                        direct = isDirect
                     )
 
-                    vm.navigateEvent.tryEmit(updated)
+                    vm.navigate.post(updated)
                 }
             }
         }
@@ -264,7 +264,7 @@ class PaymentSourceBinding4 private constructor(
             // This is the one LiveData source, so it uses updateLiveDataRegistration, but the same
             // index-to-bit rule applies.
             updateLiveDataRegistration(7, vm?.combinedState)
-            payButtonEnabled = ViewDataBinding.safeUnbox(vm?.combinedState?.value)
+            payButtonEnabled = ViewDataBinding.safeUnbox(vm?.combinedState?.value as Boolean?)
         }
         if ((dirty and 0x3100L) != 0L) {
             ViewDataBindingKtx.updateStateFlowRegistration(this, 8, vm?.serviceName)
