@@ -56,7 +56,7 @@ class AccountAdapter(config: DiffUtil.ItemCallback<BaseAccountDto>) :
                 val makePrimary = makePrimaryListener
                 val accountsCLick = accountListener
                 holder.binding.apply {
-                    wallet = item
+                    setWallet(item)
 
                     val currencyId = CurrencyIconMapper[item.currency]
 

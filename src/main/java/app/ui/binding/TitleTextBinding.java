@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import databinding.BindingComponent;
 import databinding.BindingInflater;
@@ -17,5 +19,10 @@ public abstract class TitleTextBinding extends BindingInflater {
    public TitleTextBinding(final BindingComponent component, final View root, final MaterialTextView titleView) {
       super(component, root, 0);
       this.titleView = titleView;
+   }
+
+   /** A card page of the accounts pager (item_view_pager_card), built through the mapper. */
+   public static TitleTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return BindingInflater.inflate(inflater, az.pulpal.user.R.layout.item_view_pager_card, parent, attachToParent, null);
    }
 }

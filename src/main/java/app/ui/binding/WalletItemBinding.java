@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
@@ -39,4 +41,19 @@ public abstract class WalletItemBinding extends BindingInflater {
     * this.
     */
    public abstract void setWallet(WalletDto wallet);
+
+   /** A wallet page of the accounts pager (item_view_pager_wallet), built through the mapper. */
+   public static WalletItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return BindingInflater.inflate(inflater, az.pulpal.user.R.layout.item_view_pager_wallet, parent, attachToParent, null);
+   }
+
+   // The page's two buttons under the names the accounts list gives them: the selected-when-primary
+   // menu button makes the wallet primary, the other opens its QR code.
+   public AppCompatImageButton getMakePrimaryBtn() {
+      return menuButton;
+   }
+
+   public AppCompatImageButton getQrCodeBtn() {
+      return moreButton;
+   }
 }
