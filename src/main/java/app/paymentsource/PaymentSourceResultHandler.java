@@ -62,4 +62,13 @@ public final class PaymentSourceResultHandler extends Lambda implements Function
                 return Unit.INSTANCE;
         }
     }
+
+    // The account list's row clicks: a picked wallet or text source, handled as variant 0 does.
+    public final void walletOpened(WalletDto wallet) {
+        invoke(wallet);
+    }
+
+    public final void textPaymentSourceOpened(TextPaymentSourceDto source) {
+        invoke(source);
+    }
 }

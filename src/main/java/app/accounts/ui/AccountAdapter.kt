@@ -104,7 +104,7 @@ class AccountAdapter(
                 }
                 // Resource icons get no stroke and the circular shape; other icons get a 1 dp
                 // stroke and the rounded shape.
-                icon.strokeWidth = if(item.iconRes != 0) 0F else DpConverter.dpToPx(1)
+                icon.strokeWidth = if(item.iconRes != 0) 0F else DpConverter.dpToPx(1).toFloat()
                 // Hidden only when neither an icon string nor a resource id is set.
                 icon.visibility = if (item.icon.isNotEmpty() || item.iconRes != 0) {
                     View.VISIBLE

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import az.pulpal.data.models.dto.WalletDto;
 
@@ -37,5 +39,15 @@ public abstract class WalletBaseBinding extends BindingInflater {
     this.idText = idText;
     this.titleText = titleText;
     this.divider = divider;
+  }
+
+  /** A wallet row of the payment source list (item_payment_source_wallet), built through the mapper. */
+  public static WalletBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return BindingInflater.inflate(inflater, az.pulpal.user.R.layout.item_payment_source_wallet, parent, attachToParent, null);
+  }
+
+  // The separator under the row, as the payment source list names it.
+  public View getUnderline() {
+    return divider;
   }
 }
