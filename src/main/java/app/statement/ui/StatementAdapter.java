@@ -56,7 +56,7 @@ public final class StatementAdapter extends RecyclerAdapterBase {
          binding.requestRebind();
          // Applies the bindings now so the views are filled before this bind returns.
          statementHolder.binding.executePendingBindings();
-         View underline = statementHolder.binding.underline;
+         View underline = statementHolder.binding.divider;
          int visibility;
          if (isLast != 0) {
             // GONE on the last row and VISIBLE otherwise, both set each time because a recycled

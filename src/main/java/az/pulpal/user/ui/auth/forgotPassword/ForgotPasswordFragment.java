@@ -63,11 +63,11 @@ public final class ForgotPasswordFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Attach the view model to the binding and schedule a rebind.
         MaskedInputBinding binding = (MaskedInputBinding) ((Lazy) this.binding$delegate).getValue();
-        binding.mViewModel = (ForgotPasswordViewModel) ((Lazy) this.viewModel$delegate).getValue();
+        binding.viewModel = (ForgotPasswordViewModel) ((Lazy) this.viewModel$delegate).getValue();
         // Sets dirty bit 4 under the binding's own lock so the pending rebind sees the new view
         // model.
         synchronized (binding) {
-            binding.mDirtyFlags |= 4L;
+            binding.dirtyFlags |= 4L;
         }
         binding.notifyPropertyChanged(3);
         binding.requestRebind();

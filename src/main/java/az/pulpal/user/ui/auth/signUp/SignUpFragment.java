@@ -80,9 +80,9 @@ public final class SignUpFragment extends BaseFragment {
         // Bind the view model and schedule a rebind
         SubscriptionFormBinding formBinding = (SubscriptionFormBinding) ((Lazy) binding).getValue();
         // The binding's view model is the same TabHost instance that getViewModel returns.
-        formBinding.mViewModel = (TabHost) ((Lazy) viewModel).getValue();
+        formBinding.viewModel = (TabHost) ((Lazy) viewModel).getValue();
         synchronized (formBinding) {
-            formBinding.mDirtyFlags |= 0x40L;
+            formBinding.dirtyFlags |= 0x40L;
         }
         formBinding.notifyPropertyChanged(3);
         formBinding.requestRebind();

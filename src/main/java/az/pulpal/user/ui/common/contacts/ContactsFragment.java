@@ -76,11 +76,11 @@ public final class ContactsFragment extends BaseFragment {
     ) {
         // Bind the view model and schedule a rebind
         StateViewBinding stateBinding = (StateViewBinding) getBinding();
-        stateBinding.mViewModel = (ContactsViewModel) ((Lazy) viewModel).getValue();
+        stateBinding.viewModel = (ContactsViewModel) ((Lazy) viewModel).getValue();
         synchronized (stateBinding) {
             // The dirty bit is set under the binding's lock before the rebind is requested, so the
             // new view model gets bound.
-            stateBinding.mDirtyFlags |= 2L;
+            stateBinding.dirtyFlags |= 2L;
         }
         stateBinding.notifyPropertyChanged(3);
         stateBinding.requestRebind();

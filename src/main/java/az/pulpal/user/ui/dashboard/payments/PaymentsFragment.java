@@ -64,9 +64,9 @@ public final class PaymentsFragment extends BaseFragment {
         // marks the view model variable dirty.
         SearchBinding2 bindingImpl = (SearchBinding2) viewBinding;
         // Store the view model, flag it dirty and request a rebind.
-        bindingImpl.mViewModel = model;
+        bindingImpl.viewModel = model;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.requestRebind();

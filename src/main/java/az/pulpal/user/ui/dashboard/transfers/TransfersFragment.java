@@ -94,12 +94,12 @@ public final class TransfersFragment extends PaymentViewModel {
     @Override // base.PaymentViewModel
     public final void setupListeners() {
         FragmentHelpers.addBackCallback(this, new LazyInitializer(this, 2));
-        MaterialButton toCardBtn = getBinding().toCardBtn;
+        MaterialButton toCardBtn = getBinding().secondaryButton;
         Intrinsics.checkNotNullExpressionValue(toCardBtn, "toCardBtn");
         // Both buttons share the same 500 ms window. Listener index 0 is the card button and 1 is
         // the account button.
         ViewExtensionsKt.setDebouncedClick(toCardBtn, 500L, new ClickListener(this, 0));
-        MaterialButton toAccountBtn = getBinding().toAccountBtn;
+        MaterialButton toAccountBtn = getBinding().primaryButton;
         Intrinsics.checkNotNullExpressionValue(toAccountBtn, "toAccountBtn");
         ViewExtensionsKt.setDebouncedClick(toAccountBtn, 500L, new ClickListener(this, 1));
         ((ActionSheet) ((Lazy) this.sheet$delegate).getValue()).listener = new StateListener(this, 0);

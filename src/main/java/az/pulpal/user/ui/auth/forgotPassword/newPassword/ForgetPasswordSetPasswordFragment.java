@@ -77,11 +77,11 @@ public final class ForgetPasswordSetPasswordFragment extends BaseFragment {
         // The cast assumes the inflated binding is TransferFormBindingImpl. Any other binding type
         // throws ClassCastException.
         TransferFormBindingImpl transferFormBindingImpl = (TransferFormBindingImpl) binding;
-        transferFormBindingImpl.mViewModel = viewModel;
+        transferFormBindingImpl.viewModel = viewModel;
         synchronized (transferFormBindingImpl) {
             // Sets dirty bit 8 under the binding's lock so the requested rebind picks up the view
             // model.
-            transferFormBindingImpl.mDirtyFlags |= 8L;
+            transferFormBindingImpl.dirtyFlags |= 8L;
         }
         transferFormBindingImpl.notifyPropertyChanged(3);
         transferFormBindingImpl.requestRebind();

@@ -77,11 +77,11 @@ public final class ForgotPasswordOtpFragment extends BaseFragment {
         // The cast assumes the inflated binding is InputFieldBinding. Any other binding type
         // throws ClassCastException.
         InputFieldBinding inputFieldBinding = (InputFieldBinding) binding;
-        inputFieldBinding.mViewModel = viewModel;
+        inputFieldBinding.viewModel = viewModel;
         synchronized (inputFieldBinding) {
             // Sets dirty bit 4 inside the binding's lock, so the rebind requested next sees the
             // change.
-            inputFieldBinding.mDirtyFlags |= 4L;
+            inputFieldBinding.dirtyFlags |= 4L;
         }
         inputFieldBinding.notifyPropertyChanged(3);
         inputFieldBinding.requestRebind();

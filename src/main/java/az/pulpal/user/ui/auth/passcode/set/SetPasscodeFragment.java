@@ -69,7 +69,7 @@ public final class SetPasscodeFragment extends BaseFragment {
         SetPasscodeBinding passcodeBinding = (SetPasscodeBinding) ((Lazy) binding).getValue();
         // The new view model is stored before the dirty bit is set and the rebind is requested, so
         // the rebind sees it.
-        passcodeBinding.mViewModel = getViewModel();
+        passcodeBinding.viewModel = getViewModel();
         // The bit is set while holding the binding's own lock, which is the lock the binding uses
         // when it reads and clears its flags.
         synchronized (passcodeBinding) {

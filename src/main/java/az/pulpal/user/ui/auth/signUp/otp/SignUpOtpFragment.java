@@ -98,9 +98,9 @@ public final class SignUpOtpFragment extends OtpBaseFragment {
         setCancelable(false);
         // Bind the view model and schedule a rebind
         DetailFormBinding formBinding = (DetailFormBinding) getBinding();
-        formBinding.mViewModel = (OtpFormViewModel) ((Lazy) viewModel).getValue();
+        formBinding.viewModel = (OtpFormViewModel) ((Lazy) viewModel).getValue();
         synchronized (formBinding) {
-            formBinding.mDirtyFlags |= 8L;
+            formBinding.dirtyFlags |= 8L;
         }
         formBinding.notifyPropertyChanged(3);
         formBinding.requestRebind();

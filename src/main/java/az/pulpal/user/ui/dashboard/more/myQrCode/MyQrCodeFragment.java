@@ -70,11 +70,11 @@ public final class MyQrCodeFragment extends BaseFragment {
         // class throws ClassCastException here.
         ProfileStateBindingImpl bindingImpl = (ProfileStateBindingImpl) viewBinding;
         // Store the view model, flag it dirty and request a rebind.
-        bindingImpl.mViewModel = model;
+        bindingImpl.viewModel = model;
         // mDirtyFlags is changed only under the binding's monitor. Bit 4 marks the view model
         // variable so the next rebind evaluates its expressions again.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.requestRebind();
@@ -91,18 +91,18 @@ public final class MyQrCodeFragment extends BaseFragment {
 
     @Override
     public final void setupListeners() {
-        MaterialButton materialButton = getBinding().scanBtn;
+        MaterialButton materialButton = getBinding().secondaryButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "scanBtn");
         // Download uses a 1000 ms debounce and the other controls 500 ms, so taps inside that
         // window are ignored.
         ViewExtensionsKt.setDebouncedClick(materialButton, 500L, new QrActionListener(this, 0));
-        MaterialButton materialButton2 = getBinding().downloadBtn;
+        MaterialButton materialButton2 = getBinding().primaryButton;
         Intrinsics.checkNotNullExpressionValue(materialButton2, "downloadBtn");
         ViewExtensionsKt.setDebouncedClick(materialButton2, 1000L, new QrActionListener(this, 1));
-        MaterialButton materialButton3 = getBinding().shareBtn;
+        MaterialButton materialButton3 = getBinding().tertiaryButton;
         Intrinsics.checkNotNullExpressionValue(materialButton3, "shareBtn");
         ViewExtensionsKt.setDebouncedClick(materialButton3, 500L, new QrActionListener(this, 2));
-        MaterialTextView materialTextView = getBinding().uidTxt;
+        MaterialTextView materialTextView = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "uidTxt");
         ViewExtensionsKt.setDebouncedClick(materialTextView, 500L, new QrActionListener(this, 3));
     }

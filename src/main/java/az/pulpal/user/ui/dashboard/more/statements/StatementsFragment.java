@@ -66,9 +66,9 @@ public final class StatementsFragment extends BaseFragment {
         // model is 2 in this class, while the other bindings use 4 or 8.
         ListBinding2 bindingImpl = (ListBinding2) viewBinding;
         // Store the view model, flag it dirty and request a rebind.
-        bindingImpl.mViewModel = model;
+        bindingImpl.viewModel = model;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.requestRebind();

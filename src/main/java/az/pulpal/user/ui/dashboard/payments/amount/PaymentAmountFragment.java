@@ -91,7 +91,7 @@ public final class PaymentAmountFragment extends BaseVmFragment {
 
     @Override
     public final void bindListeners() {
-        PaymentSourceCard card = this.getBinding().paymentSourceCard;
+        PaymentSourceCard card = this.getBinding().cardView;
         i.e(card, "paymentSourceCard");
         // Taps within 500 ms of each other are handled once, so a quick double tap does not act
         // twice.

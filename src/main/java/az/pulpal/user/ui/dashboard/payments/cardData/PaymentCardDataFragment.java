@@ -68,11 +68,11 @@ public final class PaymentCardDataFragment extends BaseVmFragment {
         i.f(inflater, "inflater");
         CardFormBinding binding1 = (CardFormBinding) this.getBinding();
         // Store the binding variable, mark it dirty and request a rebind.
-        binding1.mViewModel = this.getViewModel();
+        binding1.viewModel = this.getViewModel();
         synchronized (binding1) {
             // The 0x10 bit is specific to this binding class. The other payment bindings use
             // different bits, so the value cannot be copied between them.
-            binding1.mDirtyFlags |= 0x10L;
+            binding1.dirtyFlags |= 0x10L;
         }
         binding1.notifyPropertyChanged(3);
         binding1.requestRebind();
@@ -85,7 +85,7 @@ public final class PaymentCardDataFragment extends BaseVmFragment {
 
     @Override
     public final void bindListeners() {
-        MaterialButton nextBtn = this.getBinding().nextBtn;
+        MaterialButton nextBtn = this.getBinding().saveButton;
         i.e(nextBtn, "nextBtn");
         // The 500 ms debounce stops a double tap on the next button from acting twice.
         ViewExtensionsKt.setDebouncedClick(nextBtn, 500L, new ClickDispatcher(8, this));

@@ -59,9 +59,9 @@ public final class PaymentConfirmFragment extends BaseVmFragment {
         i.f(inflater, "inflater");
         KeyValueCardBinding binding1 = (KeyValueCardBinding) ((d_2) this.binding).getValue();
         // Store the binding variable, mark it dirty and request a rebind.
-        binding1.mViewModel = this.getViewModel();
+        binding1.viewModel = this.getViewModel();
         synchronized (binding1) {
-            binding1.mDirtyFlags |= 0x100L;
+            binding1.dirtyFlags |= 0x100L;
         }
         binding1.notifyPropertyChanged(3);
         binding1.requestRebind();

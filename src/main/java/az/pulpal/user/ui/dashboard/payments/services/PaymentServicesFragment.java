@@ -58,9 +58,9 @@ public final class PaymentServicesFragment extends BaseVmFragment {
         i.f(inflater, "inflater");
         SearchBinding binding1 = (SearchBinding) this.getBinding();
         // Store the binding variable, mark it dirty and request a rebind.
-        binding1.mViewModel = (BottomSheetHost) ((d_2) this.viewModel).getValue();
+        binding1.viewModel = (BottomSheetHost) ((d_2) this.viewModel).getValue();
         synchronized (binding1) {
-            binding1.mDirtyFlags |= 4L;
+            binding1.dirtyFlags |= 4L;
         }
         binding1.notifyPropertyChanged(3);
         binding1.requestRebind();

@@ -70,11 +70,11 @@ public final class PaymentSubscriptionFragment extends BaseVmFragment {
         i.f(inflater, "inflater");
         TabActionBinding binding1 = (TabActionBinding) this.getBinding();
         // Store the binding variable, mark it dirty and request a rebind.
-        binding1.mViewModel = this.getViewModel();
+        binding1.viewModel = this.getViewModel();
         synchronized (binding1) {
             // Bit 4 here belongs to this binding class and is unrelated to the identical value
             // used in the services binding.
-            binding1.mDirtyFlags |= 4L;
+            binding1.dirtyFlags |= 4L;
         }
         binding1.notifyPropertyChanged(3);
         binding1.requestRebind();

@@ -89,11 +89,11 @@ public final class PaymentSuccessFragment extends BaseViewModelFragment {
         // The system back press is handled by its own callback, separate from the back button's
         // click listener.
         FragmentHelpers.addBackCallback(this, new PaymentSuccessFactory(this, 1));
-        MaterialButton backBtn = getBinding().backBtn;
+        MaterialButton backBtn = getBinding().firstButton;
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         // Taps on either button within 500 ms of the previous one are ignored.
         ViewExtensionsKt.setDebouncedClick(backBtn, 500L, new PaymentSuccessClickListener(this, 0));
-        MaterialButton shareBtn = getBinding().shareBtn;
+        MaterialButton shareBtn = getBinding().secondButton;
         Intrinsics.checkNotNullExpressionValue(shareBtn, "shareBtn");
         ViewExtensionsKt.setDebouncedClick(shareBtn, 500L, new PaymentSuccessClickListener(this, 1));
     }

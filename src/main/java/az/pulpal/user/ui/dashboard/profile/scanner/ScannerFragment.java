@@ -94,7 +94,7 @@ public final class ScannerFragment extends BaseFragment {
         this.getBinding().toolbar.setNavigationOnClickListener(new ScannerClickListener(this, 0));
         this.getBinding().toolbar.setOnMenuItemClickListener(new MenuItemClickHandler(1, this));
 
-        MaterialButton fromGalleryBtn = this.getBinding().fromGalleryBtn;
+        MaterialButton fromGalleryBtn = this.getBinding().actionButton;
         // The 500 ms debounce keeps a double tap from acting twice.
         ViewExtensionsKt.setDebouncedClick(fromGalleryBtn, 500L, new ScannerClickListener(this, 1));
     }

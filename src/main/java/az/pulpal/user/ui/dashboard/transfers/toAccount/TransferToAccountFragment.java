@@ -98,7 +98,7 @@ public final class TransferToAccountFragment extends PaymentViewModel {
         // debounced.
         getBinding().receiverLayout.setEndIconOnClickListener(new TransferClickListener(this, 0));
         getBinding().errorLayout.setEndIconOnClickListener(new TransferClickListener(this, 1));
-        MaterialButton nextBtn = getBinding().nextBtn;
+        MaterialButton nextBtn = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");
         // Only the next button is debounced, with a 500 ms window, so a quick double tap submits
         // once.

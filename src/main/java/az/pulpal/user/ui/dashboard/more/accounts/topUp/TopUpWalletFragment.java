@@ -79,7 +79,7 @@ public final class TopUpWalletFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        PaymentSourceCard paymentSourceCard = getBinding().paymentSourceCard;
+        PaymentSourceCard paymentSourceCard = getBinding().sourceCard;
         Intrinsics.checkNotNullExpressionValue(paymentSourceCard, "paymentSourceCard");
         ViewExtensionsKt.setDebouncedClick(paymentSourceCard, 500L, new TopUpClickListener(this, 0));
 

@@ -67,11 +67,11 @@ public final class StatementDetailFragment extends BaseFragment {
         StatementDetailViewModel model = (StatementDetailViewModel) ((Lazy) this.viewModel).getValue();
         DetailsScreenBindingImpl bindingImpl = (DetailsScreenBindingImpl) viewBinding;
         // Store the view model, flag it dirty and request a rebind.
-        bindingImpl.mViewModel = model;
+        bindingImpl.viewModel = model;
         synchronized (bindingImpl) {
             // Under the binding's monitor, bit 8 marks the view model variable dirty for the next
             // rebind.
-            bindingImpl.mDirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.requestRebind();

@@ -67,9 +67,9 @@ public final class StatementsFilterFragment extends BaseFragment {
         // monitor, bit 8 marks the view model variable dirty.
         PaymentSourceSelectBinding bindingImpl = (PaymentSourceSelectBinding) viewBinding;
         // Store the view model, flag it dirty and request a rebind.
-        bindingImpl.mViewModel = model;
+        bindingImpl.viewModel = model;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.requestRebind();
@@ -84,21 +84,21 @@ public final class StatementsFilterFragment extends BaseFragment {
 
     @Override
     public final void setupListeners() {
-        MaterialButton materialButton = getBinding().startDateBtn;
+        MaterialButton materialButton = getBinding().selectButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "startDateBtn");
         // All five controls use a 500 ms debounce, so repeated taps within that time fire only
         // once.
         ViewExtensionsKt.setDebouncedClick(materialButton, 500L, new StatementsFilterClickListener(this, 0));
-        MaterialButton materialButton2 = getBinding().endDateBtn;
+        MaterialButton materialButton2 = getBinding().primaryButton;
         Intrinsics.checkNotNullExpressionValue(materialButton2, "endDateBtn");
         ViewExtensionsKt.setDebouncedClick(materialButton2, 500L, new StatementsFilterClickListener(this, 1));
-        MaterialButton materialButton3 = getBinding().searchBtn;
+        MaterialButton materialButton3 = getBinding().deleteButton;
         Intrinsics.checkNotNullExpressionValue(materialButton3, "searchBtn");
         ViewExtensionsKt.setDebouncedClick(materialButton3, 500L, new StatementsFilterClickListener(this, 2));
-        MaterialButton materialButton4 = getBinding().resetBtn;
+        MaterialButton materialButton4 = getBinding().editButton;
         Intrinsics.checkNotNullExpressionValue(materialButton4, "resetBtn");
         ViewExtensionsKt.setDebouncedClick(materialButton4, 500L, new StatementsFilterClickListener(this, 3));
-        PaymentSourceCard paymentSourceCard = getBinding().paymentSourceCard;
+        PaymentSourceCard paymentSourceCard = getBinding().sourceCard;
         Intrinsics.checkNotNullExpressionValue(paymentSourceCard, "paymentSourceCard");
         // Tapping the payment source card leads to a selection that returns through the
         // PaymentSourceFragment result handled in observeViewModel.

@@ -84,7 +84,7 @@ public final class TransferToAccountAmountFragment extends PaymentViewModel {
 
     @Override // base.PaymentViewModel
     public final void setupListeners() {
-        PaymentSourceCard paymentSourceCard = getBinding().paymentSourceCard;
+        PaymentSourceCard paymentSourceCard = getBinding().sourceCard;
         Intrinsics.checkNotNullExpressionValue(paymentSourceCard, "paymentSourceCard");
         // Card taps use a 500 ms window. The amount field's end icon below has no window.
         ViewExtensionsKt.setDebouncedClick(paymentSourceCard, 500L, new AmountClickListener(this, 0));

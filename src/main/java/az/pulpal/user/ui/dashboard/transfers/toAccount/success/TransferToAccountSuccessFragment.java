@@ -90,11 +90,11 @@ public final class TransferToAccountSuccessFragment extends BaseFragment {
 
     @Override
     public final void setupClickListeners() {
-        MaterialButton materialButton = getBinding().backBtn;
+        MaterialButton materialButton = getBinding().submitButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "backBtn");
         // The 500 ms debounce stops a double tap from running back or share twice.
         ViewExtensionsKt.setDebouncedClick(materialButton, 500L, new TransferSuccessClickListener(this, 0));
-        MaterialButton materialButton2 = getBinding().shareBtn;
+        MaterialButton materialButton2 = getBinding().thirdButton;
         Intrinsics.checkNotNullExpressionValue(materialButton2, "shareBtn");
         ViewExtensionsKt.setDebouncedClick(materialButton2, 500L, new TransferSuccessClickListener(this, 1));
     }

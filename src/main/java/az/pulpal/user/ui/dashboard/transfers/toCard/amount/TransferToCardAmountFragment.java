@@ -89,7 +89,7 @@ public final class TransferToCardAmountFragment extends BaseFragment {
 
     @Override
     public final void setupClickListeners() {
-        PaymentSourceCard paymentSourceCard = getBinding().paymentSourceCard;
+        PaymentSourceCard paymentSourceCard = getBinding().sourceCard;
         Intrinsics.checkNotNullExpressionValue(paymentSourceCard, "paymentSourceCard");
         ViewExtensionsKt.setDebouncedClick(paymentSourceCard, 500L, new TransferToCardAmountClickListener(this, 0));
         // The end icon gets a plain listener. Unlike the payment source card it has no 500 ms

@@ -75,9 +75,9 @@ public final class TransferToCardSuccessFragment extends BaseFragment {
         final KeyValueDetailBinding binding = (KeyValueDetailBinding) this.getBinding();
         final TransferViewModel transferState = (TransferViewModel) ((Lazy) this.transferState).getValue();
         // Store the view model in the binding, mark it dirty and request a rebind.
-        binding.mViewModel = transferState;
+        binding.viewModel = transferState;
         synchronized (binding) {
-            binding.mDirtyFlags |= 0x80L;
+            binding.dirtyFlags |= 0x80L;
         }
         binding.notifyPropertyChanged(3);
         binding.requestRebind();
@@ -94,12 +94,12 @@ public final class TransferToCardSuccessFragment extends BaseFragment {
 
     @Override
     public final void setupListeners() {
-        final MaterialButton backBtn = this.getBinding().backBtn;
+        final MaterialButton backBtn = this.getBinding().firstButton;
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         // The same 500 ms debounce window applies to both the back button and the share button.
         final long enableAfterMillis = 500L;
         ViewExtensionsKt.setDebouncedClick(backBtn, enableAfterMillis, new ClickAction(this, 0));
-        final MaterialButton shareBtn = this.getBinding().shareBtn;
+        final MaterialButton shareBtn = this.getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(shareBtn, "shareBtn");
         ViewExtensionsKt.setDebouncedClick(shareBtn, enableAfterMillis, new ClickAction(this, 1));
     }

@@ -70,7 +70,7 @@ public final class TopUpWalletCardDataFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        MaterialButton materialButton = getBinding().nextBtn;
+        MaterialButton materialButton = getBinding().submitButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "nextBtn");
         // Next is debounced by 500 ms, like the buttons on the other forms.
         ViewExtensionsKt.setDebouncedClick(materialButton, 500L, new CardDataNextAction(1, this));

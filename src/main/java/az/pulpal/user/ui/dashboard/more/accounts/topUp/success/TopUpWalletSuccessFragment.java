@@ -87,11 +87,11 @@ public final class TopUpWalletSuccessFragment extends BaseVmFragment {
 
     @Override
     public final void setupListeners() {
-        MaterialButton backBtn = getBinding().backBtn;
+        MaterialButton backBtn = getBinding().actionButton;
         // A null button fails here, before any click listener is attached.
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         ViewExtensionsKt.setDebouncedClick(backBtn, 500L, new SuccessClickLambda(this, 0));
-        MaterialButton shareBtn = getBinding().shareBtn;
+        MaterialButton shareBtn = getBinding().confirmButton;
         Intrinsics.checkNotNullExpressionValue(shareBtn, "shareBtn");
         ViewExtensionsKt.setDebouncedClick(shareBtn, 500L, new SuccessClickLambda(this, 1));
     }
