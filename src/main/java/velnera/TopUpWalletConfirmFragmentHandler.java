@@ -24,12 +24,12 @@ import java.util.HashMap;
  * code, and any other kind a PaymentAttemptModel. A mismatched argument throws ClassCastException
  * at the cast.
  */
-public final class ConfirmResultHandler extends Lambda implements Function1 {
+public final class TopUpWalletConfirmFragmentHandler extends Lambda implements Function1 {
     // Selects which result this handler navigates for.
     public final int kind;
     public final TopUpWalletConfirmFragment fragment;
 
-    public ConfirmResultHandler(TopUpWalletConfirmFragment fragment, int kind) {
+    public TopUpWalletConfirmFragmentHandler(TopUpWalletConfirmFragment fragment, int kind) {
         super(1);
         this.kind = kind;
         this.fragment = fragment;
@@ -44,14 +44,14 @@ public final class ConfirmResultHandler extends Lambda implements Function1 {
                 // The success title depends only on provider type: CUSTOM_VIA_LINK gets one string
                 // resource and every other type gets the other.
                 String title = ContextUtils.getString(topUpWalletConfirmFragment.getContext(),
-                        ((TopUpWalletConfirmFragmentArgs) topUpWalletConfirmFragment.viewModelOwner.getValue()).getUtilDto().getType() == ProviderType.CUSTOM_VIA_LINK ? 2132017432 : 2132017441);
+                        ((TopUpWalletConfirmFragmentArgs) topUpWalletConfirmFragment.args$delegate.getValue()).getUtilDto().getType() == ProviderType.CUSTOM_VIA_LINK ? 2132017432 : 2132017441);
                 DialogHelper.navigate(FragmentScopeProvider.findNavController(topUpWalletConfirmFragment), new ActionToTopUpWalletSuccessFragment(title, it));
                 return Unit.INSTANCE;
             case 1:
                 String it2 = (String) obj;
                 TopUpWalletConfirmFragment topUpWalletConfirmFragment2 = this.fragment;
                 NavController navController = FragmentScopeProvider.findNavController(topUpWalletConfirmFragment2);
-                String sourceName = ((TopUpWalletConfirmFragmentArgs) topUpWalletConfirmFragment2.viewModelOwner.getValue()).getUtilDto().getSourceName();
+                String sourceName = ((TopUpWalletConfirmFragmentArgs) topUpWalletConfirmFragment2.args$delegate.getValue()).getUtilDto().getSourceName();
                 // The source name comes from the screen's own arguments and the received string
                 // becomes uniqueCode. A null in either makes the action's constructor throw
                 // IllegalArgumentException.

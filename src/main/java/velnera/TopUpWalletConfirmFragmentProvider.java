@@ -19,12 +19,12 @@ import java.util.ArrayList;
  * One no-argument factory serving several values for the confirm fragment. Kind 0, 1 and 2 have
  * their own branches, and any other kind falls through to the default branch.
  */
-public final class ConfirmFragmentProvider extends Lambda implements Function0 {
+public final class TopUpWalletConfirmFragmentProvider extends Lambda implements Function0 {
     // Selects which value this provider supplies to the fragment.
     public final int kind;
     public final TopUpWalletConfirmFragment fragment;
 
-    public ConfirmFragmentProvider(TopUpWalletConfirmFragment fragment, int kind) {
+    public TopUpWalletConfirmFragmentProvider(TopUpWalletConfirmFragment fragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -54,7 +54,7 @@ public final class ConfirmFragmentProvider extends Lambda implements Function0 {
             default:
                 // The list always holds exactly one element: the utilDto read from the fragment's
                 // navigation arguments.
-                ArrayList list = g8.g_2.i(new Object[]{((TopUpWalletConfirmFragmentArgs) topUpWalletConfirmFragment.viewModelOwner.getValue()).getUtilDto()});
+                ArrayList list = g8.g_2.i(new Object[]{((TopUpWalletConfirmFragmentArgs) topUpWalletConfirmFragment.args$delegate.getValue()).getUtilDto()});
                 return new q9.a_2(list);
         }
     }
