@@ -7,7 +7,7 @@ import app.extensions.ViewExtensionsKt;
 import app.ui.action.MultiCallback;
 import app.ui.binding.ActionFormBinding;
 import uisupport.FragmentClickListener;
-import uisupport.ViewModelInitializer;
+import app.ui.support.BindingDispatcher;
 import kotlin.LazyKt;
 
 import android.os.Bundle;
@@ -34,7 +34,7 @@ public final class EditProfileFragment extends BaseFragment {
      * binding.
      */
     public final Lazy<EditProfileViewModel> viewModel =
-            LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 24, new EditProfileLazyInit(this, 1)));
+            LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingDispatcher(this, 24, new EditProfileLazyInit(this, 1)));
 
     public final Lazy<ActionFormBinding> binding =
             LazyKt.lazy(LazyThreadSafetyMode.NONE, new EditProfileLazyInit(this, 0));

@@ -1,0 +1,71 @@
+package app.wallet.detail;
+
+import androidx.fragment.app.Fragment;
+
+import app.payment.flow.PaymentConfirmViewModel;
+import app.payment.subscription.PaymentSubscriptionViewModel;
+import app.support.FragmentViewModelFactory;
+
+import bottomsheet.BottomSheetHost;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+
+import kotlin.jvm.internal.Reflection;
+
+import paymentamount.PaymentAmountViewModel;
+
+import topupsuccess.TopUpWalletSuccessViewModel;
+
+import velnera.TopUpWalletConfirmViewModel;
+
+/**
+ * One class stands in for the screens' `by viewModel { parametersOf(...) }` lambdas, and kind picks
+ * the view model class. The owner producer gives the store the model is kept in, the parameters
+ * producer the navigation values the app's Koin definition is built with.
+ */
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
+    public final Function0 parameters;
+
+    public ViewModelFactoryLambda(Fragment fragment, Function0 ownerProducer, Function0 parameters, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object invoke() {
+        KClass viewModelClass;
+        switch (this.kind) {
+            case 3:
+                viewModelClass = Reflection.getOrCreateKotlinClass(TopUpWalletConfirmViewModel.class);
+                break;
+            case 4:
+                viewModelClass = Reflection.getOrCreateKotlinClass(TopUpWalletSuccessViewModel.class);
+                break;
+            case 12:
+                viewModelClass = Reflection.getOrCreateKotlinClass(PaymentAmountViewModel.class);
+                break;
+            case 13:
+                viewModelClass = Reflection.getOrCreateKotlinClass(PaymentConfirmViewModel.class);
+                break;
+            case 14:
+                viewModelClass = Reflection.getOrCreateKotlinClass(BottomSheetHost.class);
+                break;
+            case 15:
+                viewModelClass = Reflection.getOrCreateKotlinClass(PaymentSubscriptionViewModel.class);
+                break;
+            default:
+                // Only the kinds above are built; another number is a wiring slip in a screen.
+                throw new IllegalArgumentException("No view model for kind " + this.kind);
+        }
+        return FragmentViewModelFactory.createViewModel(this.fragment, viewModelClass, this.ownerProducer, this.parameters);
+    }
+}
