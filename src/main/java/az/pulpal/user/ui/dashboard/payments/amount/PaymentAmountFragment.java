@@ -19,7 +19,7 @@ import base.BaseVmFragment;
 import app.ui.binding.PaymentCardBindingBase;
 import bindings.PaymentSourceBinding;
 
-import app.ui.support.ClickDispatcher;
+import ui.ClickDispatcher;
 
 import event.LiveEvent;
 

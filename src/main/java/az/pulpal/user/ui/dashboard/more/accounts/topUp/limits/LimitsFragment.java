@@ -25,7 +25,7 @@ import app.extensions.ViewExtensionsKt;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.support.ClickDispatcher;
+import ui.ClickDispatcher;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 
 import app.extensions.ViewExtensionsKt;
 
-import app.ui.support.ClickDispatcher;
+import ui.ClickDispatcher;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
