@@ -1,14 +1,13 @@
 package databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * View binding of the transfer type screen: its four option buttons in the layout's id order.
  */
-public class TransferTypeBinding implements ViewBinding {
+public class TransferTypeBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton firstOption;
     public final MaterialButton secondOption;
@@ -24,7 +23,6 @@ public class TransferTypeBinding implements ViewBinding {
         this.fourthOption = fourthOption;
     }
 
-    @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }

@@ -5,10 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -16,15 +14,15 @@ import com.google.android.material.textview.MaterialTextView;
  * layout's id order: back button, the daily amounts and group, icon, the divider under the title,
  * max and min amounts, the monthly amounts and group, title.
  */
-public final class LimitsBinding implements ViewBinding {
+public final class LimitsBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton backButton;
     public final MaterialTextView dailyLimitView;
     public final Group dailyGroup;
     public final MaterialTextView dailyUnusedView;
     public final AppCompatImageView iconView;
-    // Shown and hidden together with the title.
-    public final MaterialDivider titleGroup;
+    // The divider under the title, shown and hidden together with it.
+    public final View titleGroup;
     public final MaterialTextView maxAmountView;
     public final MaterialTextView minAmountView;
     public final MaterialTextView monthlyLimitView;
@@ -33,7 +31,7 @@ public final class LimitsBinding implements ViewBinding {
     public final MaterialTextView titleView;
 
     public LimitsBinding(ConstraintLayout rootView, MaterialButton backButton, MaterialTextView dailyLimitView,
-            Group dailyGroup, MaterialTextView dailyUnusedView, AppCompatImageView iconView, MaterialDivider titleGroup,
+            Group dailyGroup, MaterialTextView dailyUnusedView, AppCompatImageView iconView, View titleGroup,
             MaterialTextView maxAmountView, MaterialTextView minAmountView, MaterialTextView monthlyLimitView,
             Group monthlyGroup, MaterialTextView monthlyUnusedView, MaterialTextView titleView) {
         this.rootView = rootView;
@@ -51,7 +49,6 @@ public final class LimitsBinding implements ViewBinding {
         this.titleView = titleView;
     }
 
-    @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
