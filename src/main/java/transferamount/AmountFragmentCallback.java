@@ -60,7 +60,7 @@ public final class AmountFragmentCallback extends Lambda implements Function1 {
                 // visibility, so exactly one of them is shown.
                 stateView.applyVisibility(insufficientBalanceText, it2.booleanValue());
                 StateView stateView2 = fragment.getBinding().stateView;
-                MaterialButton nextBtn = fragment.getBinding().nextBtn;
+                MaterialButton nextBtn = fragment.getBinding().saveButton;
                 stateView2.applyVisibility(nextBtn, !it2.booleanValue());
                 return Unit.INSTANCE;
             case 2:

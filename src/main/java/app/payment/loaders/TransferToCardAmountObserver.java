@@ -114,7 +114,7 @@ public final class TransferToCardAmountObserver extends Lambda implements Functi
                 // visibility.
                 stateView.applyVisibility(insufficientBalanceText, it.booleanValue());
                 StateView nextBtnState = fragment.getBinding().stateView;
-                MaterialButton nextBtn = fragment.getBinding().nextBtn;
+                MaterialButton nextBtn = fragment.getBinding().submitButton;
                 Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");
                 nextBtnState.applyVisibility(nextBtn, !it.booleanValue());
                 return Unit.INSTANCE;

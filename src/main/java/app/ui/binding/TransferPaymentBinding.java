@@ -96,7 +96,7 @@ public final class TransferPaymentBinding extends PaymentSourceBinding2 implemen
             FooterIncludeBinding.bind((View) footer);
         }
         saveButton.setTag(null);
-        paymentSourceCard.setTag(null);
+        sourceCard.setTag(null);
         stateView.setTag(null);
         setRootTag(view);
         // The ids 1 and 2 pick the branches of onActionClick: 2 for the save button and 1 for
@@ -329,8 +329,8 @@ public final class TransferPaymentBinding extends PaymentSourceBinding2 implemen
             saveButton.setEnabled(limitsValid);
         }
         if ((flags & 0x61L) != 0L) {
-            paymentSourceCard.setBalance(balanceWithCurrencySymbol);
-            paymentSourceCard.setCurrency(currency);
+            sourceCard.setBalance(balanceWithCurrencySymbol);
+            sourceCard.setCurrency(currency);
         }
         if ((flags & 0x62L) != 0L) {
             // A null uiState is passed through when there is no view model.
