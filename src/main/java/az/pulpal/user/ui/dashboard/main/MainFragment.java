@@ -61,21 +61,21 @@ public final class MainFragment extends BaseBindingFragment {
     @Override
     public final void setupListeners() {
         ((StatementAdapter) ((Lazy) this.sheetHolder).getValue()).listener = new MainFragmentEventHandler(this, 0);
-        ShapeableImageView avatarImg = getBinding().avatarImg;
+        ShapeableImageView avatarImg = getBinding().avatarImage;
         Intrinsics.checkNotNullExpressionValue(avatarImg, "avatarImg");
         // setDebouncedClick receives the same 500L value for each of the five views. Keep them
         // equal if one is changed.
         ViewExtensionsKt.setDebouncedClick(avatarImg, 500L, new MainFragmentClickListener(this, 0));
-        MaterialButton accountQrCodeBtn = getBinding().accountQrCodeBtn;
+        MaterialButton accountQrCodeBtn = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(accountQrCodeBtn, "accountQrCodeBtn");
         ViewExtensionsKt.setDebouncedClick(accountQrCodeBtn, 500L, new MainFragmentClickListener(this, 1));
-        AppCompatImageView scanBtn = getBinding().scanBtn;
+        AppCompatImageView scanBtn = getBinding().iconImage;
         Intrinsics.checkNotNullExpressionValue(scanBtn, "scanBtn");
         ViewExtensionsKt.setDebouncedClick(scanBtn, 500L, new MainFragmentClickListener(this, 2));
-        MaterialTextView accountAmountTxt = getBinding().accountAmountTxt;
+        MaterialTextView accountAmountTxt = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(accountAmountTxt, "accountAmountTxt");
         ViewExtensionsKt.setDebouncedClick(accountAmountTxt, 500L, new MainFragmentClickListener(this, 3));
-        ShapeableImageView nextBtn = getBinding().nextBtn;
+        ShapeableImageView nextBtn = getBinding().bannerImage;
         Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");
         ViewExtensionsKt.setDebouncedClick(nextBtn, 500L, new MainFragmentClickListener(this, 4));
         ((MenuAdapter) this.menuHolder.getValue()).listener = new MainFragmentEventHandler(this, 1);
