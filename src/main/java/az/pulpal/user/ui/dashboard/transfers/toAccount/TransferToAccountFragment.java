@@ -96,7 +96,7 @@ public final class TransferToAccountFragment extends PaymentViewModel {
         TabLayoutExtensions.addTabSelectedListener(tabLayout, true, new TransferResultListener(this, 0));
         // The end icons on the receiver and error layouts use listener indexes 0 and 1. Neither is
         // debounced.
-        getBinding().receiverLayout.setEndIconOnClickListener(new TransferClickListener(this, 0));
+        getBinding().inputLayout.setEndIconOnClickListener(new TransferClickListener(this, 0));
         getBinding().errorLayout.setEndIconOnClickListener(new TransferClickListener(this, 1));
         MaterialButton nextBtn = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");

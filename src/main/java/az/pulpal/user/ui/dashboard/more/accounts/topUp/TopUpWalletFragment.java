@@ -83,7 +83,7 @@ public final class TopUpWalletFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(paymentSourceCard, "paymentSourceCard");
         ViewExtensionsKt.setDebouncedClick(paymentSourceCard, 500L, new TopUpClickListener(this, 0));
 
-        TextInputEditText textInputEditText = getBinding().requestViaEdt;
+        TextInputEditText textInputEditText = getBinding().nameInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "requestViaEdt");
         ViewExtensionsKt.setDebouncedClick(textInputEditText, 500L, new TopUpClickListener(this, 1));
 

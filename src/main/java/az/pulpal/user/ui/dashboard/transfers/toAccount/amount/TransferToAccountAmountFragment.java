@@ -88,7 +88,7 @@ public final class TransferToAccountAmountFragment extends PaymentViewModel {
         Intrinsics.checkNotNullExpressionValue(paymentSourceCard, "paymentSourceCard");
         // Card taps use a 500 ms window. The amount field's end icon below has no window.
         ViewExtensionsKt.setDebouncedClick(paymentSourceCard, 500L, new AmountClickListener(this, 0));
-        getBinding().amountLayout.setEndIconOnClickListener(new AmountClickListener(this, 1));
+        getBinding().cardInputLayout.setEndIconOnClickListener(new AmountClickListener(this, 1));
     }
 
     @Override // base.PaymentViewModel

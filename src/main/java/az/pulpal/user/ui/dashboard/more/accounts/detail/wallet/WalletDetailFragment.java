@@ -71,23 +71,23 @@ public final class WalletDetailFragment extends BaseFragment {
     public final void initListeners() {
         // All five buttons share a 500 ms debounce window. Each listener gets a distinct index,
         // and those must stay unique per button.
-        AppCompatImageButton imageButton = getBinding().includedBinding.makePrimaryBtn;
+        AppCompatImageButton imageButton = getBinding().includedBinding.menuButton;
         Intrinsics.checkNotNullExpressionValue(imageButton, "makePrimaryBtn");
         ViewExtensionsKt.setDebouncedClick(imageButton, 500L, new WalletDetailClickListener(this, 0));
 
-        AppCompatImageButton imageButton2 = getBinding().includedBinding.qrCodeBtn;
+        AppCompatImageButton imageButton2 = getBinding().includedBinding.moreButton;
         Intrinsics.checkNotNullExpressionValue(imageButton2, "qrCodeBtn");
         ViewExtensionsKt.setDebouncedClick(imageButton2, 500L, new WalletDetailClickListener(this, 1));
 
-        MaterialButton button = getBinding().topUpBtn;
+        MaterialButton button = getBinding().secondButton;
         Intrinsics.checkNotNullExpressionValue(button, "topUpBtn");
         ViewExtensionsKt.setDebouncedClick(button, 500L, new WalletDetailClickListener(this, 2));
 
-        MaterialButton button2 = getBinding().historyBtn;
+        MaterialButton button2 = getBinding().firstButton;
         Intrinsics.checkNotNullExpressionValue(button2, "historyBtn");
         ViewExtensionsKt.setDebouncedClick(button2, 500L, new WalletDetailClickListener(this, 3));
 
-        MaterialButton button3 = getBinding().transferBtn;
+        MaterialButton button3 = getBinding().thirdButton;
         Intrinsics.checkNotNullExpressionValue(button3, "transferBtn");
         ViewExtensionsKt.setDebouncedClick(button3, 500L, new WalletDetailClickListener(this, 4));
     }
