@@ -94,15 +94,15 @@ public final class TransferToCardFragment extends BaseFragment {
 
     @Override
     public final void initViews() {
-        TextView nameEdt = getBinding().nameEdt;
+        TextView nameEdt = getBinding().lastNameInput;
         Intrinsics.checkNotNullExpressionValue(nameEdt, "nameEdt");
         // Each name field gets its own watcher instance, told apart by index 0, 1 or 2. Reusing
         // one instance would mix up the fields.
         nameEdt.addTextChangedListener(new LettersOnlyWatcher(this, 0));
-        TextView surnameEdt = getBinding().surnameEdt;
+        TextView surnameEdt = getBinding().addressInput;
         Intrinsics.checkNotNullExpressionValue(surnameEdt, "surnameEdt");
         surnameEdt.addTextChangedListener(new LettersOnlyWatcher(this, 1));
-        TextView middleNameEdt = getBinding().middleNameEdt;
+        TextView middleNameEdt = getBinding().firstNameInput;
         Intrinsics.checkNotNullExpressionValue(middleNameEdt, "middleNameEdt");
         middleNameEdt.addTextChangedListener(new LettersOnlyWatcher(this, 2));
     }
@@ -131,7 +131,7 @@ public final class TransferToCardFragment extends BaseFragment {
 
     @Override
     public final void setupClickListeners() {
-        MaterialAutoCompleteTextView paymentMethodEdt = getBinding().paymentMethodEdt;
+        MaterialAutoCompleteTextView paymentMethodEdt = getBinding().countryDropdown;
         Intrinsics.checkNotNullExpressionValue(paymentMethodEdt, "paymentMethodEdt");
         // Debounced so that a quick second tap does not open the payment method picker twice.
         ViewExtensionsKt.setDebouncedClick(paymentMethodEdt, 500L, new ViewClickListener(19, this));
