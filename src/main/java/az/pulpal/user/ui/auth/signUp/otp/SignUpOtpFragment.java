@@ -68,7 +68,7 @@ public final class SignUpOtpFragment extends OtpBaseFragment {
     
     @Override
     public final void setupTextWatcher() {
-        TextView otpEdt = getBinding().otpEdt;
+        TextView otpEdt = getBinding().textInput;
         // This throws if the binding has no otpEdt view, rather than attaching the watcher to
         // null.
         Intrinsics.checkNotNullExpressionValue(otpEdt, "otpEdt");
@@ -77,7 +77,7 @@ public final class SignUpOtpFragment extends OtpBaseFragment {
     
     @Override
     public final void setupCancelButton() {
-    	MaterialButton cancelBtn = getBinding().cancelBtn;
+    	MaterialButton cancelBtn = getBinding().firstButton;
         Intrinsics.checkNotNullExpressionValue(cancelBtn, "cancelBtn");
         // Taps that come within 500 ms of the previous one are ignored.
         ViewExtensionsKt.setDebouncedClick(cancelBtn, 500L, new ClickLambda(16, this));
@@ -127,7 +127,7 @@ public final class SignUpOtpFragment extends OtpBaseFragment {
     public final void onOtpReceived(String otp) {
     	// setText also fires the watcher added in setupTextWatcher. The click comes afterwards, so
     	// it acts on the received code.
-    	getBinding().otpEdt.setText(otp);
+    	getBinding().textInput.setText(otp);
         getBinding().thirdButton.performClick();
     }
     
