@@ -96,9 +96,9 @@ public final class TransferToAccountFragment extends PaymentViewModel {
         TabLayoutExtensions.addTabSelectedListener(tabLayout, true, new TransferResultListener(this, 0));
         // The end icons on the receiver and error layouts use listener indexes 0 and 1. Neither is
         // debounced.
-        getBinding().receiverLayout.setEndIconOnClickListener(new TransferClickListener(this, 0));
+        getBinding().inputLayout.setEndIconOnClickListener(new TransferClickListener(this, 0));
         getBinding().errorLayout.setEndIconOnClickListener(new TransferClickListener(this, 1));
-        MaterialButton nextBtn = getBinding().nextBtn;
+        MaterialButton nextBtn = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");
         // Only the next button is debounced, with a 500 ms window, so a quick double tap submits
         // once.

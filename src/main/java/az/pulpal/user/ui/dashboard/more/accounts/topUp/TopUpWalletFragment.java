@@ -79,11 +79,11 @@ public final class TopUpWalletFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        PaymentSourceCard paymentSourceCard = getBinding().paymentSourceCard;
+        PaymentSourceCard paymentSourceCard = getBinding().sourceCard;
         Intrinsics.checkNotNullExpressionValue(paymentSourceCard, "paymentSourceCard");
         ViewExtensionsKt.setDebouncedClick(paymentSourceCard, 500L, new TopUpClickListener(this, 0));
 
-        TextInputEditText textInputEditText = getBinding().requestViaEdt;
+        TextInputEditText textInputEditText = getBinding().nameInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "requestViaEdt");
         ViewExtensionsKt.setDebouncedClick(textInputEditText, 500L, new TopUpClickListener(this, 1));
 
