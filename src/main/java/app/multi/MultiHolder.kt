@@ -50,6 +50,31 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.net.ssl.HttpsURLConnection
+import Y.E
+import Y.J
+import Y.M
+import Y.P
+import Y.T
+import Y.V
+import Y.X
+import Y.c0
+import Y.d0
+import Y.l
+import Y.r
+import Y.t
+import Y.t0
+import Y.v0
+import Z.a
+import Z.b
+import Z.c
+import Z.d
+import Z.e
+import Z.f
+import Z.g
+import Z.h
+import Z.i
+import Z.j
+import c0.b
 
 /**
  * Holder whose behaviour is selected by [kind]; [first], [second] and [third]
@@ -886,7 +911,7 @@ open class MultiHolder : l5.c_2, f8.d_2, D0.j_2, G.c_2, Y5.c_2, y4.b_2, V.i {
                 list.add(widget)
             }
         }
-        container.v0.a = true
+        container.v0.invalidateGraph()
     }
 
     companion object {
