@@ -75,6 +75,7 @@ import Z.h
 import Z.i
 import Z.j
 import c0.b
+import h.W
 
 /**
  * Holder whose behaviour is selected by [kind]; [first], [second] and [third]
