@@ -8,6 +8,7 @@ cd "$(dirname "$0")/.."
 export JAVA_HOME="${JAVA_HOME:-/usr/lib/jvm/temurin-25-jdk-amd64}"
 out=target/errors
 mkdir -p "$out"
+mvn -B compile > "$out/staged.log" 2>&1
 mvn -B -Pwhole compile > "$out/kotlin.log" 2>&1
 mvn -B -Pwhole,java-only compile -Dmaven.compiler.failOnError=false > "$out/java.log" 2>&1
 src="$PWD/src/main/java/"
