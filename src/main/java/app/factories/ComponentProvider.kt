@@ -5,6 +5,8 @@ import D8.l0_2
 import D8.x_2
 import D8.N
 import D8.z
+import W0.V
+import W0.Z0
 import P0.D_2
 import R8.a
 import R8.d
@@ -23,6 +25,8 @@ import androidx.lifecycle.p0_2
 import androidx.lifecycle.r0_2
 import androidx.lifecycle.s0_2
 import androidx.lifecycle.v0_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavInflater
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import az.pulpal.data.enums.ProviderType
@@ -193,102 +197,56 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 				// Null when there is no context or its application context is not an Application.
 				// That null is passed on.
 				val application = applicationContext as? Application
-				val bundle = entry.a()
+				val bundle = entry.arguments
 				s0_2(application, entry, bundle)
 			}
 			13 -> {
 				val navController = target as W0.F_2
-				W0.G_2(navController.a, navController.u)
+				navController.navInflater
 			}
 			14 -> {
 				val fragment = target as NavHostFragment
 				val context = fragment.context
 					?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-				val navController = W0.F_2(context)
+				val navController = NavHostController(context)
 				// The observer is moved only when the owner changes, so registering the same
 				// fragment twice adds no second observer.
-				if (fragment != navController.n) {
-					val observer = navController.r
-					navController.n?.lifecycle?.b(observer)
-					navController.n = fragment
-					fragment.lifecycle.a(observer)
-				}
-				val viewModelStore = fragment.viewModelStore
-				val currentViewModel = navController.o
-				val factory = W0.s_2.e
-				// The ViewModel is replaced only if it differs from the one in this fragment's
-				// store. This must happen before a graph is set, or it throws.
-				if (currentViewModel != v0_2(viewModelStore, factory, 0).r(W0.s_2::class.java)) {
-					if (!navController.g.isEmpty()) {
-						throw IllegalStateException("ViewModelStore should be set before setGraph call")
-					}
-					navController.o = v0_2(viewModelStore, factory, 0).r(W0.s_2::class.java)
-				}
+				navController.setLifecycleOwner(fragment)
+				// The store must be set before a graph is set, or it throws.
+				navController.setViewModelStore(fragment.viewModelStore)
 				val dialogNavigator = Y0.d_2(fragment.requireContext(), fragment.childFragmentManager)
-				val navigatorProvider = navController.u
-				navigatorProvider.a(dialogNavigator)
+				val navigatorProvider = navController.navigatorProvider
+				navigatorProvider.addNavigator(dialogNavigator)
 				val dialogContext = fragment.requireContext()
 				val childFragmentManager = fragment.childFragmentManager
 				val id = fragment.id
 				// 0 and -1 mean the fragment has no usable id (-1 is View.NO_ID), so a fixed
 				// container id is used instead.
 				val containerId = if (id == 0 || id == -1) 2131362416 else id
-				navigatorProvider.a(Y0.k_2(dialogContext, childFragmentManager, containerId))
-				val savedState = fragment.savedStateRegistry.a("android-support-nav:fragment:navControllerState")
+				navigatorProvider.addNavigator(Y0.k_2(dialogContext, childFragmentManager, containerId))
+				val savedState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
 				if (savedState != null) {
 					// Parcelable arrays in the bundle need the app class loader to unparcel back
 					// into app classes.
 					savedState.classLoader = context.classLoader
-					navController.d = savedState.getBundle("android-support-nav:controller:navigatorState")
-					navController.e = savedState.getParcelableArray("android-support-nav:controller:backStack")
-					val backStackStates = navController.m
-					// Cleared before refilling, so states from an earlier restore do not mix with
-					// this one.
-					backStackStates.clear()
-					val destIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-					val backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-					// The two lists are paired by position. backStackIds must hold at least as
-					// many entries as destIds, otherwise indexing fails.
-					if (destIds != null && backStackIds != null) {
-						var index = 0
-						for (destId in destIds) {
-							navController.l.put(destId, backStackIds[index])
-							index++
-						}
-					}
-					val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-					if (stateIds != null) {
-						for (stateId in stateIds) {
-							val parcelableArray = savedState.getParcelableArray(
-								"android-support-nav:controller:backStackStates:$stateId"
-							)
-							// A state id with no saved array is skipped rather than stored as an
-							// empty deque.
-							if (parcelableArray != null) {
-								val states = ArrayDeque<W0.k_2>(parcelableArray.size)
-								for (parcelable in parcelableArray) {
-									states.add(parcelable as W0.k_2)
-								}
-								backStackStates.put(stateId, states)
-							}
-						}
-					}
-					navController.f = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
+					// The navigators' state, the back stack and the deep link flag come back as the
+					// controller saved them (P0.D_2 kind 2).
+					navController.restoreState(savedState)
 				}
 				// Registered after the restore above reads the same key, so the old bundle is
 				// consumed before a new provider is registered for it.
-				fragment.savedStateRegistry.c("android-support-nav:fragment:navControllerState", D_2(2, navController))
-				val graphIdState = fragment.savedStateRegistry.a("android-support-nav:fragment:graphId")
+				fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState", D_2(2, navController))
+				val graphIdState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
 				if (graphIdState != null) {
 					fragment.Z0 = graphIdState.getInt("android-support-nav:fragment:graphId")
 				}
-				fragment.savedStateRegistry.c("android-support-nav:fragment:graphId", D_2(3, fragment))
+				fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId", D_2(3, fragment))
 				// A graph id already held by the fragment takes precedence over the one in its
 				// arguments.
 				val graphId = fragment.Z0
-				val navInflater = navController.B_3
+				val navInflater = lazy { ComponentProvider(13, navController).invoke() as NavInflater }
 				if (graphId != 0) {
-					navController.u(navInflater.value.b(graphId), null)
+					navController.setGraph(navInflater.value.inflate(graphId), null)
 				} else {
 					val arguments = fragment.arguments
 					// Missing arguments or a missing key both give 0, which means no graph.
@@ -297,7 +255,7 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 					// With no graph id in either place, no graph is set and the controller is
 					// returned without one.
 					if (argumentsGraphId != 0) {
-						navController.u(navInflater.value.b(argumentsGraphId), startDestinationArgs)
+						navController.setGraph(navInflater.value.inflate(argumentsGraphId), startDestinationArgs)
 					}
 				}
 				navController
