@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.success.TopUpWalletSuccessViewModel;
+import topupsuccess.TopUpWalletSuccessViewModel;
 
 import az.pulpal.user.R;
 import az.pulpal.user.utils.widgets.HorizontalKeyValue;
@@ -141,6 +141,12 @@ public final class PaymentDetailsBinding extends TransferDetailsBinding {
             ViewExtensionsKt.setVisibleState(this.balanceRow, balanceNonEmpty);
             this.balanceRow.setValue(balance);
         }
+    }
+
+    /** Public here so the screen can schedule a rebind after setting the view model. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 
     @Override

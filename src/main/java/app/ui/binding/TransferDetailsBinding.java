@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.success.TopUpWalletSuccessViewModel;
+import topupsuccess.TopUpWalletSuccessViewModel;
 
 import az.pulpal.user.utils.widgets.HorizontalKeyValue;
 

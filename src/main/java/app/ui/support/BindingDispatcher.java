@@ -41,7 +41,7 @@ import app.topup.card.CardDataFragmentLazy;
 import app.topup.card.CardFormViewModel;
 import payments.PaymentsProvider;
 import search.SearchViewModel;
-import app.paymentcard.PaymentCardDataLazyInit;
+import carddata.CardDataSupplier;
 import app.inject.ActivityLazyFactory;
 import app.home.MainViewModel;
 import app.restorepassword.ForgotPasswordLazyInit;
@@ -401,7 +401,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
             }
             case 12: {
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(CardFormViewModel.class);
-                PaymentCardDataLazyInit source = (PaymentCardDataLazyInit) this.payload;
+                CardDataSupplier source = (CardDataSupplier) this.payload;
                 return FragmentViewModelFactory.createViewModel((PaymentCardDataFragment) this.receiver, viewModelClass, source, null);
             }
             case 13: {

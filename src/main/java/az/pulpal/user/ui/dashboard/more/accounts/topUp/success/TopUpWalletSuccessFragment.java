@@ -8,7 +8,7 @@ import topupsuccess.TopUpWalletSuccessViewModelOwner;
 import topupsuccess.TopUpWalletSuccessViewModel;
 
 import app.ui.binding.TransferDetailsBinding;
-import binding.TransferDetailsBindingImpl;
+import app.ui.binding.PaymentDetailsBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,12 +67,12 @@ public final class TopUpWalletSuccessFragment extends BaseVmFragment {
         TransferDetailsBinding detailBinding = getBinding();
         TopUpWalletSuccessViewModel viewModel = (TopUpWalletSuccessViewModel) ((Lazy) this.viewModel$delegate).getValue();
         // store the view model on the binding and schedule a rebind
-        TransferDetailsBindingImpl bindingImpl = (TransferDetailsBindingImpl) detailBinding;
-        bindingImpl.mViewModel = viewModel;
+        PaymentDetailsBinding bindingImpl = (PaymentDetailsBinding) detailBinding;
+        bindingImpl.viewModel = viewModel;
         // As on the confirm screen, the view model is assigned first and then marked dirty inside
         // the binding's lock, so the requested rebind reads the new value.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x40L;
+            bindingImpl.dirtyFlags |= 0x40L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.requestRebind();
