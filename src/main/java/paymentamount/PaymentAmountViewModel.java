@@ -61,6 +61,15 @@ public final class PaymentAmountViewModel extends ViewModelLauncher {
     public final LiveEvent _toast;
     public final LiveEvent toast;
     public final CombinedLiveData combinedState;
+    // The service's own minimum, kept while minAmount follows the selected source.
+    public final o_2 defaultMinAmount;
+    // The selected source under the names the amount check reads: hint holds the service (card),
+    // error the wallet.
+    public final o_2<MerchantInfoPaymentServiceDto> selectedCard;
+    public final o_2<WalletDto> selectedWallet;
+    // The events under the names the screen observes.
+    public final LiveEvent toastEventAlias;
+    public final LiveEvent navigateEventAlias;
 
     public PaymentAmountViewModel(PaymentRepository repo, UtilPaymentDto dto) {
         super();
@@ -109,6 +118,11 @@ public final class PaymentAmountViewModel extends ViewModelLauncher {
         LiveEvent _toast = new LiveEvent(0);
         this._toast = _toast;
         this.toast = _toast;
+        this.defaultMinAmount = new o_2(u_2.b(dto.getMinAmount()));
+        this.selectedCard = this.hint;
+        this.selectedWallet = this.error;
+        this.toastEventAlias = _toast;
+        this.navigateEventAlias = _navigate;
         // Built from amountText, minAmountState and amountState only, so the other states do not
         // feed it.
         this.combinedState = new CombinedLiveData(new m_2[]{this.amountText, this.minAmountState, this.amountState}, new MultiCallback(6, this));
