@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that focuses the card number field. It finishes in one step and never suspends.
  */
-public final class CardNumberInitCoroutine extends SuspendLambda implements Function2 {
+public final class CardNumberInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TopUpWalletCardDataFragment fragment;
 
     public CardNumberInitCoroutine(TopUpWalletCardDataFragment topUpWalletCardDataFragment, Continuation continuation) {

@@ -25,7 +25,7 @@ import app.topup.card.CardFormViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.support.BindingDispatcher;
-import app.ui.support.ClickDispatcher;
+import ui.ClickDispatcher;
 
 import extensions.ViewExtensionsKt;
 
@@ -60,7 +60,7 @@ public final class PaymentCardDataFragment extends BaseVmFragment {
         super.onCreate(savedInstanceState);
         // This is started from onCreate, which runs once per fragment instance, so recreating the
         // view does not start the block again.
-        p0_2.h(this).a(new CardDataLaunchBlock(this, null));
+        p0_2.h(this).launchWhenCreated(new CardDataLaunchBlock(this, null));
     }
 
     @Override

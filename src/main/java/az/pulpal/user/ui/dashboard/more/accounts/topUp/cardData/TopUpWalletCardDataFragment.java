@@ -43,7 +43,7 @@ public final class TopUpWalletCardDataFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Started in onCreate, so CardNumberInitCoroutine runs once per fragment instance and not
         // again when only the view is recreated.
-        p0_2.h(this).a(new CardNumberInitCoroutine(this, null));
+        p0_2.h(this).launchWhenCreated(new CardNumberInitCoroutine(this, null));
     }
 
     @Override
