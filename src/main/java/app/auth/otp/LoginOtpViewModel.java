@@ -25,7 +25,8 @@ import state.Koin;
  * formValidity is derived from phoneNumberState through LoginOtpCallbacks kind 0, which requires
  * exactly 4 characters.
  */
-public final class LoginOtpViewModel extends ViewModelLauncher {
+// Open so that the sign-up code sheet's view model (otp.OtpFormViewModel) can extend it.
+public class LoginOtpViewModel extends ViewModelLauncher {
     public final AuthRepository authRepo;
     public final String         password;
     public final String         phoneNumber;

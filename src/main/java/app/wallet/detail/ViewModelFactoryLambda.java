@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
+import otp.OtpViewModel;
+
 import kotlin.jvm.internal.Reflection;
 
 import paymentamount.PaymentAmountViewModel;
@@ -25,7 +27,8 @@ import velnera.TopUpWalletConfirmViewModel;
  * the view model class. The owner producer gives the store the model is kept in, the parameters
  * producer the navigation values the app's Koin definition is built with.
  */
-public final class ViewModelFactoryLambda extends Lambda implements Function0 {
+// Open so that the screens' own names for it (DetailLazy) can extend it.
+public class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
     public final Function0 ownerProducer;
@@ -61,6 +64,10 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 break;
             case 15:
                 viewModelClass = Reflection.getOrCreateKotlinClass(PaymentSubscriptionViewModel.class);
+                break;
+            case 21:
+                // The sign-up code sheet's model, under the class the Koin module registers it by.
+                viewModelClass = Reflection.getOrCreateKotlinClass(OtpViewModel.class);
                 break;
             default:
                 // Only the kinds above are built; another number is a wiring slip in a screen.
