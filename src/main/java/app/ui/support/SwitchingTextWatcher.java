@@ -109,8 +109,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 // Kind 4 and any unlisted kind are treated as the sign-up OTP screen.
                 if (String.valueOf(s).length() > 4) {
                     SignUpOtpFragment fragment = (SignUpOtpFragment) this.target;
-                    fragment.getBinding().otpInput.setText(AmountFormatter.format(String.valueOf(s)));
-                    fragment.getBinding().otpInput.setSelection(4);
+                    fragment.getBinding().textInput.setText(AmountFormatter.format(String.valueOf(s)));
+                    fragment.getBinding().textInput.setSelection(4);
                 }
                 return;
         }
