@@ -39,10 +39,10 @@ public final class u0_2 implements Runnable {
                 return;
             case 1:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) argument;
-                C0.e_2 dragHelper = swipeDismissBehavior.a;
+                androidx.customview.widget.ViewDragHelper dragHelper = com.google.android.material.behavior.SwipeDismissAccess.dragHelper(swipeDismissBehavior);
                 View view = (View) target;
                 boolean settling = false;
-                if (dragHelper != null && dragHelper.f()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settling = true;
                 }
                 // While the drag helper is still settling, this same runnable is posted for the
@@ -55,9 +55,9 @@ public final class u0_2 implements Runnable {
                 // W holds the dismiss flag from the constructor. When it is false, the view
                 // settles but nothing is reported.
                 if (this.W) {
-                    J1.f_2 listener = swipeDismissBehavior.b;
+                    SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
                     if (listener != null) {
-                        listener.t(view);
+                        listener.onDismiss(view);
                         return;
                     }
                     return;
@@ -66,7 +66,7 @@ public final class u0_2 implements Runnable {
             default:
                 // The task wraps this runnable, not the payload.
                 e_2 task = new e_2(8, this);
-                ((F.i) target).execute(task);
+                ((java.util.concurrent.Executor) target).execute(task);
                 return;
         }
     }
@@ -78,7 +78,7 @@ public final class u0_2 implements Runnable {
         this.W = dismiss;
     }
 
-    public u0_2(u.o_2 payload, F.i executor) {
+    public u0_2(Runnable payload, java.util.concurrent.Executor executor) {
         this.V = 2;
         this.Y = payload;
         this.W = false;
