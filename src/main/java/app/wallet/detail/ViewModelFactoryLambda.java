@@ -2,9 +2,13 @@ package app.wallet.detail;
 
 import androidx.fragment.app.Fragment;
 
+import app.auth.SetPasswordViewModel;
+import app.forgotpassword.otp.ForgotPasswordOtpViewModel;
 import app.payment.flow.PaymentConfirmViewModel;
 import app.payment.subscription.PaymentSubscriptionViewModel;
 import app.support.FragmentViewModelFactory;
+import app.ui.wallet.WalletViewModel;
+import app.wallet.CreateWalletViewModel;
 
 import bottomsheet.BottomSheetHost;
 
@@ -27,7 +31,7 @@ import velnera.TopUpWalletConfirmViewModel;
  * the view model class. The owner producer gives the store the model is kept in, the parameters
  * producer the navigation values the app's Koin definition is built with.
  */
-// Open so that the screens' own names for it (DetailLazy) can extend it.
+// Open so that the screens' own names for it (DetailLazy, the ViewModelInitializers) can extend it.
 public class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
@@ -47,11 +51,17 @@ public class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         KClass viewModelClass;
         switch (this.kind) {
+            case 1:
+                viewModelClass = Reflection.getOrCreateKotlinClass(WalletViewModel.class);
+                break;
             case 3:
                 viewModelClass = Reflection.getOrCreateKotlinClass(TopUpWalletConfirmViewModel.class);
                 break;
             case 4:
                 viewModelClass = Reflection.getOrCreateKotlinClass(TopUpWalletSuccessViewModel.class);
+                break;
+            case 7:
+                viewModelClass = Reflection.getOrCreateKotlinClass(CreateWalletViewModel.class);
                 break;
             case 12:
                 viewModelClass = Reflection.getOrCreateKotlinClass(PaymentAmountViewModel.class);
@@ -64,6 +74,12 @@ public class ViewModelFactoryLambda extends Lambda implements Function0 {
                 break;
             case 15:
                 viewModelClass = Reflection.getOrCreateKotlinClass(PaymentSubscriptionViewModel.class);
+                break;
+            case 16:
+                viewModelClass = Reflection.getOrCreateKotlinClass(SetPasswordViewModel.class);
+                break;
+            case 18:
+                viewModelClass = Reflection.getOrCreateKotlinClass(ForgotPasswordOtpViewModel.class);
                 break;
             case 21:
                 // The sign-up code sheet's model, under the class the Koin module registers it by.
