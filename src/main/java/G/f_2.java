@@ -4,6 +4,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import V.h_2;
 
@@ -31,9 +34,28 @@ public final class f_2 {
         }
     }
 
+    /**
+     * The future of function applied to input's value: input's failure or cancellation passes on,
+     * and cancelling the result cancels the future function returned.
+     */
+    public static ListenableFuture<Object> f(ListenableFuture<?> input, d_2 function, Executor executor) {
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            input.addListener(() -> {
+                try {
+                    e(true, function.apply(getUninterruptibly(input)), new h_2(completer), Runnable::run);
+                } catch (ExecutionException error) {
+                    completer.setException(error.getCause());
+                } catch (Exception | Error error) {
+                    completer.setException(error);
+                }
+            }, executor);
+            return "transformAsync";
+        });
+    }
+
     // The future is done when its listeners run (a cancelled one throws CancellationException); an
     // interrupt meanwhile is kept for the caller.
-    private static Object getUninterruptibly(ListenableFuture<?> future) throws ExecutionException {
+    static Object getUninterruptibly(Future<?> future) throws ExecutionException {
         boolean interrupted = false;
         try {
             while (true) {

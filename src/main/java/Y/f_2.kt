@@ -27,3 +27,12 @@ val ConstraintWidgetContainer.v0: DependencyGraph
     get() = mDependencyGraph
 
 fun ConstraintWidgetContainer.V() = layout()
+
+private val passes = java.util.WeakHashMap<ConstraintWidgetContainer, Int>()
+
+/** The measure pass being solved; the 2.0.4 solver keeps none of its own, so it is kept beside it. */
+var ConstraintWidgetContainer.w0: Int
+    get() = passes[this] ?: 0
+    set(value) {
+        passes[this] = value
+    }

@@ -63,6 +63,7 @@ import Y.l
 import Y.r
 import Y.t
 import Y.t0
+import Y.w0
 import Y.v0
 import Z.a
 import Z.b
