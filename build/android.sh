@@ -57,8 +57,14 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=az.pulpal.user
 EOF
 
+set -f  # entries are patterns of their own, not globs
 for entry in $staged; do
-  if [ -f "src/main/java/$entry" ]; then
+  set +f
+  if [ "$entry" = "**" ]; then
+    # the whole tree, less the files build/left-out.txt names (they don't compile yet)
+    cp -r src/main/java/. "$T/staged-src/"
+    [ -f build/left-out.txt ] && { grep -v '^#' build/left-out.txt || true; } | while read -r f; do if [ -n "$f" ]; then rm -f "$T/staged-src/$f"; fi; done
+  elif [ -f "src/main/java/$entry" ]; then
     # a single file, from a folder whose other files do not compile yet
     mkdir -p "$T/staged-src/$(dirname "$entry")"
     cp "src/main/java/$entry" "$T/staged-src/$entry"
