@@ -6,11 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /** The coroutine builders as the Java callers use them; kotlinx.coroutines does the work. */
 public final class CoroutineLauncher {
@@ -42,5 +44,10 @@ public final class CoroutineLauncher {
     /** A result that the caller completes itself, with no parent job. */
     public static CompletableDeferred create() {
         return CompletableDeferredKt.CompletableDeferred((Job) null);
+    }
+
+    /** A new supervisor job: a scope over it keeps running when one of its children fails. */
+    public static CompletableJob getInstance() {
+        return SupervisorKt.SupervisorJob((Job) null);
     }
 }

@@ -1,13 +1,23 @@
 package encoding;
 
+import java.util.Collections;
+import java.util.Map;
+
 /**
  * The name of a field an encoder writes.
  */
 public final class FieldDescriptor {
     public final String name;
+    /** Annotation class to property (such as the wire tag); empty for a plain named field. */
+    public Map<Class<?>, Object> properties = Collections.emptyMap();
 
     private FieldDescriptor(String name) {
         this.name = name;
+    }
+
+    public FieldDescriptor(String name, Map<Class<?>, Object> properties) {
+        this.name = name;
+        this.properties = properties;
     }
 
     public static FieldDescriptor of(String name) {

@@ -1,5 +1,7 @@
 package app.support;
 
+import app.extensions.Preconditions2;
+
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -73,7 +75,7 @@ public final class CollectionIterator implements Iterator {
             throw new ConcurrentModificationException();
         }
         // Allowed once per next(): lastReturned is reset to -1 below.
-        Preconditions.checkState("no calls to next() since the last call to remove()", this.lastReturned >= 0);
+        Preconditions2.checkState("no calls to next() since the last call to remove()", this.lastReturned >= 0);
         // Must match what map.remove adds to modCount; otherwise the next call throws
         // ConcurrentModificationException.
         this.expectedModCount = this.expectedModCount + 32;

@@ -1,9 +1,9 @@
 package app.support;
 
 import app.binding.BindingStrings;
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import encoding.FieldDescriptor;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
 import com.google.crypto.tink.shaded.protobuf.U_2;
 
 import java.io.IOException;

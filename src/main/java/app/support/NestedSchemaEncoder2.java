@@ -1,7 +1,7 @@
 package app.support;
 
 import app.binding.BindingStrings;
-import app.encoders.ObjectEncoder;
+import encoding.ObjectEncoder;
 
 public final class NestedSchemaEncoder2 implements ObjectEncoder {
 

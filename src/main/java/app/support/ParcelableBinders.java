@@ -2,7 +2,7 @@ package app.support;
 
 import android.os.Parcel;
 
-import app.dynamic.BinderInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class ParcelableBinders {
 
@@ -10,7 +10,7 @@ public abstract class ParcelableBinders {
         ParcelableBinders.class.getClassLoader();
     }
 
-    public static void writeBinderToParcel(final Parcel out, final BinderInterface binder) {
+    public static void writeBinderToParcel(final Parcel out, final IObjectWrapper binder) {
         // A null binder throws NullPointerException before anything is written.
         out.writeStrongBinder(binder.asBinder());
     }

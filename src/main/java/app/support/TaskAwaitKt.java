@@ -2,7 +2,7 @@ package app.support;
 
 import java.util.concurrent.CancellationException;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import executors.DirectExecutor;
 import helpers.ContinuationHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ public abstract class TaskAwaitKt {
      * Returns the result at once when the task is already complete. Otherwise it suspends on a
      * handle that a completion listener resumes.
      */
-    public static final Object awaitTask(TaskHandle task, Resumable continuation) {
+    public static final Object awaitTask(TaskHandle task, Continuation continuation) {
         try {
             if (task.isComplete()) {
                 Exception exception = task.getException();

@@ -42,4 +42,9 @@ public final class U_2 {
     public static int q(int partial, int valueHash, int multiplier, int next) {
         return (partial + valueHash) * multiplier + next;
     }
+
+    /** A read-only copy of the map, which later changes to map don't reach. */
+    public static <K, V> java.util.Map<K, V> l(java.util.Map<K, V> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap<K, V>(map));
+    }
 }
