@@ -1,6 +1,6 @@
 package common;
 
-import app.support.SchemaFactory;
+import app.binding.NestedProperty;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ public final class BindingStrings {
         return app.binding.BindingStrings.forClass(type, property);
     }
 
-    public static SchemaFactory withCode(HashMap properties, int tag) {
+    public static NestedProperty withCode(HashMap properties, int tag) {
         return app.binding.BindingStrings.withTag(properties, tag);
     }
 

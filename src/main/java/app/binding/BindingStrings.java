@@ -1,7 +1,5 @@
 package app.binding;
 
-import app.support.SchemaFactory;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -26,8 +24,8 @@ public final class BindingStrings {
     }
 
     /** The property of a field at tag whose value is a message with the given field properties. */
-    public static SchemaFactory withTag(HashMap properties, int tag) {
-        return new SchemaFactory(tag, Collections.unmodifiableMap(new HashMap<Class<?>, Object>(properties)));
+    public static NestedProperty withTag(HashMap properties, int tag) {
+        return new NestedProperty(tag, Collections.unmodifiableMap(new HashMap<Class<?>, Object>(properties)));
     }
 
     /** Keeps a copy of the map that later changes to it don't reach, and gives that copy. */

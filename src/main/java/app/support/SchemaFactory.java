@@ -1,24 +1,15 @@
 package app.support;
 
 import java.lang.annotation.Annotation;
-import java.util.Collections;
-import java.util.Map;
 
 /**
- * A SchemaMessage made at run time, as a field's property. A field holding a nested message also
- * keeps the property map of the nested message's field.
+ * A SchemaMessage made at run time, as a field's property.
  */
 public class SchemaFactory implements SchemaMessage {
     public final int tag;
-    public final Map<Class<?>, Object> nested;
 
     public SchemaFactory(int tag) {
-        this(tag, Collections.<Class<?>, Object>emptyMap());
-    }
-
-    public SchemaFactory(int tag, Map<Class<?>, Object> nested) {
         this.tag = tag;
-        this.nested = nested;
     }
 
     @Override
