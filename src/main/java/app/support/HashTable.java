@@ -7,14 +7,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Map;
 import java.util.Set;
 
 /**
  * A map keeping its entries densely in two arrays, slots 0 to size-1, in insertion order until a
  * removal moves the last entry into the freed slot. CollectionIterator walks the slots directly.
  */
-public final class HashTable extends AbstractMap implements Map {
+public final class HashTable extends AbstractMap {
 
     // Each change adds 32; CollectionIterator.remove counts on that step.
     static final int MODIFICATION_STEP = 32;

@@ -146,7 +146,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 case 13:
                 case 14:
                 case 15:
-                    details[id - 7] = SafeParcelReader.createParcelable(parcel, header, DETAIL_CREATORS[id - 7]);
+                    details[id - 7] = SafeParcelReader.createParcelable(parcel, header, detailCreator(id));
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -159,12 +159,31 @@ public final class ParcelCreator implements Parcelable.Creator {
                 (CalendarEventDetails) details[6], (ContactDetails) details[7], (DriverLicenseDetails) details[8]);
     }
 
-    // Fields 7 to 15 of RichContentParcel, in id order.
-    private static final Parcelable.Creator[] DETAIL_CREATORS = {
-            DetailsParcels.EMAIL, DetailsParcels.PHONE, DetailsParcels.SMS, NamedValueParcel.CREATOR,
-            DetailsParcels.URL, DetailsParcels.GEO_POINT, DetailsParcels.CALENDAR_EVENT,
-            DetailsParcels.CONTACT, DetailsParcels.DRIVER_LICENSE
-    };
+    // The creator of field id (7 to 15) of RichContentParcel. Looked up at each read: a table
+    // built while this class loads could hold a CREATOR not yet set, as NamedValueParcel's
+    // CREATOR is this class.
+    private static Parcelable.Creator detailCreator(int id) {
+        switch (id) {
+            case 7:
+                return DetailsParcels.EMAIL;
+            case 8:
+                return DetailsParcels.PHONE;
+            case 9:
+                return DetailsParcels.SMS;
+            case 10:
+                return NamedValueParcel.CREATOR;
+            case 11:
+                return DetailsParcels.URL;
+            case 12:
+                return DetailsParcels.GEO_POINT;
+            case 13:
+                return DetailsParcels.CALENDAR_EVENT;
+            case 14:
+                return DetailsParcels.CONTACT;
+            default:
+                return DetailsParcels.DRIVER_LICENSE;
+        }
+    }
 
     @Override
     public Object[] newArray(int size) {
