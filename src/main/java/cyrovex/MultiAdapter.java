@@ -3,10 +3,11 @@ package cyrovex;
 import camera.Callback2;
 import camera.CameraTask;
 import app.multi.PendingRequest;
-import app.multi.ResourceHandle;
+import pool.ResourceHandle;
 import app.multi.SurfaceRequest;
 
 import cameraimpl.DispatchTask;
+import cameraimpl.LiveDataObservable;
 import cameraimpl.ResultListener;
 import cameraimpl.SurfaceConfig;
 import cameraimpl.SurfaceOutputHolder;
@@ -19,7 +20,7 @@ import flow.ObservableValue;
 
 import preview.PreviewSurfaceRequest;
 
-import logging.PreviewLog;
+import preview.PreviewLog;
 
 import previewimpl.PreviewConfig;
 import previewimpl.PreviewImpl;
@@ -92,9 +93,9 @@ import timeconfig.TimeConfig;
 import configs.BaseConfig;
 import configs.CombinedConfig;
 
-import loaders.Loader;
+import loader.Loader;
 import loaders.RateLimiter;
-import loaders.ResourceFetchRequest;
+import loader.ResourceFetchRequest;
 import loaders.ResourceLoader;
 import loaders.ResourceSource;
 import loaders.ResourceType;
@@ -606,7 +607,7 @@ public final class MultiAdapter
         PreviewView previewView5 = (PreviewView) this.target;
         PreviewSurfaceRequest previewSurfaceRequest = new PreviewSurfaceRequest(surfaceConfig.getInfo(), previewView5.c0, previewView5.W);
         ((PreviewView) this.target).d0.set(previewSurfaceRequest);
-        K1_2 stateObservable = surfaceConfig.getStateObservable();
+        LiveDataObservable stateObservable = surfaceConfig.getStateObservable();
         Executor executor = Executors2.getMainExecutor(((PreviewView) this.target).getContext());
         // The map is shared through the state observable, so the lookup, the deactivation and the
         // replacement happen under its own lock. This keeps at most one active holder per request

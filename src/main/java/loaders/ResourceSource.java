@@ -1,5 +1,8 @@
 package loaders;
 
+import loader.Loader;
+import loader.ResourceFetchRequest;
+
 /**
  * Creates the loader for a resource request.
  */

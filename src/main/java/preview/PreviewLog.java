@@ -9,6 +9,12 @@ public final class PreviewLog {
     private PreviewLog() {
     }
 
+    public static void log(String tag, String message) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
+            Log.d(tag, message);
+        }
+    }
+
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
