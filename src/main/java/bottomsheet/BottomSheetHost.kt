@@ -27,6 +27,10 @@ class BottomSheetHost(
     @JvmField
     val query: ObservableValue<String> = StateFactory.create("")
 
+    /** The search field's two-way binding writes the query here. */
+    @JvmField
+    val inputText: ObservableValue<String> = query
+
     /** The services whose names hold the query. */
     @JvmField
     val servicesState: ObservableValue<List<PaymentServiceDto>> = StateFactory.create(emptyList())

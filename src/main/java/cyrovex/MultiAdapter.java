@@ -638,7 +638,7 @@ public final class MultiAdapter
         switch (this.kind) {
             case 17:
                 FormBaseBinding formBaseBinding = (LoginFormBinding) this.target;
-                String text = BindingAdapters.getText(formBaseBinding.inputField);
+                String text = BindingAdapters.getText(formBaseBinding.thirdInput);
                 ChangePasswordViewModel changePasswordViewModel = formBaseBinding.viewModel;
                 if (changePasswordViewModel != null) {
                     ObservableValue observableValue = changePasswordViewModel.inputText;
@@ -650,7 +650,7 @@ public final class MultiAdapter
                 break;
             case 18:
                 TransferFormBinding transferFormBinding = (TransferFormBindingImpl) this.target;
-                String text2 = BindingAdapters.getText(transferFormBinding.inputField);
+                String text2 = BindingAdapters.getText(transferFormBinding.secondInput);
                 SetPasswordViewModel setPasswordViewModel = transferFormBinding.viewModel;
                 if (setPasswordViewModel != null) {
                     ObservableValue observableValue2 = setPasswordViewModel.inputText;
@@ -662,7 +662,7 @@ public final class MultiAdapter
                 break;
             case 19:
                 TopUpFormBinding2 topUpFormBinding2 = (CardInputBinding) this.target;
-                String text3 = BindingAdapters.getText(topUpFormBinding2.inputField);
+                String text3 = BindingAdapters.getText(topUpFormBinding2.amountInput);
                 LoginOtpViewModel loginOtpViewModel = topUpFormBinding2.viewModel;
                 if (loginOtpViewModel != null) {
                     ObservableValue observableValue3 = loginOtpViewModel.inputText;
@@ -674,7 +674,7 @@ public final class MultiAdapter
                 break;
             case 20:
                 SearchListBinding searchListBinding = (SearchBinding) this.target;
-                String text4 = BindingAdapters.getText(searchListBinding.inputField);
+                String text4 = BindingAdapters.getText(searchListBinding.searchInput);
                 BottomSheetHost bottomSheetHost = searchListBinding.viewModel;
                 if (bottomSheetHost != null) {
                     ObservableValue observableValue4 = bottomSheetHost.inputText;
@@ -686,7 +686,7 @@ public final class MultiAdapter
                 break;
             case 21:
                 FormBaseBinding2 formBaseBinding2 = (SubscriptionFormBinding) this.target;
-                String text5 = BindingAdapters.getText(formBaseBinding2.inputField);
+                String text5 = BindingAdapters.getText(formBaseBinding2.confirmInput);
                 TabHost tabHost = formBaseBinding2.viewModel;
                 if (tabHost != null) {
                     ObservableValue observableValue5 = tabHost.inputText;
@@ -700,7 +700,7 @@ public final class MultiAdapter
                 BaseFormBinding baseFormBinding = (FormBinding2) this.target;
                 // This case alone stores only the digits of the masked field, not its full
                 // displayed text.
-                String digits = MaskTextUtils.getDigits(baseFormBinding.inputField);
+                String digits = MaskTextUtils.getDigits(baseFormBinding.phoneInput);
                 CardFormViewModel cardFormViewModel = baseFormBinding.viewModel;
                 if (cardFormViewModel != null) {
                     ObservableValue observableValue6 = cardFormViewModel.inputText;
@@ -712,7 +712,7 @@ public final class MultiAdapter
                 break;
             case 23:
                 AbstractPaymentFormBinding abstractPaymentFormBinding = (PaymentFormBindingImpl) this.target;
-                String text6 = BindingAdapters.getText(abstractPaymentFormBinding.inputField);
+                String text6 = BindingAdapters.getText(abstractPaymentFormBinding.inputEditText);
                 TransferToAccountViewModel transferToAccountViewModel = abstractPaymentFormBinding.viewModel;
                 if (transferToAccountViewModel != null) {
                     ObservableValue observableValue7 = transferToAccountViewModel.inputText;
@@ -725,7 +725,7 @@ public final class MultiAdapter
             // Any kind not listed above is treated as a MaskedFormBinding.
             default:
                 BillingAddressBindingBase billingAddressBindingBase = (MaskedFormBinding) this.target;
-                String text7 = BindingAdapters.getText(billingAddressBindingBase.inputField);
+                String text7 = BindingAdapters.getText(billingAddressBindingBase.addressInput);
                 ToCardViewModel toCardViewModel = billingAddressBindingBase.viewModel;
                 if (toCardViewModel != null) {
                     ObservableValue observableValue8 = toCardViewModel.inputText;

@@ -76,7 +76,7 @@ public final class AmountTextWatcher implements InverseBindingListener {
                 // bindMask compares the digits, so the digits are what the state keeps.
                 text = MaskTextUtils.getDigits(binding.passwordInput);
                 if (binding.viewModel != null) {
-                    state = binding.viewModel.getPasswordField();
+                    state = binding.viewModel.passwordField;
                 }
                 break;
             }

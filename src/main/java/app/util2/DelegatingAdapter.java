@@ -252,7 +252,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
       ResourceHandle handle = (ResourceHandle)value;
       // A null handle fails here with NullPointerException before the pool is touched.
       handle.getClass();
-      ResourcePool pool = (ResourcePool)((MultiHolder)this.target).primary;
+      ResourcePool pool = (ResourcePool)((MultiHolder)this.target).first;
       // A closed pool gets nothing new, so the handle is closed at once.
       if (pool.closed.get()) {
          handle.close();

@@ -25,6 +25,8 @@ public final class CardFormViewModel extends ViewModelLauncher {
     public final ObservableValue expiryDate = cardExpiryState;
     public final ObservableValue expiryState = cardExpiryState;
     public final ObservableValue cvv = cardNameState;
+    // The card number field's two-way binding writes here.
+    public final ObservableValue inputText = cardNumberState;
 
     /**
      * Validity is combined from the three field states listed here.

@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TransferToAccountViewModel extends ViewModelLauncher {
     public final ObservableValue phoneInput = StateFactory.of("");
     public final ObservableValue walletIdInput = StateFactory.of("");
+    // The wallet id field's two-way binding writes here.
+    public final ObservableValue inputText = walletIdInput;
     public final ObservableValue destinationType = StateFactory.of((Object) WalletToWalletDestinationType.PHONE);
     /**
      * Field initializers run in textual order, so destinationType must stay above this line and
