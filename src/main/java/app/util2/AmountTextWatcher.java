@@ -4,6 +4,15 @@ import G8.y_2;
 
 import androidx.databinding.InverseBindingListener;
 
+import com.airbnb.lottie.network.FileExtension;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 import app.support.MaskTextUtils;
 import app.support.TextFields;
 
@@ -102,5 +111,40 @@ public final class AmountTextWatcher implements InverseBindingListener {
         if (state != null) {
             state.setValue(text);
         }
+    }
+
+    /*
+     * Lottie's network cache, when target is its cache directory provider: a downloaded animation
+     * is written under a temporary name, and renamed once it parsed.
+     */
+    public File getCacheDir() {
+        File dir = ((LottieNetworkCacheProvider) this.target).getCacheDir();
+        // A file where the directory should be is left over from elsewhere; it makes way.
+        if (dir.isFile()) {
+            dir.delete();
+        }
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    public static String cacheFileName(String url, FileExtension extension, boolean temp) {
+        return "lottie_cache_" + url.replaceAll("\\W+", "") + (temp ? extension.tempExtension() : extension.extension);
+    }
+
+    public File cacheFile(String url, InputStream stream, FileExtension extension) throws IOException {
+        File file = new File(getCacheDir(), cacheFileName(url, extension, true));
+        try (OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = stream.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            out.flush();
+        } finally {
+            stream.close();
+        }
+        return file;
     }
 }

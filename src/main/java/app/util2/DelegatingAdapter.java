@@ -340,7 +340,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
          case 15: {
             CardFormBindingBase binding = (CardFormBinding)this.target;
             String digits = MaskTextUtils.getDigits(binding.cardNumber);
-            cardform.CardFormViewModel viewModel = binding.viewModel;
+            CardFormViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                y_2 state = viewModel.cardNumber;
                if (state != null) {
