@@ -24,10 +24,8 @@ public final class PreviewSurfaceRequest {
         this.info = info;
         this.streamState = streamState;
         this.impl = impl;
-        synchronized (this) {
-            Integer current = streamState.getValue();
-            state = current != null ? current : IDLE;
-        }
+        Integer current = streamState.getValue();
+        this.state = current != null ? current : IDLE;
     }
 
     /** A new camera state: open means streaming, any other state idle. */

@@ -15,6 +15,7 @@ import app.multi.SurfaceRequest;
  */
 public final class SurfaceViewImpl extends PreviewImpl {
     private SurfaceView surfaceView;
+    private SurfaceHolder.Callback callback;
 
     public SurfaceViewImpl(FrameLayout parent, PreviewTransform transform) {
         super(parent, transform);
@@ -29,7 +30,11 @@ public final class SurfaceViewImpl extends PreviewImpl {
             parent.addView(surfaceView);
         }
         SurfaceHolder holder = surfaceView.getHolder();
-        holder.addCallback(new SurfaceHolder.Callback() {
+        // The view is kept for the next request; only the newest request is answered.
+        if (callback != null) {
+            holder.removeCallback(callback);
+        }
+        callback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
                 surfaceHolder.setFixedSize(resolution.getWidth(), resolution.getHeight());
@@ -48,6 +53,9 @@ public final class SurfaceViewImpl extends PreviewImpl {
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
                 request.willNotProvideSurface();
             }
-        });
+        };
+        holder.addCallback(callback);
+        // A surface kept from the last request is resized now, which calls surfaceChanged.
+        holder.setFixedSize(resolution.getWidth(), resolution.getHeight());
     }
 }
