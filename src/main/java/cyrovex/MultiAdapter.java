@@ -3,10 +3,11 @@ package cyrovex;
 import camera.Callback2;
 import camera.CameraTask;
 import app.multi.PendingRequest;
-import app.multi.ResourceHandle;
+import pool.ResourceHandle;
 import app.multi.SurfaceRequest;
 
 import cameraimpl.DispatchTask;
+import cameraimpl.LiveDataObservable;
 import cameraimpl.ResultListener;
 import cameraimpl.SurfaceConfig;
 import cameraimpl.SurfaceOutputHolder;
@@ -19,7 +20,7 @@ import flow.ObservableValue;
 
 import preview.PreviewSurfaceRequest;
 
-import logging.PreviewLog;
+import preview.PreviewLog;
 
 import previewimpl.PreviewConfig;
 import previewimpl.PreviewImpl;
@@ -92,9 +93,9 @@ import timeconfig.TimeConfig;
 import configs.BaseConfig;
 import configs.CombinedConfig;
 
-import loaders.Loader;
+import loader.Loader;
 import loaders.RateLimiter;
-import loaders.ResourceFetchRequest;
+import loader.ResourceFetchRequest;
 import loaders.ResourceLoader;
 import loaders.ResourceSource;
 import loaders.ResourceType;
@@ -606,7 +607,7 @@ public final class MultiAdapter
         PreviewView previewView5 = (PreviewView) this.target;
         PreviewSurfaceRequest previewSurfaceRequest = new PreviewSurfaceRequest(surfaceConfig.getInfo(), previewView5.c0, previewView5.W);
         ((PreviewView) this.target).d0.set(previewSurfaceRequest);
-        K1_2 stateObservable = surfaceConfig.getStateObservable();
+        LiveDataObservable stateObservable = surfaceConfig.getStateObservable();
         Executor executor = Executors2.getMainExecutor(((PreviewView) this.target).getContext());
         // The map is shared through the state observable, so the lookup, the deactivation and the
         // replacement happen under its own lock. This keeps at most one active holder per request
@@ -637,7 +638,7 @@ public final class MultiAdapter
         switch (this.kind) {
             case 17:
                 FormBaseBinding formBaseBinding = (LoginFormBinding) this.target;
-                String text = BindingAdapters.getText(formBaseBinding.inputField);
+                String text = BindingAdapters.getText(formBaseBinding.thirdInput);
                 ChangePasswordViewModel changePasswordViewModel = formBaseBinding.viewModel;
                 if (changePasswordViewModel != null) {
                     ObservableValue observableValue = changePasswordViewModel.inputText;
@@ -649,7 +650,7 @@ public final class MultiAdapter
                 break;
             case 18:
                 TransferFormBinding transferFormBinding = (TransferFormBindingImpl) this.target;
-                String text2 = BindingAdapters.getText(transferFormBinding.inputField);
+                String text2 = BindingAdapters.getText(transferFormBinding.secondInput);
                 SetPasswordViewModel setPasswordViewModel = transferFormBinding.viewModel;
                 if (setPasswordViewModel != null) {
                     ObservableValue observableValue2 = setPasswordViewModel.inputText;
@@ -661,7 +662,7 @@ public final class MultiAdapter
                 break;
             case 19:
                 TopUpFormBinding2 topUpFormBinding2 = (CardInputBinding) this.target;
-                String text3 = BindingAdapters.getText(topUpFormBinding2.inputField);
+                String text3 = BindingAdapters.getText(topUpFormBinding2.amountInput);
                 LoginOtpViewModel loginOtpViewModel = topUpFormBinding2.viewModel;
                 if (loginOtpViewModel != null) {
                     ObservableValue observableValue3 = loginOtpViewModel.inputText;
@@ -673,7 +674,7 @@ public final class MultiAdapter
                 break;
             case 20:
                 SearchListBinding searchListBinding = (SearchBinding) this.target;
-                String text4 = BindingAdapters.getText(searchListBinding.inputField);
+                String text4 = BindingAdapters.getText(searchListBinding.searchInput);
                 BottomSheetHost bottomSheetHost = searchListBinding.viewModel;
                 if (bottomSheetHost != null) {
                     ObservableValue observableValue4 = bottomSheetHost.inputText;
@@ -685,7 +686,7 @@ public final class MultiAdapter
                 break;
             case 21:
                 FormBaseBinding2 formBaseBinding2 = (SubscriptionFormBinding) this.target;
-                String text5 = BindingAdapters.getText(formBaseBinding2.inputField);
+                String text5 = BindingAdapters.getText(formBaseBinding2.confirmInput);
                 TabHost tabHost = formBaseBinding2.viewModel;
                 if (tabHost != null) {
                     ObservableValue observableValue5 = tabHost.inputText;
@@ -699,7 +700,7 @@ public final class MultiAdapter
                 BaseFormBinding baseFormBinding = (FormBinding2) this.target;
                 // This case alone stores only the digits of the masked field, not its full
                 // displayed text.
-                String digits = MaskTextUtils.getDigits(baseFormBinding.inputField);
+                String digits = MaskTextUtils.getDigits(baseFormBinding.phoneInput);
                 CardFormViewModel cardFormViewModel = baseFormBinding.viewModel;
                 if (cardFormViewModel != null) {
                     ObservableValue observableValue6 = cardFormViewModel.inputText;
@@ -711,7 +712,7 @@ public final class MultiAdapter
                 break;
             case 23:
                 AbstractPaymentFormBinding abstractPaymentFormBinding = (PaymentFormBindingImpl) this.target;
-                String text6 = BindingAdapters.getText(abstractPaymentFormBinding.inputField);
+                String text6 = BindingAdapters.getText(abstractPaymentFormBinding.inputEditText);
                 TransferToAccountViewModel transferToAccountViewModel = abstractPaymentFormBinding.viewModel;
                 if (transferToAccountViewModel != null) {
                     ObservableValue observableValue7 = transferToAccountViewModel.inputText;
@@ -724,7 +725,7 @@ public final class MultiAdapter
             // Any kind not listed above is treated as a MaskedFormBinding.
             default:
                 BillingAddressBindingBase billingAddressBindingBase = (MaskedFormBinding) this.target;
-                String text7 = BindingAdapters.getText(billingAddressBindingBase.inputField);
+                String text7 = BindingAdapters.getText(billingAddressBindingBase.addressInput);
                 ToCardViewModel toCardViewModel = billingAddressBindingBase.viewModel;
                 if (toCardViewModel != null) {
                     ObservableValue observableValue8 = toCardViewModel.inputText;
