@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * The one empty, unmodifiable list the view models start their list states from (as Kotlin's
  * emptyList() is): equal to any other empty list, and shared, since nothing can be added to it.
  */
-public final class CollectionsDefaults extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class CollectionsDefaults extends AbstractList<Object> implements RandomAccess, Serializable, g8.p_2 {
     private static final long serialVersionUID = 1L;
 
     public static final CollectionsDefaults INSTANCE = new CollectionsDefaults();

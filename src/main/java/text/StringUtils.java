@@ -23,4 +23,10 @@ public final class StringUtils {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    // The number without the country code it starts with, as the masked phone field holds it;
+    // a number without that prefix is kept as it is.
+    public static String normalizePhone(String phone, String countryCode) {
+        return StringsKt.removePrefix(phone, countryCode);
+    }
 }

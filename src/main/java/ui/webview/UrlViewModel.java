@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import base.ViewModelLauncher;
 
+import az.pulpal.data.enums.UiState;
+
 /**
  * Both LiveData fields refer to one object, seeded with the constructor URL.
  */
@@ -22,5 +24,10 @@ public final class UrlViewModel extends ViewModelLauncher {
         xMutableUrl = new MutableLiveData<>(url);
         xUrlLiveData = xMutableUrl;
         urlLiveData = xMutableUrl;
+    }
+
+    /** Shows the page's load state (loading, done, failed) on the screen's state view. */
+    public final void setState(UiState state) {
+        launchContext.setValue(state);
     }
 }

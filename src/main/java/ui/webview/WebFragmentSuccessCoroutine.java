@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Launched by the web view client when a loaded URL matches the success keyword. It reports
  * success and closes the fragment.
  */
-public final class WebFragmentSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class WebFragmentSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WebFragment fragment;
 

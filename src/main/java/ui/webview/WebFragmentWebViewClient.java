@@ -1,6 +1,6 @@
 package ui.webview;
 
-import textutil.StringMatcher;
+import text.StringMatcher;
 
 import android.graphics.Bitmap;
 import android.net.Uri;

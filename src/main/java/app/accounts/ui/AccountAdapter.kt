@@ -24,7 +24,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
  * Shows wallets and text payment sources in one list; any other BaseAccountDto subtype throws as
  * soon as its view type is requested.
  */
-class AccountAdapter(
+open class AccountAdapter(
     diffCallback: DiffUtil.ItemCallback<BaseAccountDto>
 ) : ListAdapter<BaseAccountDto, RecyclerView.ViewHolder>(diffCallback) {
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.profile.viewmodel.SessionState;
 import event.LiveEvent;
 import flow.ObservableValue;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import com.google.crypto.tink.shaded.protobuf.U_2;
 

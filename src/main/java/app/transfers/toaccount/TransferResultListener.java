@@ -2,7 +2,7 @@ package app.transfers.toaccount;
 
 import coroutines.CoroutineLauncher;
 import app.profile.viewmodel.GroupSelection;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import az.pulpal.data.enums.WalletToWalletDestinationType;
 import az.pulpal.data.models.dto.ContactDto;

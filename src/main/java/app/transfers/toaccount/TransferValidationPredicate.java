@@ -2,7 +2,7 @@ package app.transfers.toaccount;
 
 import flow.ObservableValue;
 import app.support.InputValidators;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import az.pulpal.data.enums.WalletToWalletDestinationType;
 

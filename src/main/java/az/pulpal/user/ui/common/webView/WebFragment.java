@@ -105,6 +105,11 @@ public final class WebFragment extends BaseBindingFragment {
         return (UrlViewModel) ((Lazy) this.state).getValue();
     }
 
+    // The web view client reports the page's load state to the view model the state view watches.
+    public final UrlViewModel getStateController() {
+        return getViewModel();
+    }
+
     public WebFragment() {
         super();
         // Both lazies run their factories only on the first getValue(). NONE mode means they are

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * The navigation library's argument marker under the name the wallet detail arguments implement.
+ */
+public interface NavigationArgs extends navigation.NavigationArgs {
+}
