@@ -38,7 +38,7 @@ public final class PaymentAmountSupplier extends Lambda implements Function0 {
             case 0:
                 LayoutInflater layoutInflater = paymentAmountFragment.getLayoutInflater();
                 // These static reads keep the binding class and the binder mapper initialized.
-                int initMarker = PaymentCardBindingBase.initMarker;
+                int initMarker = PaymentCardBindingBase.layoutVariant;
                 DataBinderMapperImpl mapper = D0.f_2.a;
                 return (PaymentCardBindingBase) q_2.k(layoutInflater, 2131558477, null, false, null);
             case 1:

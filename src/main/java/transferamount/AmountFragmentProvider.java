@@ -3,7 +3,7 @@ package transferamount;
 import binding.BinderMapperHolder;
 import binding.BindingInflater;
 
-import databinding.PaymentSourceBinding;
+import app.ui.binding.PaymentSourceBinding2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,9 +45,9 @@ public final class AmountFragmentProvider extends Lambda implements Function0 {
             case 0:
                 // Inflate the screen's data binding layout
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                int initToken = PaymentSourceBinding.initToken;
+                int initToken = PaymentSourceBinding2.defaultFlags;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-                return (PaymentSourceBinding) BindingInflater.inflate(layoutInflater, 2131558504, null, false, null);
+                return (PaymentSourceBinding2) BindingInflater.inflate(layoutInflater, 2131558504, null, false, null);
             case 1:
                 Bundle arguments = fragment.getArguments();
                 // Missing arguments throw here rather than falling back to a default, because the
@@ -62,7 +62,7 @@ public final class AmountFragmentProvider extends Lambda implements Function0 {
             default:
                 // The phone comes before the wallet UUID, the same order as the last two
                 // parameters of the view model constructor.
-                return new ArgumentList(CollectionUtils.toArrayList(new Object[]{((TransferToAccountAmountFragmentArgs) fragment.viewModel.getValue()).getDestinationPhone(), ((TransferToAccountAmountFragmentArgs) fragment.viewModel.getValue()).getDestinationWalletUuid()}));
+                return new ArgumentList(CollectionUtils.toArrayList(new Object[]{((TransferToAccountAmountFragmentArgs) fragment.args.getValue()).getDestinationPhone(), ((TransferToAccountAmountFragmentArgs) fragment.args.getValue()).getDestinationWalletUuid()}));
         }
     }
 }

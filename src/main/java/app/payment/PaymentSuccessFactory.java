@@ -50,7 +50,7 @@ public final class PaymentSuccessFactory extends Lambda implements Function0 {
             case 0: {
                 LayoutInflater layoutInflater = paymentSuccessFragment.getLayoutInflater();
                 // touches the binding and mapper classes before inflating
-                int marker = KeyValueFormBinding.CLASS_MARKER;
+                int marker = KeyValueFormBinding.STABILITY;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 return (KeyValueFormBinding) BindingInflater.inflate(layoutInflater, 2131558486, null, false, null);
             }
@@ -78,7 +78,7 @@ public final class PaymentSuccessFactory extends Lambda implements Function0 {
             }
             default:
                 // Any other kind wraps the navigated utilDto as injection parameters.
-                return Parameters.parametersOf(((PaymentSuccessFragmentArgs) paymentSuccessFragment.args.getValue()).getUtilDto());
+                return Parameters.parametersOf(((PaymentSuccessFragmentArgs) paymentSuccessFragment.viewModelDelegate.getValue()).getUtilDto());
         }
     }
 }

@@ -54,11 +54,11 @@ public final class PaymentSourceFragmentLambda extends Lambda implements Functio
             case 0:
                 PaymentSourceDiffCallback diffCallback = PaymentSourceDiffCallback.INSTANCE;
                 PaymentSourceAdapter adapter = new PaymentSourceAdapter(diffCallback);
-                ((ListBinding) ((Lazy) paymentSourceFragment.binding$delegate).getValue()).recyclerView.setAdapter(adapter);
+                ((ListBinding) ((Lazy) paymentSourceFragment.binding).getValue()).recyclerView.setAdapter(adapter);
                 return adapter;
             case 1:
                 LayoutInflater layoutInflater = paymentSourceFragment.getLayoutInflater();
-                int initToken = ListBinding.initToken;
+                int initToken = ListBinding.DEFAULT_FLAGS;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // Inflated with no parent and attachToParent false, so the root view is not added
                 // to any view here.
@@ -76,7 +76,7 @@ public final class PaymentSourceFragmentLambda extends Lambda implements Functio
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelFactory(viewModelStore, paymentSourceFragment);
             default:
-                PaymentSourceGroupDto[] groupDto = ((PaymentSourceFragmentArgs) paymentSourceFragment.viewModel$delegate.getValue()).getGroupDto();
+                PaymentSourceGroupDto[] groupDto = ((PaymentSourceFragmentArgs) paymentSourceFragment.viewModel.getValue()).getGroupDto();
                 Intrinsics.checkNotNullExpressionValue(groupDto, "getGroupDto(...)");
                 // The whole group array goes in as one List parameter, not one parameter per
                 // group.

@@ -58,7 +58,7 @@ public final class PaymentSourceResultHandler extends Lambda implements Function
             default:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((PaymentSourceAdapter) ((Lazy) this.fragment.paymentController$delegate).getValue()).submitList(list);
+                ((PaymentSourceAdapter) ((Lazy) this.fragment.paymentController).getValue()).submitList(list);
                 return Unit.INSTANCE;
         }
     }

@@ -45,7 +45,7 @@ public final class ConfirmFragmentProvider extends Lambda implements Function0 {
             case 0:
                 LayoutInflater inflater = fragment.getLayoutInflater();
                 // reads the binding statics before inflating
-                int bindingFlags = HorizontalFieldsBinding.bindingFlags;
+                int bindingFlags = HorizontalFieldsBinding.defaultIndex;
                 DataBinderMapperImpl mapper = BinderMapperHolder.defaultMapper;
                 return (HorizontalFieldsBinding) BindingInflater.inflate(inflater, 2131558509, null, false, null);
             case 1:
@@ -63,7 +63,7 @@ public final class ConfirmFragmentProvider extends Lambda implements Function0 {
             default:
                 // The cast requires navArgs to hold a ConfirmFragmentArgs; the route is built from
                 // whatever is stored under "dto".
-                return NavigationRouter.buildRoute(((ConfirmFragmentArgs) fragment.navArgs.getValue()).getDto());
+                return NavigationRouter.buildRoute(((ConfirmFragmentArgs) fragment.viewModel.getValue()).getDto());
         }
     }
 }

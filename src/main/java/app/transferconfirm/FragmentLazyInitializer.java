@@ -63,7 +63,7 @@ public final class FragmentLazyInitializer extends Lambda implements Function0 {
                 return new ViewModelFactory(store, fragment);
             }
             default: {
-                return Parameters.of(((TransferToAccountConfirmFragmentArgs) fragment.navArgs.getValue()).getDto());
+                return Parameters.of(((TransferToAccountConfirmFragmentArgs) fragment.args.getValue()).getDto());
             }
         }
     }

@@ -42,7 +42,7 @@ public final class TransferSuccessFragmentLambda extends Lambda implements Funct
         switch (this.variant) {
             case 0:
                 LayoutInflater layoutInflater = transferToAccountSuccessFragment.getLayoutInflater();
-                int initToken = MultiRowBindingBase.initToken;
+                int initToken = MultiRowBindingBase.layoutVariant;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // Inflated with no parent and attachToParent false, so the root view is not added
                 // to any view here.
@@ -63,7 +63,7 @@ public final class TransferSuccessFragmentLambda extends Lambda implements Funct
                 return new ViewModelFactory(viewModelStore, transferToAccountSuccessFragment);
             default:
                 // The dto is the single parameter handed on.
-                return ParametersFactory.parametersOf(((TransferToAccountSuccessFragmentArgs) transferToAccountSuccessFragment.viewModel$delegate.getValue()).getDto());
+                return ParametersFactory.parametersOf(((TransferToAccountSuccessFragmentArgs) transferToAccountSuccessFragment.viewModel.getValue()).getDto());
         }
     }
 }

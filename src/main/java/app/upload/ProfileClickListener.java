@@ -46,7 +46,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0: {
                 ProfileFragment fragment = this.profileFragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PhotoPickerLauncher photoPickerLauncher = fragment.fileChooser;
+                PhotoPickerLauncher photoPickerLauncher = fragment.dataSource;
                 // fileChooser must be assigned before this button can be clicked; otherwise an
                 // UninitializedPropertyAccessException is thrown.
                 if (photoPickerLauncher != null) {

@@ -49,7 +49,7 @@ public final class WebFragmentFactory extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 LayoutInflater layoutInflaterFrom = webFragment.getLayoutInflater();
-                int layoutFlag = WebViewBinding.layoutFlag;
+                int layoutFlag = WebViewBinding.STABILITY;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // Inflated with no parent and not attached to one.
                 return (WebViewBinding) BindingInflater.inflate(layoutInflaterFrom, 2131558515, null, false, null);

@@ -40,7 +40,7 @@ public final class StatementsFilterLazyInit extends Lambda implements Function0 
         switch (this.kind) {
             case 0:
                 LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
-                int initFlag = PaymentSourceBinding.initFlag;
+                int initFlag = PaymentSourceBinding.bindingIndex;
                 DataBinderMapperImpl mapper = D0.f_2.a;
                 // With a null parent and attach set to false, the binding's root is not attached
                 // to any view here.

@@ -44,7 +44,7 @@ public final class PaymentConfirmLazyFactory extends Lambda implements Function0
         switch (kind) {
             case 0:
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                int flag = OrderSummaryBindingBase.flag;
+                int flag = OrderSummaryBindingBase.DEFAULT_VALUE;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // The binding is inflated with no parent and is not attached, so the caller
                 // decides where the root view goes.

@@ -44,7 +44,7 @@ public final class TransferToCardAmountLazy extends Lambda implements Function0 
         return switch (i) {
             case 0 -> {
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                int sEmpty = PaymentSourceBindingBase.sEmpty;
+                int sEmpty = PaymentSourceBindingBase.DEFAULT_VALUE;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // The layout is inflated with a null parent, and the result is cast to
                 // PaymentSourceBindingBase. The sEmpty and mapper reads do not affect the returned
@@ -67,7 +67,7 @@ public final class TransferToCardAmountLazy extends Lambda implements Function0 
             }
             // Wraps the dto from the fragment's navigation args as parameters. This only works if
             // the fragment was opened with "dto" set.
-            default -> NavigationRouter.parametersOf(((TransferToCardAmountFragmentArgs) fragment.args.getValue()).getDto());
+            default -> NavigationRouter.parametersOf(((TransferToCardAmountFragmentArgs) fragment.viewModel.getValue()).getDto());
         };
     }
 }

@@ -56,7 +56,7 @@ public final class SubscriptionLambda extends Lambda implements Function0 {
             case 1:
                 // Inflates the tab layout binding without a parent and without attaching it.
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                int i = TabScreenBinding.inner;
+                int i = TabScreenBinding.DEFAULT_ID;
                 DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
                 return (TabScreenBinding) BindingInflater.inflate(layoutInflater, 2131558483, null, false, null);
             case 2:
@@ -77,7 +77,7 @@ public final class SubscriptionLambda extends Lambda implements Function0 {
             // Any other kind starts navigation with the serviceId read from the fragment
             // arguments.
             default:
-                return NavigationRouter.start(((PaymentSubscriptionFragmentArgs) fragment.argsLazy.getValue()).getServiceId());
+                return NavigationRouter.start(((PaymentSubscriptionFragmentArgs) fragment.viewModelLazy.getValue()).getServiceId());
         }
     }
 }

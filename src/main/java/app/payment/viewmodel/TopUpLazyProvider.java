@@ -52,7 +52,7 @@ public final class TopUpLazyProvider extends Lambda implements Function0 {
             case 2:
                 return new ViewModelFactory(topUpWalletFragment.getViewModelStore(), topUpWalletFragment);
             default:
-                return ParametersFactory.of(((TopUpWalletFragmentArgs) topUpWalletFragment.navArgs.getValue()).getWalletId());
+                return ParametersFactory.of(((TopUpWalletFragmentArgs) topUpWalletFragment.viewModelDelegate.getValue()).getWalletId());
         }
     }
 }

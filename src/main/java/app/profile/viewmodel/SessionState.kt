@@ -2,6 +2,7 @@ package app.profile.viewmodel
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
+import event.LiveEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -25,4 +26,15 @@ object SessionState {
     // A deep link that arrived before the navigation graph could take it.
     @JvmField
     val pendingDeepLink = MutableLiveData<Uri?>()
+
+    // Deep links a screen hands to the activity to open, each once (after a sign-in, a saved
+    // change or a limits link); the screens post to it under three names.
+    @JvmField
+    val navigationEvent = LiveEvent<Uri>()
+
+    @JvmField
+    val events = navigationEvent
+
+    @JvmField
+    val deepLink = navigationEvent
 }

@@ -40,7 +40,7 @@ public final class ToCardLazyProvider extends Lambda implements Function0 {
             case 0:
                 TransferToCardFragment binding = fragment;
                 LayoutInflater layoutInflater = binding.getLayoutInflater();
-                int initFlag = BillingAddressBindingBase.initFlag;
+                int initFlag = BillingAddressBindingBase.DEFAULT_VALUE;
                 DataBinderMapperImpl mapper = f_2.a;
                 // Inflated without a parent and not attached, so the caller decides where the
                 // binding's root view goes.
