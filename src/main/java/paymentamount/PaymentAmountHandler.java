@@ -40,7 +40,7 @@ public final class PaymentAmountHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                PaymentEditText paymentEditText = this.fragment.getBinding().amountEdt;
+                PaymentEditText paymentEditText = this.fragment.getBinding().cardNumberInput;
                 t8.i.e(paymentEditText, "amountEdt");
                 ViewExtensionsKt.focusAndDelay(paymentEditText);
                 return Unit.INSTANCE;

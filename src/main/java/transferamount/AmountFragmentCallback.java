@@ -49,13 +49,13 @@ public final class AmountFragmentCallback extends Lambda implements Function1 {
                 Boolean it = (Boolean) obj;
                 // The emitted Boolean is ignored, so any emission moves focus back to the amount
                 // field.
-                PaymentEditText amountEdt = fragment.getBinding().amountEdt;
+                PaymentEditText amountEdt = fragment.getBinding().cardNumberInput;
                 ViewExtensionsKt.focusAndDelay(amountEdt);
                 return Unit.INSTANCE;
             case 1:
                 Boolean it2 = (Boolean) obj;
                 StateView stateView = fragment.getBinding().stateView;
-                MaterialTextView insufficientBalanceText = fragment.getBinding().insufficientBalanceText;
+                MaterialTextView insufficientBalanceText = fragment.getBinding().hintText;
                 // The insufficient-balance text and the next button always get opposite
                 // visibility, so exactly one of them is shown.
                 stateView.applyVisibility(insufficientBalanceText, it2.booleanValue());

@@ -53,7 +53,7 @@ public final class PaymentSuccessClickListener implements View.OnClickListener {
                 Context context = paymentSuccessFragment.getContext();
                 // Without a context no share intent can be built, so the click does nothing.
                 if (context != null) {
-                    ConstraintLayout receiptLayout = paymentSuccessFragment.getBinding().receiptLayout;
+                    ConstraintLayout receiptLayout = paymentSuccessFragment.getBinding().contentLayout;
                     Intrinsics.checkNotNullExpressionValue(receiptLayout, "receiptLayout");
                     Intent intent = ShareIntents.imageShareIntent(context, ViewExtensionsKt.snapshot(receiptLayout));
                     // If no share intent comes back, no chooser opens and the click ends quietly.

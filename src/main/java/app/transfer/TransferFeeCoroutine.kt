@@ -1,8 +1,15 @@
 package app.transfer
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.support.format
 
-class TransferFeeCoroutine(private val viewModel: TransferToCardConfirmViewModel) {
+class TransferFeeCoroutine(private val viewModel: TransferToCardConfirmViewModel) : suspend (CoroutineScope) -> Unit {
+    // The view model launches this block as a coroutine; the continuation it passes is unused.
+    constructor(viewModel: TransferToCardConfirmViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         with(viewModel) {
             val transfer = transferDto

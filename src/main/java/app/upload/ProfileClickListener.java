@@ -114,7 +114,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             default: {
                 ProfileFragment fragment = this.profileFragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().showDialog(new ErrorDialogDto(ContextUtils.getStringSafe(fragment.getContext(), R.string.dialog_title), null, 0, 0, false, false, false, new ButtonDto(R.string.dialog_confirm, new SetTrueClickListener(0)), new ButtonDto(R.string.dialog_cancel, null, 2, null), null, 638, null));
+                fragment.getViewModel().showError(new ErrorDialogDto(ContextUtils.getStringSafe(fragment.getContext(), R.string.dialog_title), null, 0, 0, false, false, false, new ButtonDto(R.string.dialog_confirm, new SetTrueClickListener(0)), new ButtonDto(R.string.dialog_cancel, null), null, 638, null));
                 return;
             }
         }

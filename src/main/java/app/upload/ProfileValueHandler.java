@@ -108,7 +108,7 @@ public final class ProfileValueHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 String it = (String) obj;
-                ShapeableImageView avatarImg = this.profileFragment.getBinding().avatarImg;
+                ShapeableImageView avatarImg = this.profileFragment.getBinding().avatarImage;
                 Intrinsics.checkNotNullExpressionValue(avatarImg, "avatarImg");
                 // Kind 3 falls into ProfileLazyProvider's default branch, which supplies the
                 // initials avatar.

@@ -61,19 +61,19 @@ public final class DateSelectionCallback extends Lambda implements Function3, Da
                 int month = ((Number) obj2).intValue();
                 int day = ((Number) obj3).intValue();
                 PaymentSubscriptionFragment paymentSubscriptionFragment = (PaymentSubscriptionFragment) this.fragment;
-                PaymentSubscriptionFieldDto field = paymentSubscriptionFragment.getViewModel().dateField;
+                PaymentSubscriptionFieldDto field = paymentSubscriptionFragment.getViewModel().getSelectedField();
                 // With no date field or no value holder the text is skipped, but fields are still
                 // refreshed.
                 if (field != null) {
-                    D0.i value = field.getValue();
+                    app.lifecycle.MutableBooleanField value = field.getValue();
                     if (value != null) {
                         // Output is first.second.third, with the third padded to four digits: (5,
                         // 3, 2024) gives 05.03.2024.
-                        value.f(String.format("%02d.%02d.%04d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day)}, 3)));
+                        value.set(String.format("%02d.%02d.%04d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day)}, 3)));
                     }
                 }
                 // Runs even when no value was written.
-                paymentSubscriptionFragment.getViewModel().onFieldsChanged();
+                paymentSubscriptionFragment.getViewModel().refreshFields();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.cardform.coroutines
 
+import kotlin.coroutines.Continuation
 import app.keyboard.DateUtils
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
@@ -7,8 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 class ExpiryDateSyncCoroutine(
   private val owner:
   StatementsFilterViewModel,
-) {
-  suspend operator fun invoke(
+) : suspend (CoroutineScope) -> Unit {
+  // The view model launches this block as a coroutine; the continuation it passes is unused.
+  constructor(owner: StatementsFilterViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
+  override suspend operator fun invoke(
     scope:
     CoroutineScope,
   ) {

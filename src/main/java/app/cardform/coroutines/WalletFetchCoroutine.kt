@@ -1,5 +1,6 @@
 package app.cardform.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class WalletFetchCoroutine(
@@ -7,8 +8,11 @@ class WalletFetchCoroutine(
   StatementsFilterViewModel,
   private val walletId:
   String?,
-) {
-  suspend operator fun invoke(
+) : suspend (CoroutineScope) -> Unit {
+  // The view model launches this block as a coroutine; the continuation it passes is unused.
+  constructor(owner: StatementsFilterViewModel, walletId: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, walletId)
+
+  override suspend operator fun invoke(
     scope:
     CoroutineScope,
   ) {

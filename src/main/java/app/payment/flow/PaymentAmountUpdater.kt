@@ -1,12 +1,15 @@
 package app.payment.flow
 
+import kotlin.coroutines.Continuation
 import app.multi.TextJoiner
 import app.support.AmountFormatter
 import kotlinx.coroutines.CoroutineScope
 
-class PaymentAmountUpdater(private val owner: PaymentConfirmViewModel) {
+class PaymentAmountUpdater(private val owner: PaymentConfirmViewModel) : suspend (CoroutineScope) -> Unit {
+    // The view model launches this block as a coroutine; the continuation it passes is unused.
+    constructor(owner: PaymentConfirmViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val dto = owner.dto
         val amount = dto.amount
         // For example, amount 200 with feePercent 2 gives a fee of 4. If minFee is 5, commission

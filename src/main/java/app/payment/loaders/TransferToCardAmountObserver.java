@@ -56,7 +56,7 @@ public final class TransferToCardAmountObserver extends Lambda implements Functi
         switch (this.caseId) {
             case 0: {
                 // The observed value is ignored; any emission just focuses the amount field.
-                PaymentEditText amountEdt = fragment.getBinding().amountEdt;
+                PaymentEditText amountEdt = fragment.getBinding().cardNumber;
                 Intrinsics.checkNotNullExpressionValue(amountEdt, "amountEdt");
                 ViewExtensionsKt.focusAndDelay(amountEdt);
                 return Unit.INSTANCE;

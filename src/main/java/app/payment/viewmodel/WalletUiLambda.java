@@ -57,23 +57,23 @@ public final class WalletUiLambda extends Lambda implements Function1 {
                 // or click, whether true or false.
                 case 0:
                     Boolean it = (Boolean) arg;
-                    PaymentEditText amountEdt = this.fragment.getBinding().amountEdt;
+                    PaymentEditText amountEdt = this.fragment.getBinding().amountInput;
                     t8.i.e(amountEdt, "amountEdt");
                     ViewExtensionsKt.focusAndDelay(amountEdt);
                     return f8.n_2.a;
                 case 1:
                     Boolean it2 = (Boolean) arg;
-                    MaskEditText phoneEdt = this.fragment.getBinding().phoneEdt;
+                    MaskEditText phoneEdt = this.fragment.getBinding().cardNumberInput;
                     t8.i.e(phoneEdt, "phoneEdt");
                     ViewExtensionsKt.focusAndDelay(phoneEdt);
                     return f8.n_2.a;
                 case 2:
                     Boolean it3 = (Boolean) arg;
-                    this.fragment.getBinding().continueBtn.performClick();
+                    this.fragment.getBinding().payButton.performClick();
                     return f8.n_2.a;
                 case 3:
                     Boolean it4 = (Boolean) arg;
-                    this.fragment.getBinding().requestViaEdt.performClick();
+                    this.fragment.getBinding().nameInput.performClick();
                     return f8.n_2.a;
                 case 4:
                     // The helper text takes two format arguments, each an AmountFormatter result
@@ -81,13 +81,13 @@ public final class WalletUiLambda extends Lambda implements Function1 {
                     // minAmountState value first, then this arg.
                     double fee = ((Number) arg).doubleValue();
                     TopUpWalletFragment topUpWalletFragment = this.fragment;
-                    TextInputLayout amountTil = topUpWalletFragment.getBinding().amountTil;
+                    TextInputLayout amountTil = topUpWalletFragment.getBinding().amountLayout;
                     Context it5 = topUpWalletFragment.getContext();
                     // A detached fragment has no context, and the helper text is then set to an
                     // empty string.
                     if (it5 != null) {
                         Object[] objArr = new Object[2];
-                        objArr[0] = TextJoiner.join(AmountFormatter.format(((Number) ((y_2) topUpWalletFragment.getViewModel().minAmountState.V).getValue()).doubleValue()), " ", Currency.AZN.name());
+                        objArr[0] = TextJoiner.join(AmountFormatter.format(((Number) ((y_2) topUpWalletFragment.getViewModel().getMinAmountState().V).getValue()).doubleValue()), " ", Currency.AZN.name());
                         objArr[1] = TextJoiner.join(AmountFormatter.format(fee), " ", Currency.AZN.name());
                         str = it5.getString(2132017515, objArr);
                     } else {
@@ -104,7 +104,7 @@ public final class WalletUiLambda extends Lambda implements Function1 {
                     MerchantInfoPaymentServiceDto it6 = (MerchantInfoPaymentServiceDto) arg;
                     TopUpWalletFragment topUpWalletFragment3 = this.fragment;
                     StateView stateView = topUpWalletFragment3.getBinding().stateView;
-                    TextInputLayout requestViaTil = topUpWalletFragment3.getBinding().requestViaTil;
+                    TextInputLayout requestViaTil = topUpWalletFragment3.getBinding().nameLayout;
                     t8.i.e(requestViaTil, "requestViaTil");
                     // The request-via field is shown only for a CUSTOM_VIA_LINK provider, and a
                     // null merchant hides it.
@@ -114,7 +114,7 @@ public final class WalletUiLambda extends Lambda implements Function1 {
                     TopUpRequestVia it7 = (TopUpRequestVia) arg;
                     t8.i.f(it7, "it");
                     TopUpWalletFragment topUpWalletFragment4 = this.fragment;
-                    TextView textView = topUpWalletFragment4.getBinding().requestViaEdt;
+                    TextView textView = topUpWalletFragment4.getBinding().nameInput;
                     int labelRes;
                     // Each request channel maps to its own label, and a constant not listed here
                     // throws.
@@ -136,7 +136,7 @@ public final class WalletUiLambda extends Lambda implements Function1 {
                     }
                     textView.setText(labelRes);
                     StateView stateView2 = topUpWalletFragment4.getBinding().stateView;
-                    TextInputLayout phoneTil = topUpWalletFragment4.getBinding().phoneTil;
+                    TextInputLayout phoneTil = topUpWalletFragment4.getBinding().cardNumberLayout;
                     t8.i.e(phoneTil, "phoneTil");
                     // The phone field is shown only when the request goes to a contact.
                     stateView2.applyVisibility(phoneTil, it7 == TopUpRequestVia.CONTACT);
@@ -152,7 +152,7 @@ public final class WalletUiLambda extends Lambda implements Function1 {
                         String url = "https://pay.walletapp.example/payment?uniqueCode=" + ("W-" + dto.getTopUpTo()) + "&amount=" + AmountFormatter.formatPlain(dto.getAmount()) + "&readOnly=true";
                         h5.y_2 instance = w9.a_2.a;
                         h5.y_2.g(new Object[0]);
-                        TopUpRequestVia topUpRequestVia = (TopUpRequestVia) ((y_2) this.fragment.getViewModel().requestViaState.V).getValue();
+                        TopUpRequestVia topUpRequestVia = (TopUpRequestVia) ((y_2) this.fragment.getViewModel().getRequestViaState().V).getValue();
                         switch (topUpRequestVia) {
                             case CONTACT: {
                                 TopUpWalletFragment topUpWalletFragment5 = this.fragment;

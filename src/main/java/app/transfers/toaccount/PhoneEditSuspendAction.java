@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that focuses the phone field. It has no suspension point, so it completes within
  * a single invokeSuspend call.
  */
-public final class PhoneEditSuspendAction extends SuspendLambda implements Function2 {
+public final class PhoneEditSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransferToAccountFragment fragment;
 
     public PhoneEditSuspendAction(TransferToAccountFragment fragment, Continuation continuation) {
@@ -48,7 +48,7 @@ public final class PhoneEditSuspendAction extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in on resumption is rethrown before any view is touched.
         ResultKt.throwOnFailure(obj);
-        MaskEditText phoneEdt = this.fragment.getBinding().phoneEdt;
+        MaskEditText phoneEdt = this.fragment.getBinding().maskedInput;
         Intrinsics.checkNotNullExpressionValue(phoneEdt, "phoneEdt");
         ViewExtensionsKt.focusAndDelay(phoneEdt);
         return Unit.INSTANCE;

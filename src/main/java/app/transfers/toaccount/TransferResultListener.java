@@ -1,7 +1,7 @@
 package app.transfers.toaccount;
 
 import coroutines.CoroutineLauncher;
-import app.profile.viewmodel.GroupSelection;
+import com.google.android.material.tabs.TabLayout;
 import text.StringUtils;
 
 import az.pulpal.data.enums.WalletToWalletDestinationType;
@@ -39,7 +39,7 @@ public final class TransferResultListener extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                GroupSelection selection = (GroupSelection) obj;
+                TabLayout.Tab selection = (TabLayout.Tab) obj;
                 int intValue = ((Number) obj2).intValue();
                 TransferToAccountViewModel viewModel = fragment.getViewModel();
                 // The int is an ordinal of WalletToWalletDestinationType; a value outside its
@@ -71,7 +71,7 @@ public final class TransferResultListener extends Lambda implements Function2 {
                 if (contact != null) {
                     // The number passes through normalizePhone with the fixed "+994" argument
                     // before it fills the masked field.
-                    fragment.getBinding().phoneEdt.setText(StringUtils.normalizePhone(contact.getContactNumber(), "+994"));
+                    fragment.getBinding().maskedInput.setText(StringUtils.normalizePhone(contact.getContactNumber(), "+994"));
                 }
                 return Unit.INSTANCE;
             }

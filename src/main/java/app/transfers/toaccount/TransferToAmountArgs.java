@@ -2,6 +2,8 @@ package app.transfers.toaccount;
 
 import androidx.navigation.NavDirections;
 
+import az.pulpal.user.R;
+
 import android.os.Bundle;
 
 import com.google.crypto.tink.shaded.protobuf.U_2;

@@ -28,7 +28,7 @@ public final class FragmentRunnable implements Runnable {
             case 0:
                 TransferToCardFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MaskEditText cardNumberEdt = fragment.getBinding().cardNumberEdt;
+                MaskEditText cardNumberEdt = fragment.getBinding().phoneInput;
                 Intrinsics.checkNotNullExpressionValue(cardNumberEdt, "cardNumberEdt");
                 // This runs from the view's message queue, so focus is requested after the work
                 // already queued there.

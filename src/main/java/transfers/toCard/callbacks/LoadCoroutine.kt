@@ -1,5 +1,7 @@
 package transfers.toCard.callbacks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 import app.auth.calls.LimitsCoroutine
 import app.auth.calls.MerchantInfoCoroutine
@@ -19,7 +21,12 @@ import az.pulpal.data.models.dto.PaymentSourceGroupDto
 import az.pulpal.data.models.remote.models.PriceModel
 import kotlinx.coroutines.launch
 
-internal class LoadCoroutine(private val viewModel: ToCardViewModel) {
+internal class LoadCoroutine(private val viewModel: ToCardViewModel) : suspend (CoroutineScope) -> Any? {
+    // The view model launches this block as a request; the continuation it passes is unused.
+    constructor(viewModel: ToCardViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
+
     suspend operator fun invoke(): Result<*> {
         val result = viewModel.repository.execute(LimitsCoroutine(viewModel.repository))
         // If limits fail, merchant info is never requested.

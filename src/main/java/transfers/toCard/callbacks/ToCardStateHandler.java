@@ -47,7 +47,7 @@ public final class ToCardStateHandler extends Lambda implements Function1 {
                 TransferToCardFragment fragment = this.fragment;
                 // Posted to the card field instead of run inline, so focusing waits for pending
                 // view work.
-                fragment.getBinding().cardNumberEdt.post(new FragmentRunnable(fragment, 0));
+                fragment.getBinding().phoneInput.post(new FragmentRunnable(fragment, 0));
                 return Unit.INSTANCE;
 
             case 1:
@@ -55,7 +55,7 @@ public final class ToCardStateHandler extends Lambda implements Function1 {
                 boolean loading = (Boolean) obj;
                 TransferToCardFragment fragment2 = this.fragment;
                 StateView stateView = fragment2.getBinding().stateView;
-                Group cardNumberGroup = fragment2.getBinding().cardNumberGroup;
+                Group cardNumberGroup = fragment2.getBinding().detailsGroup;
                 Intrinsics.checkNotNullExpressionValue(cardNumberGroup, "cardNumberGroup");
 
                 stateView.applyVisibility(cardNumberGroup, loading);

@@ -15,6 +15,7 @@ import app.auth.otp.LoginOtpCallbacks;
 
 import base.ViewModelLauncher;
 
+import az.pulpal.data.enums.Currency;
 import az.pulpal.data.enums.ProviderType;
 import az.pulpal.data.enums.ProviderTypeKt;
 import az.pulpal.data.models.dto.MerchantInfoPaymentServiceDto;
@@ -124,9 +125,9 @@ final public class ToCardViewModel extends ViewModelLauncher {
         if (type == null) type = ProviderType.CARD;
 
         UtilTransferToCardDto dto = new UtilTransferToCardDto(
-                0.0, null, providerId, type,
+                0.0, Currency.AZN, providerId, type,
                 0.0, 0.0, 0.0,
-                null, null, null, null, null, null, null, 16371, null
+                "", "", "", "", "", "", ""
         );
 
         // Card and name values are copied only while isSubmitting is true. Otherwise the dto
