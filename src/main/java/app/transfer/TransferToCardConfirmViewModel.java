@@ -74,7 +74,7 @@ public final class TransferToCardConfirmViewModel extends ViewModelLauncher {
         // uiState is SUCCESS before TransferFeeCoroutine is launched, so any state that coroutine
         // sets comes afterwards.
         uiState.setValue(UiState.SUCCESS);
-        CoroutineLauncher.launch$default(p0_2.i(this), null, new TransferFeeCoroutine(this, null), 3);
+        CoroutineLauncher.launch(p0_2.i(this), null, new TransferFeeCoroutine(this, null), 3);
     }
 
 }

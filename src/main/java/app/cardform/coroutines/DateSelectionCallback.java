@@ -61,7 +61,7 @@ public final class DateSelectionCallback extends Lambda implements Function3, Da
                 int month = ((Number) obj2).intValue();
                 int day = ((Number) obj3).intValue();
                 PaymentSubscriptionFragment paymentSubscriptionFragment = (PaymentSubscriptionFragment) this.fragment;
-                PaymentSubscriptionFieldDto field = paymentSubscriptionFragment.getViewModel().getSelectedField();
+                PaymentSubscriptionFieldDto field = paymentSubscriptionFragment.getViewModel().selectedField;
                 // With no date field or no value holder the text is skipped, but fields are still
                 // refreshed.
                 if (field != null) {

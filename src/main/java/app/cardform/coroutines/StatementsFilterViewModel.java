@@ -39,7 +39,7 @@ public final class StatementsFilterViewModel extends ViewModelLauncher {
         Intrinsics.checkNotNullParameter(walletManager2, "walletManager");
         Intrinsics.checkNotNullParameter(filterDto, "filterDto");
         this.walletManager = walletManager2;
-        this.walletState = walletManager2.getWalletsState();
+        this.walletState = walletManager2.walletsState;
         String filterStart = filterDto.getStartDate();
         // Null dates become empty strings, so observers of these dates never see null.
         this.startDate = G8.u_2.b(filterStart == null ? "" : filterStart);
