@@ -48,8 +48,8 @@ public final class SubscriptionLambda extends Lambda implements Function0 {
             case 0:
                 FieldDiffCallback diffCallback = FieldDiffCallback.INSTANCE;
                 FieldAdapter adapter = new FieldAdapter(diffCallback);
-                adapter.primaryListener = PrimaryFieldListener.INSTANCE;
-                adapter.secondaryListener = SecondaryFieldListener.INSTANCE;
+                adapter.onItemSelected = PrimaryFieldListener.INSTANCE;
+                adapter.onCancel = SecondaryFieldListener.INSTANCE;
                 fragment.getBinding().recyclerView.setAdapter(adapter);
                 fragment.getBinding().recyclerView.setItemAnimator(null);
                 return adapter;

@@ -72,12 +72,12 @@ public final class SubscriptionRunnable implements Runnable {
                         break;
                     }
                 }
-                ViewHolderBase holder = fragment2.getBinding().recyclerView.findViewHolderAt(i);
+                ViewHolderBase holder = (ViewHolderBase) fragment2.getBinding().recyclerView.findViewHolderForAdapterPosition(i);
                 // If no FieldViewHolder comes back for that position, for example with -1 or a row
                 // not yet laid out, nothing is focused.
                 FieldViewHolder fieldViewHolder = holder instanceof FieldViewHolder ? (FieldViewHolder) holder : null;
                 if (fieldViewHolder != null) {
-                    TextInputEditText textInputEditText = fieldViewHolder.binding.nameEdt;
+                    TextInputEditText textInputEditText = fieldViewHolder.binding.textInput;
                     Intrinsics.checkNotNullExpressionValue(textInputEditText, "nameEdt");
                     ViewExtensionsKt.focusAndDelay(textInputEditText);
                     return;
