@@ -119,7 +119,7 @@ public final class FieldActionLambda extends Lambda implements Function1 {
                     tab.tag = paymentSubscriptionGroupDto;
                     // True only while the strip is empty, so the first group's tab starts
                     // selected.
-                    tabLayout2.addTab(tab, tabLayout2.tabs.isEmpty());
+                    tabLayout2.addTab(tab, tabLayout2.getTabCount() == 0);
                 }
                 return Unit.INSTANCE;
             // Submits the fields together with the kind 0 runnable, which decides on focusing the
