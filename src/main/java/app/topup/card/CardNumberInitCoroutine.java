@@ -51,7 +51,7 @@ public final class CardNumberInitCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Reads the fragment's binding, so this must run while the fragment's view exists.
-        MaskEditText maskEditText = this.fragment.getBinding().cardNumberEdt;
+        MaskEditText maskEditText = this.fragment.getBinding().phoneInput;
         Intrinsics.checkNotNullExpressionValue(maskEditText, "cardNumberEdt");
         ViewExtensionsKt.focusAndDelay(maskEditText);
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class CardNumberTextHandler extends Lambda implements Function1 {
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextUtils.getColorValue(fragment.getContext(), 2131099692)), 0, text.length(), 33);
                 // The typed text must be no longer than the hint, or setSpan throws
                 // IndexOutOfBoundsException.
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(0), 0, String.valueOf(fragment.getBinding().cardNumberEdt.getText()).length(), 33);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(0), 0, String.valueOf(fragment.getBinding().phoneInput.getText()).length(), 33);
                 // Makes the character after each of the first three groups of four transparent (positions 4, 9 and 14)
                 IntProgressionIterator iterator = (IntProgressionIterator) new IntProgression(1, 3, 1).iterator();
                 int index = 0;
@@ -75,7 +75,7 @@ public final class CardNumberTextHandler extends Lambda implements Function1 {
                 appCompatImageView.setImageResource((firstOrNull != null && firstOrNull.charValue() == '4') ? 2131231010 : (firstOrNull != null && firstOrNull.charValue() == '5') ? 2131230958 : 0);
                 // Focus moves on only after 16 digits with the cursor at the end of the hint, so
                 // an edit in the middle leaves focus where it is.
-                if (newText.length() == 16 && fragment.getBinding().cardNumberEdt.getSelectionStart() == fragment.getBinding().inputLayout.getText().length()) {
+                if (newText.length() == 16 && fragment.getBinding().phoneInput.getSelectionStart() == fragment.getBinding().inputLayout.getText().length()) {
                     fragment.getBinding().maskedCodeInput.requestFocus();
                 }
                 return Unit.INSTANCE;
