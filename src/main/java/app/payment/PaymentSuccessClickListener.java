@@ -1,6 +1,6 @@
 package app.payment;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import az.pulpal.user.ui.dashboard.payments.success.PaymentSuccessFragment;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class PaymentSuccessClickListener implements View.OnClickListener {
                 Context context = paymentSuccessFragment.getContext();
                 // Without a context no share intent can be built, so the click does nothing.
                 if (context != null) {
-                    ConstraintLayout receiptLayout = paymentSuccessFragment.getBinding().receiptLayout;
+                    ConstraintLayout receiptLayout = paymentSuccessFragment.getBinding().contentLayout;
                     Intrinsics.checkNotNullExpressionValue(receiptLayout, "receiptLayout");
                     Intent intent = ShareIntents.imageShareIntent(context, ViewExtensionsKt.snapshot(receiptLayout));
                     // If no share intent comes back, no chooser opens and the click ends quietly.
