@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that hands the new-password field of the fragment's binding to {@link e0_2#e}.
  */
-public final class ClearPasswordFieldSuspend extends SuspendLambda implements p_2 {
+public final class ClearPasswordFieldSuspend extends SuspendLambda implements p_2<Object, Object, Object> {
     public final ForgetPasswordSetPasswordFragment fragment;
 
     public ClearPasswordFieldSuspend(ForgetPasswordSetPasswordFragment fragment, Continuation continuation) {

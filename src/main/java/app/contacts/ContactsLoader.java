@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * Duplicates are dropped and the rest is sorted by name. The list goes to kind 0 of
  * ContactsResultHandler.
  */
-public final class ContactsLoader extends SuspendLambda implements Function2 {
+public final class ContactsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContactsFragment fragment;
 

@@ -13,7 +13,7 @@ import app.profile.viewmodel.SessionState;
 /**
  * The body never suspends. It only sets loginEvent to true, so it finishes on its first run.
  */
-public final class PasscodeFlagCoroutine extends SuspendLambda implements Function2 {
+public final class PasscodeFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public PasscodeFlagCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }

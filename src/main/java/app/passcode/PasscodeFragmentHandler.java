@@ -59,7 +59,7 @@ public final class PasscodeFragmentHandler extends Lambda implements Function1 {
                         this$0.getViewModel().clearAttemptsAndLoad();
                         break;
                     case 2:
-                        View fingerprintBtn = this$0.getBinding().fingerprintBtn;
+                        View fingerprintBtn = this$0.getBinding().digitButton2;
                         Intrinsics.checkNotNullExpressionValue(fingerprintBtn, "fingerprintBtn");
                         PreferenceStore preferenceStore = AppPrefs.sharedPref;
                         if (preferenceStore == null) {
@@ -80,7 +80,7 @@ public final class PasscodeFragmentHandler extends Lambda implements Function1 {
                         fingerprintBtn.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 8);
                         break;
                     case 3:
-                        View fingerprintBtn2 = this$0.getBinding().fingerprintBtn;
+                        View fingerprintBtn2 = this$0.getBinding().digitButton2;
                         Intrinsics.checkNotNullExpressionValue(fingerprintBtn2, "fingerprintBtn");
                         // HIDE_FINGER_PRINT_ICON hides the button regardless of the stored flag.
                         fingerprintBtn2.setVisibility(8);

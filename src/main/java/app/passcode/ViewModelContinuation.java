@@ -24,6 +24,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // The sign bit of label marks a resume, so fetchSelfMobile can tell this call from a first
         // call.
         this.label |= Integer.MIN_VALUE;
-        return WalletKycViewModel.fetchSelfMobile(this.this$0, this);
+        return this.this$0.fetchSelfMobile(this);
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * This coroutine body focuses the OTP field. It never suspends and completes in a single step.
  */
-public final class OtpFocusCoroutine extends SuspendLambda implements Function2 {
+public final class OtpFocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForgotPasswordOtpFragment fragment;
 
     public OtpFocusCoroutine(ForgotPasswordOtpFragment forgotPasswordOtpFragment, Continuation continuation) {

@@ -22,9 +22,11 @@ class ProfileViewModel private constructor() {
     private set
 
   private val firstNameFlow = StateFactory.create("")
+  @JvmField
   val firstNameState = ObservableField(firstNameFlow)
 
   private val lastNameFlow = StateFactory.create("")
+  @JvmField
   val lastNameState = ObservableField(lastNameFlow)
 
   private val fullNameFlow = StateFactory.create("")
@@ -32,12 +34,14 @@ class ProfileViewModel private constructor() {
   val fullNameState = ObservableField(fullNameFlow)
 
   private val emailFlow = StateFactory.create("")
+  @JvmField
   val emailState = ObservableField(emailFlow)
 
   // The subscription email as the profile edit sets it.
   val userEmailFlow = emailFlow
 
   private val phoneFlow = StateFactory.create("")
+  @JvmField
   val phoneState = ObservableField(phoneFlow)
 
   val kycStatusFlow =

@@ -29,6 +29,9 @@ public abstract class ActionFormBinding extends D0.q_2 {
         NONE = 0;
     }
 
+    // The same class marker under the name the screens read before inflating.
+    public static final int classInit = NONE;
+
     public ActionFormBinding(D0.e_2 bindingComponent,
                              View root,
                              MaterialButton button1,

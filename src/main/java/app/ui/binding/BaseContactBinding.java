@@ -15,6 +15,9 @@ public abstract class BaseContactBinding extends D0.q_2 {
 
     public static final int LAYOUT_VERSION = 0;
 
+    // The same class marker under the name the screens read before inflating.
+    public static final int INIT_MARKER = LAYOUT_VERSION;
+
     public ContactDto contact;
 
     public final ShapeableImageView avatarImage;

@@ -17,6 +17,9 @@ import com.semid.maskedittext.MaskEditText;
  */
 public abstract class BaseLoginBinding extends BindingInflater {
     public static final int NO_ID = 0;
+
+    // The same class marker under the name the screens read before inflating.
+    public static final int classInit = NO_ID;
     public final MaskEditText phoneInput;
     public final TextInputLayout inputLayout;
     public final MaterialButton firstButton;

@@ -28,6 +28,9 @@ public abstract class ButtonRowBinding extends BindingInflater {
         DEFAULT_ID = 0;
     }
 
+    // The same class marker under the name the screens read before inflating.
+    public static final int INIT_FLAG = DEFAULT_ID;
+
     public ButtonRowBinding(BindingComponent bindingComponent, View root, ConstraintLayout rootLayout, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, WalletItemBinding includedBinding
     ) {
         super(bindingComponent, root, 2);

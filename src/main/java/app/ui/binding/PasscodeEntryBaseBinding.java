@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -106,6 +107,11 @@ public abstract class PasscodeEntryBaseBinding extends q_2 {
         this.digitButton0 = digitButton0;
         this.backspaceButton = backspaceButton;
         this.submitButton = submitButton;
+    }
+
+    /** The passcode check screen (fragment_check_passcode) without a parent, built through the mapper. */
+    public static PasscodeEntryBaseBinding inflate(LayoutInflater inflater) {
+        return BindingInflater.inflate(inflater, az.pulpal.user.R.layout.fragment_check_passcode, null, false, null);
     }
 
 }

@@ -15,6 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class TextInputButtonBinding extends BindingInflater {
    public static final int bindingIndex = 0;
+
+   // The same class marker under the name the screens read before inflating.
+   public static final int CLASS_MARKER = bindingIndex;
    public final MaterialButton button;
    public final TextInputEditText inputField;
    public ForgotPasswordOtpViewModel viewModel;

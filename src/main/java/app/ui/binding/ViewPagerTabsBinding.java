@@ -18,6 +18,9 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class ViewPagerTabsBinding extends D0.q_2 {
 
     public static final int STABILITY = 0;
+
+    // The same class marker under the name the screens read before inflating.
+    public static final int initMarker = STABILITY;
     public final ViewPager2 firstPager;
     public final ViewPager2 secondPager;
     public final TabLayout tabLayout;
