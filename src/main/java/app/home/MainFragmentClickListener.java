@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
 
 import az.pulpal.data.models.dto.BaseAccountDto;
 import az.pulpal.data.models.dto.WalletDto;
@@ -65,7 +66,7 @@ public final class MainFragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Uri parse = Uri.parse(string);
                 // opens the agreement link as a navigation deep link
-                navController.m(new l0_2(parse, null, null, 20), null);
+                navController.navigate(NavDeepLinkRequest.Builder.fromUri(parse).build(), null);
                 return;
             }
             case 3:

@@ -86,7 +86,7 @@ public final class MainFragmentEventHandler extends Lambda implements Function1 
                 return Unit.INSTANCE;
             case 2:
                 String avatarUrl = (String) obj;
-                ShapeableImageView avatarImg = mainFragment.getBinding().avatarImg;
+                ShapeableImageView avatarImg = mainFragment.getBinding().avatarImage;
                 Intrinsics.checkNotNullExpressionValue(avatarImg, "avatarImg");
                 // Index 4 of MainFragmentLazyProvider builds the initials avatar. avatarUrl is
                 // passed on without a null check.
@@ -102,7 +102,7 @@ public final class MainFragmentEventHandler extends Lambda implements Function1 
                 List quickActions = (List) obj;
                 Intrinsics.checkNotNullParameter(quickActions, "it");
                 ((QuickActionAdapter) mainFragment.menuHolder.getValue()).submitList(quickActions);
-                RecyclerView quickActionRv = mainFragment.getBinding().quickActionRv;
+                RecyclerView quickActionRv = mainFragment.getBinding().itemList;
                 Intrinsics.checkNotNullExpressionValue(quickActionRv, "quickActionRv");
                 // The span count is set to the number of quick actions, so five actions give five
                 // columns in one row. An empty list keeps the old span count, because

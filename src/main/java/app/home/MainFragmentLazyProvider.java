@@ -50,7 +50,7 @@ public final class MainFragmentLazyProvider extends Lambda implements Function0 
                 // The adapter is attached to its RecyclerView as it is created, so the first read
                 // of the lazy value also wires up the list.
                 StatementAdapter statementAdapter = new StatementAdapter();
-                mainFragment.getBinding().statementRv.setAdapter(statementAdapter);
+                mainFragment.getBinding().historyList.setAdapter(statementAdapter);
                 return statementAdapter;
             case 1:
                 LayoutInflater layoutInflater = mainFragment.getLayoutInflater();
@@ -60,7 +60,7 @@ public final class MainFragmentLazyProvider extends Lambda implements Function0 
             case 2:
                 QuickActionItems quickActionList = QuickActionItems.DEFAULT;
                 QuickActionAdapter adapter = new QuickActionAdapter(quickActionList);
-                mainFragment.getBinding().quickActionRv.setAdapter(adapter);
+                mainFragment.getBinding().itemList.setAdapter(adapter);
                 return adapter;
             case 3:
                 ViewModelStore storeOwner = mainFragment.getViewModelStore();

@@ -43,7 +43,7 @@ public final class LoginStateObserver extends Lambda implements Function1 {
                 // A true value hides the register text and the second button; false shows them.
                 Boolean bool = (Boolean) obj;
                 LoginFragment fragment = this.fragment;
-                View textView = fragment.getBinding().registerTxt;
+                View textView = fragment.getBinding().messageText;
                 Intrinsics.checkNotNullExpressionValue(textView, "registerTxt");
                 // 0 is VISIBLE and 8 is GONE, so the text gives up its space when hidden.
                 textView.setVisibility(!bool.booleanValue() ? 0 : 8);

@@ -34,7 +34,7 @@ public final class e_2 implements Runnable {
                 ((Runnable) ((u0_2) target).Y).run();
                 return;
             case 14:
-                ((MainFragment) target).getBinding().statementRv.scrollToPosition(0);
+                ((MainFragment) target).getBinding().historyList.scrollToPosition(0);
                 return;
             case 16:
                 ((DebouncedClickListener) target).ready.set(true);
