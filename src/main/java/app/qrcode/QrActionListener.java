@@ -65,7 +65,7 @@ class QrActionListener implements View.OnClickListener {
                 // being attached.
                 Context context = v.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ConstraintLayout clBoxMain = myQrCodeFragment.getBinding().qrCodeLayout;
+                ConstraintLayout clBoxMain = myQrCodeFragment.getBinding().contentLayout;
                 Intrinsics.checkNotNullExpressionValue(clBoxMain, "qrCodeLayout");
                 // The bitmap is captured once, before any permission prompt, so the permission
                 // listener saves this same image.
@@ -126,7 +126,7 @@ class QrActionListener implements View.OnClickListener {
                 if (context == null) {
                     return;
                 }
-                ConstraintLayout clBoxMain = myQrCodeFragment.getBinding().qrCodeLayout;
+                ConstraintLayout clBoxMain = myQrCodeFragment.getBinding().contentLayout;
                 Intrinsics.checkNotNullExpressionValue(clBoxMain, "qrCodeLayout");
                 Bitmap createdBit = ViewExtensionsKt.toBitmap(clBoxMain);
                 android.content.Intent sharingIntent = ShareIntentBuilder.build(context, createdBit);
@@ -153,7 +153,7 @@ class QrActionListener implements View.OnClickListener {
                 }
 
                 // 500 is passed as the bar's duration.
-                MessageBar messageBar = MessageBar.make(myQrCodeFragment.getBinding().rootLayout, ContextUtils.getStringSafe(myQrCodeFragment.getContext(), 2132017232), 500);
+                MessageBar messageBar = MessageBar.make(myQrCodeFragment.getBinding().getRoot(), ContextUtils.getStringSafe(myQrCodeFragment.getContext(), 2132017232), 500);
                 ColorStateList valueOf = ColorStateList.valueOf(ContextUtils.getColorValue(myQrCodeFragment.getContext(), 2131099702));
                 messageBar.view.setBackgroundTintList(valueOf);
                 messageBar.show();
