@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import app.binder.BindingInflater;
 import app.extensions.ViewExtensionsKt;
-import app.session.RecyclerAdapterBase;
 import app.session.ViewHolderBase;
 import app.ui.action.ClickAction;
 import app.ui.binding.QuickActionItemBinding;
@@ -13,14 +12,12 @@ import app.ui.binding.QuickActionItemBinding;
 import az.pulpal.data.models.dto.QuickActionButtonDto;
 import az.pulpal.user.R;
 
-import kotlin.jvm.functions.Function1;
+import menu.MenuAdapter;
 
 /**
- * The home screen's quick actions, one button each. A tap hands the button's item to listener,
- * which the screen sets once its view exists.
+ * The home screen's quick actions, one button each; a tap hands the button's item to listener.
  */
-public final class QuickActionAdapter extends RecyclerAdapterBase {
-    public Function1 listener;
+public final class QuickActionAdapter extends MenuAdapter {
 
     public QuickActionAdapter(QuickActionItems diffCallback) {
         super(diffCallback);
