@@ -72,8 +72,8 @@ public final class ForgotPasswordOtpFactory extends Lambda implements Function0 
                 // The list holds the phone number first, then the operation. This is the same
                 // order the view model constructor takes them, after the repository.
                 ArrayList list = CollectionsHelper.arrayListOf(new Object[]{
-                        ((ForgotPasswordOtpFragmentArgs) forgotPasswordOtpFragment.args.getValue()).getPhoneNumber(),
-                        ((ForgotPasswordOtpFragmentArgs) forgotPasswordOtpFragment.args.getValue()).getOperation()});
+                        ((ForgotPasswordOtpFragmentArgs) forgotPasswordOtpFragment.sharedViewModelByNavigationGraphLink$delegate.getValue()).getPhoneNumber(),
+                        ((ForgotPasswordOtpFragmentArgs) forgotPasswordOtpFragment.sharedViewModelByNavigationGraphLink$delegate.getValue()).getOperation()});
                 return new OtpArgumentList(list);
             }
         }

@@ -57,7 +57,7 @@ public final class OtpFocusCoroutine extends SuspendLambda implements Function2<
         ResultChecks.throwOnFailure(obj);
         // The binding is read through the fragment's lazy holder, and the cast fails if that field
         // is not a Lazy.
-        TextInputEditText textInputEditText = ((TextInputButtonBinding) ((Lazy) this.fragment.binding).getValue()).otpEdt;
+        TextInputEditText textInputEditText = ((TextInputButtonBinding) ((Lazy) this.fragment.binding$delegate).getValue()).inputField;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "otpEdt");
         ViewExtensionsKt.focusAndDelay(textInputEditText);
         return Unit.INSTANCE;

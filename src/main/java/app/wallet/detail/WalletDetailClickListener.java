@@ -59,21 +59,21 @@ public final class WalletDetailClickListener implements View.OnClickListener {
                 NavigationController nav = FragmentScopeProvider.navControllerFor(_this2);
                 // The wallet id from the fragment's arguments is passed on; the action's
                 // constructor throws if it is null.
-                String walletId = ((WalletDetailArgs) _this2.argsDelegate.getValue()).getWalletId();
+                String walletId = ((WalletDetailArgs) _this2.viewModelDelegate.getValue()).getWalletId();
                 NavigationHelper.navigate(nav, new ActionToMyQrCode(walletId));
                 return;
             case 2:
                 WalletDetailFragment _this3 = this.fragment;
                 NullChecks.checkNotNullParameter(_this3, "this$0");
                 NavigationController nav2 = FragmentScopeProvider.navControllerFor(_this3);
-                String walletId2 = ((WalletDetailArgs) _this3.argsDelegate.getValue()).getWalletId();
+                String walletId2 = ((WalletDetailArgs) _this3.viewModelDelegate.getValue()).getWalletId();
                 NavigationHelper.navigate(nav2, new ActionToTopUp(walletId2));
                 return;
             case 3:
                 WalletDetailFragment _this4 = this.fragment;
                 NullChecks.checkNotNullParameter(_this4, "this$0");
                 NavigationController nav3 = FragmentScopeProvider.navControllerFor(_this4);
-                String walletId3 = ((WalletDetailArgs) _this4.argsDelegate.getValue()).getWalletId();
+                String walletId3 = ((WalletDetailArgs) _this4.viewModelDelegate.getValue()).getWalletId();
                 NavigationHelper.navigate(nav3, new ActionToStatement(walletId3));
                 return;
             default:

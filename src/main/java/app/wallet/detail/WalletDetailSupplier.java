@@ -67,7 +67,7 @@ public final class WalletDetailSupplier extends Lambda implements Function0 {
             default:
                 ArrayList listMaker;
                 // The wallet id is the only entry in the list.
-                listMaker = CollectionHelpers.listOf(new Object[]{((WalletDetailArgs) this.fragment.argsDelegate.getValue()).getWalletId()});
+                listMaker = CollectionHelpers.listOf(new Object[]{((WalletDetailArgs) this.fragment.viewModelDelegate.getValue()).getWalletId()});
                 ListHolder lr = new ListHolder(listMaker);
                 return lr;
         }
