@@ -46,7 +46,7 @@ public final class StatementsFragmentProvider extends Lambda implements Function
                 // Kind 0 attaches the new adapter to the item list before returning it, so whoever
                 // first reads this value also wires the list.
                 StatementAdapter adapter = new StatementAdapter();
-                statementsFragment.getBinding().itemList.setAdapter(adapter);
+                statementsFragment.getBinding().recyclerView.setAdapter(adapter);
                 return adapter;
             case 1:
                 LayoutInflater layoutInflater = statementsFragment.getLayoutInflater();
@@ -67,7 +67,7 @@ public final class StatementsFragmentProvider extends Lambda implements Function
             default:
                 // The default branch reads walletId through the fragment's args, so it depends on
                 // those arguments being present.
-                return ParametersFactory.of(((StatementsFragmentArgs) statementsFragment.args.getValue()).getWalletId());
+                return ParametersFactory.of(((StatementsFragmentArgs) statementsFragment.viewModelDelegate.getValue()).getWalletId());
         }
     }
 }

@@ -91,7 +91,7 @@ public final class StatementsMenuProvider implements MenuProvider {
                     // every case.
                     Context context = statementDetailFragment.getContext();
                     if (context != null) {
-                        NestedScrollView nestedScrollView = statementDetailFragment.getBinding().scrollView;
+                        NestedScrollView nestedScrollView = statementDetailFragment.getBinding().scrollContainer;
                         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "scrollView");
                         // The share intent is built from a bitmap of the scroll view, so it
                         // depends on the binding still being available.
