@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                 FragmentScopeProvider.findNavController(contactsFragment).navigateUp();
                 return;
             default:
-                FragmentHost fragmentHost = contactsFragment;
+                Fragment fragmentHost = contactsFragment;
                 Intrinsics.checkNotNullParameter(fragmentHost, "this$0");
                 // A fragment that is not attached has no context. In that case the click does
                 // nothing.

@@ -71,7 +71,7 @@ public final class ContactAdapter extends RecyclerAdapterBase {
             ContactItemBinding contactBinding = (ContactItemBinding) holder2.binding;
             contactBinding.contact = item2;
             synchronized (contactBinding) {
-                contactBinding.dirtyFlags |= 1L;
+                contactBinding.mDirtyFlags |= 1L;
             }
             contactBinding.notifyPropertyChanged(1);
             contactBinding.requestRebind();
