@@ -67,7 +67,7 @@ public final class FragmentLazyProvider extends Lambda implements a_2 {
                 // The phone number comes first and the operation second; both are read from the
                 // same shared value.
                 ArrayList argsList =
-                        g_2.i(new Object[]{((ForgetPasswordSetPasswordFragmentArgs) current.sharedViewModel.getValue()).getPhoneNumber(), ((ForgetPasswordSetPasswordFragmentArgs) current.sharedViewModel.getValue()).getOperation()});
+                        g_2.i(new Object[]{((ForgetPasswordSetPasswordFragmentArgs) current.sharedViewModelByNavigationGraphLink$delegate.getValue()).getPhoneNumber(), ((ForgetPasswordSetPasswordFragmentArgs) current.sharedViewModelByNavigationGraphLink$delegate.getValue()).getOperation()});
                 return new q9.a_2(argsList);
         }
     }

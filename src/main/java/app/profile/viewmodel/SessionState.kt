@@ -2,6 +2,7 @@ package app.profile.viewmodel
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
+import event.LiveEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -25,4 +26,12 @@ object SessionState {
     // A deep link that arrived before the navigation graph could take it.
     @JvmField
     val pendingDeepLink = MutableLiveData<Uri?>()
+
+    // A deep link a screen posts when its flow ends (its next screen); the activity opens it.
+    @JvmField
+    val deepLink = LiveEvent<Uri>(1)
+
+    // The same stream under the name the profile screens post to.
+    @JvmField
+    val navigationEvent = deepLink
 }

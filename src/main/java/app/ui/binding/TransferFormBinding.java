@@ -25,6 +25,9 @@ public abstract class TransferFormBinding extends D0.q_2 {
         NONE = 0;
     }
 
+    // The same class marker under the name the screens read before inflating.
+    public static final int s0 = NONE;
+
     public TransferFormBinding(D0.e_2 bindingComponent,
                                View root,
                                MaterialButton button,

@@ -30,6 +30,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import common.AppEvents
 import common.AppPreferences
 import common.SessionEvents
+import app.profile.viewmodel.SessionState
 import databinding.ActivityMainBinding
 import monitor.NetworkMonitor
 import util.ActivityTracker
@@ -80,6 +81,14 @@ class MainActivity : AppCompatActivity() {
         }
         SessionEvents.sessionExpired.observe(this) {
             finish()
+        }
+        // A link the graph cannot take yet is kept as pending rather than dropped.
+        SessionState.deepLink.observe(this) { link ->
+            if (navController.graph.hasDeepLink(link)) {
+                navController.navigate(link)
+            } else {
+                SessionState.pendingDeepLink.value = link
+            }
         }
         navController.graph.setStartDestination(R.id.txnHistoryFragment)
         setSupportActionBar(binding.toolbar)
