@@ -80,14 +80,14 @@ import kotlin.jvm.internal.Intrinsics;
 import signup.flow.SignUpDirections;
 import signup.flow.TabHost;
 
-import signupotp.SignUpOtpViewModel;
+import otp.OtpFormViewModel;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import transfers.toCard.callbacks.ToCardViewModel;
 
-import transferconfirm.ConfirmTransferDirections;
+import app.transferconfirm.ActionTransferToAccountConfirmFragmentToTransferToAccountSuccessFragment;
 
 import app.support.AmountParser;
 import app.support.PhoneNumbers;
@@ -246,7 +246,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // This is valid only when the code has exactly 4 characters, with null counted as
                 // 0.
-                String password2 = (String) ((SignUpOtpViewModel) this.target).code.getValue();
+                String password2 = (String) ((OtpFormViewModel) this.target).title.getValue();
                 return Boolean.valueOf((password2 != null ? password2.length() : 0) == 4);
             case 8:
                 state = (UiState) p1;
@@ -290,11 +290,11 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 // PHONE focuses the phone field, and every other destination type focuses the
                 // wallet ID field.
                 if (type == transferToAnotherWallet) {
-                    MaskEditText phoneEdt = transferToAccountFragment.getBinding().phoneEdt;
+                    MaskEditText phoneEdt = transferToAccountFragment.getBinding().maskedInput;
                     Intrinsics.checkNotNullExpressionValue(phoneEdt, "phoneEdt");
                     ViewExtensionsKt.focusAndDelay(phoneEdt);
                 } else {
-                    TextInputEditText walletEdt = transferToAccountFragment.getBinding().walletIdEdt;
+                    TextInputEditText walletEdt = transferToAccountFragment.getBinding().inputEditText;
                     Intrinsics.checkNotNullExpressionValue(walletEdt, "walletIdEdt");
                     ViewExtensionsKt.focusAndDelay(walletEdt);
                 }
@@ -309,7 +309,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 dto = (UtilTransferToAccountDto) p1;
-                DialogHelper.navigateTo(FragmentScopeProvider.findNavController((TransferToAccountConfirmFragment) this.target), new ConfirmTransferDirections(dto));
+                DialogHelper.navigateTo(FragmentScopeProvider.findNavController((TransferToAccountConfirmFragment) this.target), new ActionTransferToAccountConfirmFragmentToTransferToAccountSuccessFragment(dto));
                 return Unit.INSTANCE;
             case 13:
                 it = (List) p1;
@@ -389,7 +389,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 bool = (Boolean) p1;
                 if (!((Boolean) p1).booleanValue()) {
                     // Only false clears focus. If no view has focus, nothing happens.
-                    View focused = ((KeyboardPaddingListener) this.target).activity.getCurrentFocus();
+                    View focused = ((KeyboardPaddingListener) this.target).getActivity().getCurrentFocus();
                     if (focused != null) {
                         focused.clearFocus();
                     }
@@ -400,7 +400,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 RemoteConfigManager remoteConfigManager = (RemoteConfigManager) this.target;
                 RemoteConfig configuration = (RemoteConfig) remoteConfigManager.config;
                 // The store URL is kept on the manager whatever the outcome of the check.
-                remoteConfigManager.extra = configuration.getString("android_force_update_store_url");
+                remoteConfigManager.app = configuration.getString("android_force_update_store_url");
                 boolean forceUpdateRequired = configuration.getBoolean("android_force_update_required");
                 String remoteVersion = configuration.getString("android_force_update_current_version");
                 boolean checkUpdateAvailability = configuration.getBoolean("android_force_update_check_update_availability");
