@@ -32,8 +32,8 @@ public final class SwipeRefreshProgressListener implements ProgressListener {
         // progress.
         boolean atTop = motionLayout.getProgress() == 0f;
         swipeRefresh.setEnabled(atTop);
-        // Stop refreshing unless the layout's a0 flag is set.
-        if (!swipeRefresh.a0) {
+        // A layout no longer at its start stops a running refresh.
+        if (!swipeRefresh.isEnabled()) {
             swipeRefresh.setRefreshing(false);
         }
     }

@@ -42,7 +42,7 @@ public final class LoginOtpObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(response, "it");
                 MaterialButton payButton = fragment.getBinding().resendBtn;
                 Intrinsics.checkNotNullExpressionValue(payButton, "resendBtn");
-                ViewExtensionsKt.applyLoadingState(payButton, response);
+                ViewExtensionsKt.applyUiState(payButton, response);
                 return Unit.INSTANCE;
             case 1:
                 // The Boolean is not read, so true and false both navigate.
@@ -50,7 +50,7 @@ public final class LoginOtpObserver extends Lambda implements Function1 {
                 NavController controller = FragmentScopeProvider.findNavController(fragment);
                 Bundle extras = new Bundle();
                 controller.getClass();
-                controller.navigateToAction(2131361879, extras, null);
+                controller.navigate(2131361879, extras, null);
                 return Unit.INSTANCE;
             default:
                 Integer attempts = (Integer) value;

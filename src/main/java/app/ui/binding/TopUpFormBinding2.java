@@ -13,6 +13,9 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class TopUpFormBinding2 extends D0.q_2 {
     public static final int defaultFlags = 0;
+
+    // The same class marker under the name the screens read before inflating.
+    public static final int layoutId = defaultFlags;
     public LoginOtpViewModel viewModel;
     public final MaterialButton topUpButton;
     public final TextInputEditText amountInput;
