@@ -47,8 +47,8 @@ public final class AccountsLazyInitializer extends Lambda implements Function0 {
                 AccountsFragment owner = this.fragment;
                 AccountAdapterDefaults defaultSettings = AccountAdapterDefaults.DEFAULT;
                 AccountAdapter adapter = new AccountAdapter(defaultSettings);
-                owner.getBinding().accountsViewPager.setAdapter(adapter);
-                ViewGroup viewGroup = owner.getBinding().accountsViewPager;
+                owner.getBinding().firstPager.setAdapter(adapter);
+                ViewGroup viewGroup = owner.getBinding().firstPager;
                 Intrinsics.checkNotNullExpressionValue(viewGroup, "accountsViewPager");
                 // ViewPager2's first child is its internal RecyclerView; anything else is ignored.
                 // Mode 2 is View.OVER_SCROLL_NEVER.
@@ -71,8 +71,8 @@ public final class AccountsLazyInitializer extends Lambda implements Function0 {
             case 2: {
                 AccountsFragment owner = this.fragment;
                 AccountPagerAdapter adapter = new AccountPagerAdapter(owner);
-                owner.getBinding().footerViewPager.setAdapter(adapter);
-                ViewGroup viewGroup = owner.getBinding().footerViewPager;
+                owner.getBinding().secondPager.setAdapter(adapter);
+                ViewGroup viewGroup = owner.getBinding().secondPager;
                 Intrinsics.checkNotNullExpressionValue(viewGroup, "footerViewPager");
                 View view = viewGroup.getChildAt(0);
                 RecyclerView recyclerView;
@@ -88,7 +88,7 @@ public final class AccountsLazyInitializer extends Lambda implements Function0 {
 
                 // The child is looked up again after the over-scroll step, so both settings reach
                 // the same RecyclerView.
-                viewGroup = owner.getBinding().footerViewPager;
+                viewGroup = owner.getBinding().secondPager;
                 Intrinsics.checkNotNullExpressionValue(viewGroup, "footerViewPager");
                 view = viewGroup.getChildAt(0);
                 if (!(view instanceof RecyclerView)) {
@@ -103,7 +103,7 @@ public final class AccountsLazyInitializer extends Lambda implements Function0 {
                 }
 
                 // The footer pager cannot be swiped; its pages change only from code.
-                owner.getBinding().footerViewPager.setUserInputEnabled(false);
+                owner.getBinding().secondPager.setUserInputEnabled(false);
                 return adapter;
             }
             // Every type other than 0, 1 and 2 lands here.
