@@ -111,10 +111,10 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
         this.lifecycle = lifecycle;
         // Stable ids can only be switched before any observer registers, so this has to happen in
         // the constructor.
-        if (this.dataObservable.hasObservers()) {
+        if (this.hasObservers()) {
             throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
         }
-        this.hasStableIds = true;
+        this.setHasStableIds(true);
     }
 
     @Override
@@ -178,9 +178,9 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
         // The mediator wires three hooks: a page-change callback, a data observer and a lifecycle
         // observer. onDetachedFromRecyclerView has to undo all three.
         CallbackDispatcher onPageChangeCallback = (CallbackDispatcher) (mediator.pageCallback = new CallbackDispatcher(0, mediator));
-        ((ArrayList) viewPager.a0.b).add(onPageChangeCallback);
+        viewPager.registerOnPageChangeCallback(onPageChangeCallback);
         DataObserver dataObserver = (DataObserver) (mediator.dataObserver = new DataObserver(2, mediator));
-        this.dataObservable.registerObserver(dataObserver);
+        this.registerAdapterDataObserver(dataObserver);
         PagerLifecycleObserver onAdapterUpdateListener = new PagerLifecycleObserver(6, mediator);
         mediator.stateObserver = onAdapterUpdateListener;
         this.lifecycle.addObserver(onAdapterUpdateListener);
@@ -192,10 +192,10 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
         mediator.getClass();
         ViewPager2 viewPager = TabMediator.findPager(recyclerView);
         CallbackDispatcher onPageChangeCallback = (CallbackDispatcher) mediator.pageCallback;
-        ((ArrayList) viewPager.a0.b).remove(onPageChangeCallback);
+        viewPager.unregisterOnPageChangeCallback(onPageChangeCallback);
         DataObserver dataObserver = (DataObserver) mediator.dataObserver;
         AccountPagerAdapter adapter = (AccountPagerAdapter) mediator.adapter;
-        adapter.dataObservable.unregisterObserver(dataObserver);
+        adapter.unregisterAdapterDataObserver(dataObserver);
         PagerLifecycleObserver onAdapterUpdateListener = (PagerLifecycleObserver) mediator.stateObserver;
         adapter.lifecycle.removeObserver(onAdapterUpdateListener);
         mediator.pager = null;
@@ -207,7 +207,7 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
     public void onBindViewHolder(final ViewHolderBase holder, final int position) {
         try {
             ItemViewHolder vh = (ItemViewHolder)holder;
-            long holderId = vh.itemId;
+            long holderId = vh.getItemId();
             FrameLayout container = (FrameLayout)vh.itemView;
             int viewId = container.getId();
             Long boundItemId = this.findItemIdForHolder(viewId);
@@ -459,7 +459,7 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
      * a lifecycle observer if state is already saved.
      */
     public final void placeFragment(ItemViewHolder holder) {
-        Long itemId = Long.valueOf(holder.itemId);
+        Long itemId = Long.valueOf(holder.getItemId());
         FragmentHost fragment = (FragmentHost)this.fragments.get(itemId, (Object)null);
         if (fragment == null) {
             throw new IllegalStateException("Design assumption violated.");
@@ -490,7 +490,7 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
                         ((CopyOnWriteArrayList) dispatcher.callbacks).add(new CallbackRegistration(listener));
                         BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
                         // The tag is "f" plus the item id, so item 42 becomes "f42".
-                        transaction.add(0, fragment, "f" + holder.itemId, 1);
+                        transaction.add(0, fragment, "f" + holder.getItemId(), 1);
                         // New fragments are capped at STARTED, and the mediator then adjusts the
                         // max lifecycles.
                         transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);

@@ -10,4 +10,22 @@ public abstract class RecyclerAdapterBase extends ListAdapter<Object, ViewHolder
     public RecyclerAdapterBase(AdapterConfig diffCallback) {
         super(diffCallback);
     }
+
+    /**
+     * For an adapter that keeps its own items (a pager's pages) and submits no list; were one
+     * submitted, rows would match when equal.
+     */
+    protected RecyclerAdapterBase() {
+        super(new AdapterConfig() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
+    }
 }
