@@ -1,10 +1,11 @@
 package dialog;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
+
+import androidx.fragment.app.Fragment;
 
 import az.pulpal.data.enums.UiState;
 import az.pulpal.user.R;
@@ -17,8 +18,8 @@ public final class LoadingDialogController {
     public UiState state;
     public final Dialog dialog;
 
-    public LoadingDialogController(Context context) {
-        Dialog dialog = new Dialog(context);
+    public LoadingDialogController(Fragment fragment) {
+        Dialog dialog = new Dialog(fragment.requireContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_progress);
         // The user cannot dismiss it; only the end of the request does.
@@ -28,5 +29,11 @@ public final class LoadingDialogController {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         this.dialog = dialog;
+        // A dialog left open past the screen's view would leak its window.
+        fragment.getViewLifecycleOwnerLiveData().observe(fragment, owner -> {
+            if (owner == null) {
+                dialog.dismiss();
+            }
+        });
     }
 }
