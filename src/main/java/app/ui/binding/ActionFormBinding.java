@@ -53,4 +53,5 @@ public abstract class ActionFormBinding extends D0.q_2 {
      */
     public EditProfileViewModel viewModel;
 
+    public abstract void setViewModel(EditProfileViewModel viewModel);
 }

@@ -39,4 +39,5 @@ public abstract class BaseLoginBinding extends BindingInflater {
         this.submitButton = submitButton;
     }
 
+    public abstract void setViewModel(LoginViewModel viewModel);
 }

@@ -72,4 +72,6 @@ public abstract class BasePasscodeBinding extends D0.q_2 {
         this.key2Button = key2Button;
         this.key0Button = key0Button;
     }
+
+    public abstract void setViewModel(ChangePasscodeViewModel viewModel);
 }

@@ -43,4 +43,5 @@ public abstract class FormBaseBinding extends q_2 {
         this.thirdInput = thirdInput;
     }
 
+    public abstract void setViewModel(ChangePasswordViewModel viewModel);
 }

@@ -175,4 +175,15 @@ public final class FragmentTabsBinding extends ViewPagerTabsBinding implements C
 
         return false;
     }
+
+    // The view model's own dirty bit is 4; every mask that reads the view model includes it.
+    @Override
+    public final void setViewModel(AccountsViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(3);
+        q();
+    }
 }

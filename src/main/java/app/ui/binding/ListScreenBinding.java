@@ -46,4 +46,6 @@ public abstract class ListScreenBinding extends D0.q_2 {
         this.iconImage = iconImage;
         this.stateView = stateView;
     }
+
+    public abstract void setViewModel(MainViewModel viewModel);
 }

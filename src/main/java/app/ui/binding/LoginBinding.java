@@ -243,4 +243,15 @@ public final class LoginBinding extends BaseLoginBinding implements ClickHandler
         }
         return true;
     }
+
+    // The view model's own dirty bit is 8; every mask that reads the view model includes it.
+    @Override
+    public final void setViewModel(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
 }

@@ -272,4 +272,15 @@ public final class LoginFormBinding extends FormBaseBinding implements ClickHand
         }
         return false;
     }
+
+    // The view model's own dirty bit is 0x10; every mask that reads the view model includes it.
+    @Override
+    public final void setViewModel(ChangePasswordViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(3);
+        q();
+    }
 }

@@ -367,4 +367,15 @@ public final class PasscodeBinding extends BasePasscodeBinding implements ClickH
         }
         return false;
     }
+
+    // The view model's own dirty bit is 8; every mask that reads the view model includes it.
+    @Override
+    public final void setViewModel(ChangePasscodeViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.pendingFlags |= 8L;
+        }
+        notifyPropertyChanged(3);
+        q();
+    }
 }

@@ -108,4 +108,5 @@ public abstract class PasscodeEntryBaseBinding extends q_2 {
         this.submitButton = submitButton;
     }
 
+    public abstract void setViewModel(WalletKycViewModel viewModel);
 }

@@ -393,4 +393,15 @@ public final void onCancelClick() {
     viewModel.onCancel();
   }
 }
+
+    // The view model's own dirty bit is 0x8; every mask that reads the view model includes it.
+    @Override
+    public final void setViewModel(WalletKycViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
 }

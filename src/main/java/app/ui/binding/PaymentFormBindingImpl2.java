@@ -324,4 +324,15 @@ public final class PaymentFormBindingImpl2 extends ActionFormBinding implements 
             ViewModelLauncher.launch(viewModel, null, false, false, true, new UpdateProfileSuspend(viewModel, null), 31);
         }
     }
+
+    // The view model's own dirty bit is 0x20; every mask that reads the view model includes it.
+    @Override
+    public final void setViewModel(EditProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(3);
+        q();
+    }
 }

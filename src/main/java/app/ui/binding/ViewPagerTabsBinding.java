@@ -36,4 +36,5 @@ public abstract class ViewPagerTabsBinding extends D0.q_2 {
     }
 
 
+    public abstract void setViewModel(AccountsViewModel viewModel);
 }

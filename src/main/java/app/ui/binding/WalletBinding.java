@@ -344,4 +344,15 @@ public final class WalletBinding extends ListScreenBinding implements ClickHandl
         }
         return changed;
     }
+
+    // The view model's own dirty bit is 0x20; every mask that reads the view model includes it.
+    @Override
+    public final void setViewModel(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
 }

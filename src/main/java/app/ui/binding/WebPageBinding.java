@@ -141,4 +141,15 @@ public final class WebPageBinding extends WebViewBinding implements ClickHandler
         }
         return false;
     }
+
+    // The view model's own dirty bit is 2; every mask that reads the view model includes it.
+    @Override
+    public final void setViewModel(UrlViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.pendingFlags |= 2L;
+        }
+        notifyPropertyChanged(3);
+        q();
+    }
 }

@@ -17,4 +17,5 @@ public abstract class WebViewBinding extends D0.q_2 {
         this.webView = webView;
     }
 
+    public abstract void setViewModel(UrlViewModel viewModel);
 }

@@ -16,6 +16,8 @@ public final class VerticalSwipeRefreshLayout extends SwipeRefreshLayout {
     public float initialX;
     public final int touchSlop;
     public boolean isDragging;
+    // The library keeps its own copy of this flag private, so the last value set is kept here.
+    public boolean legacyRequestDisallow;
 
     public VerticalSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,8 +39,9 @@ public final class VerticalSwipeRefreshLayout extends SwipeRefreshLayout {
                 if (this.isDragging || xMovement > this.touchSlop) {
                     // Horizontal movement beyond the touch slop marks a horizontal drag
                     this.isDragging = true;
-                    // While super.a0 is false, a horizontal drag is never intercepted.
-                    if (!super.a0) {
+                    // While the legacy request-disallow mode is off, a horizontal drag is never
+                    // intercepted.
+                    if (!this.legacyRequestDisallow) {
                         return false;
                     }
                     getParent().requestDisallowInterceptTouchEvent(false);
@@ -46,5 +49,11 @@ public final class VerticalSwipeRefreshLayout extends SwipeRefreshLayout {
                 break;
         }
         return super.onInterceptTouchEvent(event);
+    }
+
+    @Override
+    public final void setLegacyRequestDisallowInterceptTouchEventEnabled(boolean enabled) {
+        this.legacyRequestDisallow = enabled;
+        super.setLegacyRequestDisallowInterceptTouchEventEnabled(enabled);
     }
 }

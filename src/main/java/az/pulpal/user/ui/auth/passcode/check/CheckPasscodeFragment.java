@@ -123,7 +123,7 @@ public final class CheckPasscodeFragment extends AuthFragment {
         // Remaining attempts are collected as a flow; order id and verification result arrive as
         // one-off events.
         FragmentHelpers.collectInFragment(getViewModel().attemptsFlow, this, new PasscodeFragmentHandler(this, 1));
-        getViewModel().orderId.observe(getViewLifecycleOwner(), new LambdaObserverWrapper(12, new PasscodeFragmentHandler(this, 2)));
-        getViewModel().verified.observe(getViewLifecycleOwner(), new LambdaObserverWrapper(12, new PasscodeFragmentHandler(this, 3)));
+        getViewModel().getOrderId().observe(getViewLifecycleOwner(), new LambdaObserverWrapper(12, new PasscodeFragmentHandler(this, 2)));
+        getViewModel().getVerified().observe(getViewLifecycleOwner(), new LambdaObserverWrapper(12, new PasscodeFragmentHandler(this, 3)));
     }
 }

@@ -54,7 +54,7 @@ public final class EditProfileFragment extends BaseFragment {
 
     @Override
     public final void setupListeners() {
-        MaterialButton changePasswordBtn = binding.getValue().changePasswordBtn;
+        MaterialButton changePasswordBtn = binding.getValue().primaryButton;
         // Taps within 500 ms of each other are collapsed, so a quick double tap triggers the
         // action only once.
         ViewExtensionsKt.setDebouncedClick(changePasswordBtn, 500L, new FragmentClickListener(13, this));
