@@ -212,4 +212,15 @@ public final class CardInputBinding extends TopUpFormBinding2 implements ClickHa
                 return false;
         }
     }
+
+    // Bit 8 is the view model's own bit; every mask that reads it includes 8.
+    @Override
+    public final void setViewModel(LoginOtpViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
 }

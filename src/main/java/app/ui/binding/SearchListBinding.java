@@ -11,11 +11,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import bottomsheet.BottomSheetHost;
 
 /**
- * This is the base for the search list layout. The adapter field can be reassigned.
+ * This is the base for the search list layout. The viewModel field can be reassigned.
  */
 public abstract class SearchListBinding extends ViewDataBinding {
    public static final int defaultIndex;
-   public BottomSheetHost adapter;
+   public BottomSheetHost viewModel;
    public final TextInputEditText searchInput;
    public final RecyclerView resultsList;
 

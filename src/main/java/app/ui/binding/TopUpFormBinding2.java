@@ -26,4 +26,6 @@ public abstract class TopUpFormBinding2 extends D0.q_2 {
         this.payButton = payButton;
         this.cancelButton = cancelButton;
     }
+
+    public abstract void setViewModel(LoginOtpViewModel viewModel);
 }

@@ -37,7 +37,7 @@ public final class OperationSuccessFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup c, Bundle s) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Lazy caches its first value, so every call of onCreateView returns the same root view.
-        ConstraintLayout root = ((ButtonHolder) ((Lazy) this.binding).getValue()).rootView;
+        ConstraintLayout root = ((ButtonHolder) ((Lazy) this.binding).getValue()).root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

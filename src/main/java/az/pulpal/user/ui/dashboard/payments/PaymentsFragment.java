@@ -66,7 +66,7 @@ public final class PaymentsFragment extends BaseFragment {
         // Store the view model, flag it dirty and request a rebind.
         bindingImpl.viewModel = model;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.pendingFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.requestRebind();

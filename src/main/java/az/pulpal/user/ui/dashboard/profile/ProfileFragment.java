@@ -112,7 +112,7 @@ public final class ProfileFragment extends BaseViewModelFragment {
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // 8L sets bit 3 alone and leaves any other pending flags in place.
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.pendingFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.requestRebind();

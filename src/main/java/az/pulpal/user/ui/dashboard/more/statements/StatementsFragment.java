@@ -64,7 +64,7 @@ public final class StatementsFragment extends BaseFragment {
         StatementsViewModel model = getViewModel();
         // This cast only succeeds when the binding is a ListBinding2. The dirty bit for the view
         // model is 2 in this class, while the other bindings use 4 or 8.
-        ListBinding2 bindingImpl = (ListBinding2) viewBinding;
+        StateListBinding bindingImpl = viewBinding;
         // Store the view model, flag it dirty and request a rebind.
         bindingImpl.viewModel = model;
         synchronized (bindingImpl) {

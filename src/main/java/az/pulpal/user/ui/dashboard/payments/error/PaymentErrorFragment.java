@@ -35,7 +35,7 @@ public final class PaymentErrorFragment extends BaseVmFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i.f(inflater, "inflater");
-        ScrollView root = ((ScrollViewHolder) ((d_2) this.binding).getValue()).rootView;
+        ScrollView root = ((ScrollViewHolder) ((d_2) this.binding).getValue()).scrollView;
         i.e(root, "getRoot(...)");
         return root;
     }

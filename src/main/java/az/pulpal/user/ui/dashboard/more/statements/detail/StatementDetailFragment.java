@@ -67,7 +67,7 @@ public final class StatementDetailFragment extends BaseFragment {
         StatementDetailViewModel model = (StatementDetailViewModel) ((Lazy) this.viewModel).getValue();
         DetailsScreenBindingImpl bindingImpl = (DetailsScreenBindingImpl) viewBinding;
         // Store the view model, flag it dirty and request a rebind.
-        bindingImpl.viewModel = model;
+        bindingImpl.statementDetails = model;
         synchronized (bindingImpl) {
             // Under the binding's monitor, bit 8 marks the view model variable dirty for the next
             // rebind.
