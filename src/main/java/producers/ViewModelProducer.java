@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.auth.otp.LoginOtpViewModel;
 import app.passcode.WalletKycViewModel;
+import app.paymentsource.PaymentSourceViewModel;
 import app.support.FragmentViewModelFactory;
 
 import ui.webview.UrlViewModel;
@@ -17,7 +18,7 @@ import kotlin.reflect.KClass;
  * A screen's view model that takes parameters (its navigation arguments), made on first read of
  * its lazy: Koin's definition of the class kind names, kept in the store the owner producer
  * gives, built with what the parameters producer gives. Kind 19 is the login code sheet's, 20 the
- * passcode check's, 26 the web page's.
+ * passcode check's, 24 the payment source list's, 26 the web page's.
  */
 public final class ViewModelProducer extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -42,6 +43,9 @@ public final class ViewModelProducer extends Lambda implements Function0 {
                 break;
             case 20:
                 viewModelClass = Reflection.getOrCreateKotlinClass(WalletKycViewModel.class);
+                break;
+            case 24:
+                viewModelClass = Reflection.getOrCreateKotlinClass(PaymentSourceViewModel.class);
                 break;
             case 26:
                 viewModelClass = Reflection.getOrCreateKotlinClass(UrlViewModel.class);

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.paymentsource.PaymentSourceViewModel;
+
 /**
  * Holds the one RecyclerView a subclass passes in; the reference never changes afterwards.
  */
@@ -20,4 +22,9 @@ public abstract class ListBinding extends D0.q_2 {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
+
+    // The layout declares the view model but no expression reads it.
+    public PaymentSourceViewModel viewModel;
+
+    public abstract void setViewModel(PaymentSourceViewModel viewModel);
 }

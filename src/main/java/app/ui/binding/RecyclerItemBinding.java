@@ -57,4 +57,15 @@ public final class RecyclerItemBinding extends ListBinding {
         super(bindingComponent, root, list
         );
     }
+
+    @Override
+    public final void setViewModel(app.paymentsource.PaymentSourceViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // 0x1 is the view model's bit; no expression reads it, so the pass only clears it.
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
 }

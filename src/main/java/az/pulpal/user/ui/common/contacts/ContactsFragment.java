@@ -76,7 +76,7 @@ public final class ContactsFragment extends BaseFragment {
     ) {
         // Bind the view model and schedule a rebind
         StateViewBinding stateBinding = (StateViewBinding) getBinding();
-        stateBinding.viewModel = (ContactsViewModel) ((Lazy) viewModel).getValue();
+        stateBinding.adapter = (ContactsViewModel) ((Lazy) viewModel).getValue();
         synchronized (stateBinding) {
             // The dirty bit is set under the binding's lock before the rebind is requested, so the
             // new view model gets bound.

@@ -14,7 +14,7 @@ import app.ui.binding.ListBinding;
 import app.support.FragmentHelpers;
 import kotlin.LazyKt;
 
-import viewmodel.StateHolderFactory;
+import producers.ViewModelProducer;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,13 +71,13 @@ public final class PaymentSourceFragment extends BaseFragment {
         // Only factories are stored here. Each lazy calls its factory on the first getValue(), so
         // the lambdas can capture this during construction. NONE mode skips locking, so all three
         // must be read on the main thread only.
-        this.stateHolder = LazyKt.lazy(lazyMode, new StateHolderFactory(this, paymentSourceFragmentLambda2, paymentSourceFragmentLambda, 24));
+        this.stateHolder = LazyKt.lazy(lazyMode, new ViewModelProducer(this, paymentSourceFragmentLambda2, paymentSourceFragmentLambda, 24));
         this.binding = LazyKt.lazy(lazyMode, new PaymentSourceFragmentLambda(this, 1));
         this.paymentController = LazyKt.lazy(lazyMode, new PaymentSourceFragmentLambda(this, 0));
     }
 
     @Override
     public final void observeState() {
-        FragmentHelpers.collectInFragment(((PaymentSourceViewModel) ((Lazy) this.stateHolder).getValue()).groups, this, new PaymentSourceResultHandler(this, 1));
+        FragmentHelpers.collectInFragment(((PaymentSourceViewModel) ((Lazy) this.stateHolder).getValue()).groupDtoState, this, new PaymentSourceResultHandler(this, 1));
     }
 }
