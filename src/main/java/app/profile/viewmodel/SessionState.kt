@@ -2,6 +2,7 @@ package app.profile.viewmodel
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
+import event.LiveEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -25,4 +26,16 @@ object SessionState {
     // A deep link that arrived before the navigation graph could take it.
     @JvmField
     val pendingDeepLink = MutableLiveData<Uri?>()
+
+    // A deep link posted by a screen that has just closed itself (after a change of password,
+    // passcode or profile); the main screen opens it. Posted from any thread, seen once.
+    @JvmField
+    val events = LiveEvent<Uri>(1)
+
+    // The same stream under the names the screens that post to it use.
+    @JvmField
+    val navigationEvent = events
+
+    @JvmField
+    val deepLink = events
 }

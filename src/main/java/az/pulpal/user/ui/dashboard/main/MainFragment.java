@@ -19,7 +19,7 @@ import app.payment.viewmodel.LambdaObserverWrapper;
 
 import event.LiveEvent;
 
-import menu.MenuAdapter;
+import quickaction.QuickActionAdapter;
 
 import motion.MotionListener;
 
@@ -78,7 +78,7 @@ public final class MainFragment extends BaseBindingFragment {
         ShapeableImageView nextBtn = getBinding().bannerImage;
         Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");
         ViewExtensionsKt.setDebouncedClick(nextBtn, 500L, new MainFragmentClickListener(this, 4));
-        ((MenuAdapter) this.menuHolder.getValue()).listener = new MainFragmentEventHandler(this, 1);
+        ((QuickActionAdapter) this.menuHolder.getValue()).listener = new MainFragmentEventHandler(this, 1);
     }
 
     @Override

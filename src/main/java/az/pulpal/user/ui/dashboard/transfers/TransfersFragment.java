@@ -15,9 +15,11 @@ import kotlin.LazyKt;
 
 import extensions.ViewExtensionsKt;
 
-import handlers.StartInAppFromBrowserHandler;
+import app.ui.support.BindingDispatcher;
 
-import sheet.ActionSheet;
+import app.statement.ui.StatementAdapter;
+
+import motion.MotionListener;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -28,9 +30,8 @@ import base.PaymentViewModel;
 import base.ViewModelLauncher;
 
 import transferhome.ClickListener;
-import transferhome.LazyInitializer;
+import app.transfers.TransfersLazyInit;
 import transferhome.StateListener;
-import transferhome.ScrollListener;
 import app.transfers.TransfersViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,13 +45,13 @@ public final class TransfersFragment extends PaymentViewModel {
      * NONE mode takes no lock, so these delegates must only be read from the main thread, or two
      * threads could each build a value.
      */
-    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StartInAppFromBrowserHandler(this, 29, new LazyInitializer(this, 3)));
+    public final Object viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingDispatcher(this, 29, new TransfersLazyInit(this, 3)));
     /**
      * This binding is per fragment instance, not per view, so if onCreateView runs again it
      * returns the same view tree.
      */
-    public final Object binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 1));
-    public final Object sheet$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 0));
+    public final Object binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TransfersLazyInit(this, 1));
+    public final Object sheet$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TransfersLazyInit(this, 0));
 
     public final MotionScreenBinding getBinding() {
         return (MotionScreenBinding) ((Lazy) this.binding$delegate).getValue();
@@ -93,7 +94,7 @@ public final class TransfersFragment extends PaymentViewModel {
 
     @Override // base.PaymentViewModel
     public final void setupListeners() {
-        FragmentHelpers.addBackCallback(this, new LazyInitializer(this, 2));
+        FragmentHelpers.addBackCallback(this, new TransfersLazyInit(this, 2));
         MaterialButton toCardBtn = getBinding().secondaryButton;
         Intrinsics.checkNotNullExpressionValue(toCardBtn, "toCardBtn");
         // Both buttons share the same 500 ms window. Listener index 0 is the card button and 1 is
@@ -102,7 +103,7 @@ public final class TransfersFragment extends PaymentViewModel {
         MaterialButton toAccountBtn = getBinding().primaryButton;
         Intrinsics.checkNotNullExpressionValue(toAccountBtn, "toAccountBtn");
         ViewExtensionsKt.setDebouncedClick(toAccountBtn, 500L, new ClickListener(this, 1));
-        ((ActionSheet) ((Lazy) this.sheet$delegate).getValue()).listener = new StateListener(this, 0);
+        ((StatementAdapter) ((Lazy) this.sheet$delegate).getValue()).listener = new StateListener(this, 0);
     }
 
     @Override // base.PaymentViewModel
@@ -111,6 +112,6 @@ public final class TransfersFragment extends PaymentViewModel {
         // uses index 0.
         FragmentHelpers.collectInFragment(((TransfersViewModel) ((Lazy) this.viewModel$delegate).getValue()).state, this, new StateListener(this, 1));
         MotionLayout motionLayout = getBinding().motionLayout;
-        motionLayout.addTransitionListener(new ScrollListener(this, 0));
+        motionLayout.addTransitionListener(new MotionListener(this, 0));
     }
 }
