@@ -107,7 +107,7 @@ public final class TransferToAccountFragment extends PaymentViewModel {
 
     @Override // base.PaymentViewModel
     public final void bindViewModel() {
-        FragmentHelpers.collectInFragment(getViewModel().state, this, new LoginOtpCallbacks(10, this));
+        FragmentHelpers.collectInFragment(getViewModel().destinationTypeFlow, this, new LoginOtpCallbacks(10, this));
         // The key must equal the one the contacts screen sets its result under, otherwise this
         // listener never fires.
         FragmentResultExtensions.setFragmentResultListener(this, "ContactsFragment", new TransferResultListener(this, 1));
