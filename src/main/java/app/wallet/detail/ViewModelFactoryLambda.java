@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.auth.SetPasswordViewModel;
 import app.forgotpassword.otp.ForgotPasswordOtpViewModel;
 import app.payment.flow.PaymentConfirmViewModel;
+import app.payment.viewmodel.PaymentViewModel;
 import app.payment.subscription.PaymentSubscriptionViewModel;
 import app.support.FragmentViewModelFactory;
 import app.ui.wallet.WalletViewModel;
@@ -51,8 +52,14 @@ public class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         KClass viewModelClass;
         switch (this.kind) {
+            case 0:
+                viewModelClass = Reflection.getOrCreateKotlinClass(WalletDetailViewModel.class);
+                break;
             case 1:
                 viewModelClass = Reflection.getOrCreateKotlinClass(WalletViewModel.class);
+                break;
+            case 2:
+                viewModelClass = Reflection.getOrCreateKotlinClass(PaymentViewModel.class);
                 break;
             case 3:
                 viewModelClass = Reflection.getOrCreateKotlinClass(TopUpWalletConfirmViewModel.class);

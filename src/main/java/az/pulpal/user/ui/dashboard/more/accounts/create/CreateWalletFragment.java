@@ -61,7 +61,7 @@ public final class CreateWalletFragment extends BaseFragment {
         synchronized (listStateBinding) {
             listStateBinding.dirtyFlags |= 4L;
         }
-        listStateBinding.setBindingIndex(3);
+        listStateBinding.notifyPropertyChanged(3);
         listStateBinding.executePendingBindings();
         ((ListButtonBinding) ((Lazy) this.binding).getValue()).setLifecycleOwner(getViewLifecycleOwner());
         ((ListButtonBinding) ((Lazy) this.binding).getValue()).requestRebind();

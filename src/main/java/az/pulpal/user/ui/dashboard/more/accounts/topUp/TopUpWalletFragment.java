@@ -66,9 +66,9 @@ public final class TopUpWalletFragment extends BaseFragment {
         synchronized (topUpFormBinding) {
             // This binding keeps the view model on bit 128 (1 << 7), not bit 4 as the other forms
             // do. The bit belongs to the binding class, so it must change if the layout does.
-            topUpFormBinding.dirtyFlags |= 128;
+            topUpFormBinding.setDirtyFlags(topUpFormBinding.getDirtyFlags() | 128);
         }
-        topUpFormBinding.setBindingIndex(3);
+        topUpFormBinding.notifyPropertyChanged(3);
         topUpFormBinding.executePendingBindings();
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().requestRebind();
@@ -116,9 +116,9 @@ public final class TopUpWalletFragment extends BaseFragment {
         FragmentHelpers.collectInFragment(getViewModel().maxAmount, this, new WalletUiLambda(this, 4));
         FragmentHelpers.collectInLifecycle(getViewModel().paymentSourceFlow, this, new WalletUiLambda(this, 5));
         FragmentHelpers.collectInFragment(getViewModel().merchantInfo, this, new WalletUiLambda(this, 6));
-        FragmentHelpers.collectInFragment(getViewModel().cardSelected, this, new WalletUiLambda(this, 7));
+        FragmentHelpers.collectInFragment(getViewModel().getCardSelected(), this, new WalletUiLambda(this, 7));
 
-        LiveEvent toastEvent = getViewModel().toastEvent;
+        LiveEvent toastEvent = getViewModel().getToastEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         WalletUiLambda callback5 = new WalletUiLambda(this, 8);
         toastEvent.observe(viewLifecycleOwner, new LambdaObserverWrapper(0, callback5));

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import app.ui.action.MultiCallback;
 import app.multi.MultiHolder;
 import app.ui.binding.ButtonRowBinding;
-import bindings.ButtonRowBindingImpl;
+import app.ui.binding.WalletBinding2;
 import app.wallet.detail.WalletDetailArgs;
 import app.wallet.detail.WalletDetailClickListener;
 import app.wallet.detail.WalletDetailSupplier;
@@ -49,7 +49,7 @@ public final class WalletDetailFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ButtonRowBinding buttonRowBinding = getBinding();
         WalletDetailViewModel viewModel = (WalletDetailViewModel) ((Lazy) this.viewModel).getValue();
-        ButtonRowBindingImpl buttonRowBinding2 = (ButtonRowBindingImpl) buttonRowBinding;
+        WalletBinding2 buttonRowBinding2 = (WalletBinding2) buttonRowBinding;
         // Assign first, then set bit 4 under the binding's monitor, then execute pending bindings,
         // so the returned view already shows view-model values.
         buttonRowBinding2.viewModel = viewModel;
@@ -57,7 +57,7 @@ public final class WalletDetailFragment extends BaseFragment {
         synchronized (buttonRowBinding2) {
             buttonRowBinding2.dirtyFlags |= 4;
         }
-        buttonRowBinding2.setBindingIndex(3);
+        buttonRowBinding2.notifyPropertyChanged(3);
         buttonRowBinding2.executePendingBindings();
         // The view lifecycle owner keeps layout observers from outliving the view.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());

@@ -59,7 +59,7 @@ public final class TopUpWalletCardDataFragment extends BaseFragment {
             // The bit is specific to FormBinding2.
             formBinding2.pendingFlags |= 16;
         }
-        formBinding2.setBindingIndex(3);
+        formBinding2.notifyPropertyChanged(3);
         formBinding2.executePendingBindings();
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().requestRebind();
