@@ -9,7 +9,6 @@ import velnera.TopUpWalletConfirmFragmentProvider;
 import velnera.TopUpWalletConfirmViewModel;
 
 import app.ui.binding.UtilTopUpBinding;
-import binding.UtilTopUpBindingImpl;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,12 +82,12 @@ public final class TopUpWalletConfirmFragment extends BaseVmFragment {
         UtilTopUpBinding binding = (UtilTopUpBinding) ((Lazy) this.binding$delegate).getValue();
         TopUpWalletConfirmViewModel viewModel = getViewModel();
         // store the view model on the binding and schedule a rebind
-        UtilTopUpBindingImpl bindingImpl = (UtilTopUpBindingImpl) binding;
-        bindingImpl.mViewModel = viewModel;
+        UtilTopUpBinding bindingImpl = binding;
+        bindingImpl.viewModel = viewModel;
         // The dirty bit is set inside the binding's lock after the field is assigned, so the
         // rebind requested below picks up the new view model.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x20L;
+            bindingImpl.dirtyFlags |= 0x20L;
         }
         bindingImpl.notifyPropertyChanged(3);
         // After the rebind request, the lifecycle owner is set and pending bindings run at once,
@@ -116,7 +115,7 @@ public final class TopUpWalletConfirmFragment extends BaseVmFragment {
         // so returning to this screen starts the load again.
         if (title.length() > 0) {
             TopUpFormViewModel block = new TopUpFormViewModel(vm, null);
-            ViewModelLauncher.launch(vm, vm.loading, false, false, false, block, 62);
+            ViewModelLauncher.launch(vm, vm.launchContext, false, false, false, block, 62);
         }
     }
 }

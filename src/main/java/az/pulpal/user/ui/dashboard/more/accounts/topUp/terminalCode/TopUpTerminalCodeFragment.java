@@ -50,7 +50,7 @@ public final class TopUpTerminalCodeFragment extends BaseBindingFragment {
     @Override
     public final void setupListeners() {
         // The back button uses the same 500 debounce interval as the other screens in this flow.
-        ViewExtensionsKt.setDebouncedClick(((HeaderViews) ((Lazy) this.binding$delegate).getValue()).backButton, 500L, new ClickDispatcher(3, this));
+        ViewExtensionsKt.setDebouncedClick(((HeaderViews) ((Lazy) this.binding$delegate).getValue()).button, 500L, new ClickDispatcher(3, this));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class TopUpTerminalCodeFragment extends BaseBindingFragment {
         // model are not shown until the view is recreated.
         titleText.setText(((TerminalCodeViewModel) this.viewModel$delegate.getValue()).getTitle());
         ((HeaderViews) ((Lazy) this.binding$delegate).getValue()).subtitleText.setText(((TerminalCodeViewModel) this.viewModel$delegate.getValue()).getSubtitle());
-        ConstraintLayout root = ((HeaderViews) ((Lazy) this.binding$delegate).getValue()).getRoot();
+        ConstraintLayout root = ((HeaderViews) ((Lazy) this.binding$delegate).getValue()).root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
