@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import actions.ActionHandler;
+import app.ui.action.WalletListAdapter;
 import app.qrcode.FunctionWrapper;
 import base.BaseFragment;
 import base.ViewModelLauncher;
@@ -72,14 +72,14 @@ public final class CreateWalletFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        ((ActionHandler) ((Lazy) this.toolbarController).getValue()).listener = new CreateWalletCallbacks(this, 0);
+        ((WalletListAdapter) ((Lazy) this.toolbarController).getValue()).listener = new CreateWalletCallbacks(this, 0);
     }
 
     @Override
     public final void observeData() {
         CreateWalletViewModel viewModel = (CreateWalletViewModel) ((Lazy) this.viewModel).getValue();
         final CreateWalletCallbacks handler = new CreateWalletCallbacks(this, 1);
-        FragmentHelpers.collectInFragment(viewModel.currenciesState, this, handler);
+        FragmentHelpers.collectInFragment(viewModel.currenciesState, this, (kotlin.jvm.functions.Function1) handler);
 
         CreateWalletViewModel viewModel2 = (CreateWalletViewModel) ((Lazy) this.viewModel).getValue();
         LiveEvent liveEvent = viewModel2.eventsChannel;
