@@ -48,7 +48,7 @@ public final class MyQrCodeFragment extends BaseFragment {
     /**
      * Navigation args are held here, apart from the lazy view model and binding.
      */
-    public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.classOf(MyQrCodeFragmentArgs.class), new QrLazyProvider(this, 1));
+    public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.getOrCreateKotlinClass(MyQrCodeFragmentArgs.class), new QrLazyProvider(this, 1));
     public final Object binding;
 
     public MyQrCodeFragment() {
@@ -109,7 +109,7 @@ public final class MyQrCodeFragment extends BaseFragment {
 
     @Override
     public final void observeViewModel() {
-        LiveData liveData = getViewModel().resultData;
+        LiveData liveData = getViewModel().savedStateHandle;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         QrUiCallback resultCallback = new QrUiCallback(this, 1);
         // The observer is tied to the view lifecycle, so a recreated view does not add a second

@@ -44,7 +44,7 @@ public final class StatementsFragment extends BaseFragment {
 
     public final Object viewModel;
     public final Object adapter;
-    public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.classOf(StatementsFragmentArgs.class), new StatementsFragmentProvider(this, 2));
+    public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.getOrCreateKotlinClass(StatementsFragmentArgs.class), new StatementsFragmentProvider(this, 2));
     public final Object binding;
 
     public StatementsFragment() {
@@ -97,7 +97,7 @@ public final class StatementsFragment extends BaseFragment {
 
     @Override
     public final void observeViewModel() {
-        FragmentHelpers.collectInFragment(getViewModel().statementsFlow, this, new StatementsListCallback(this, 1));
+        FragmentHelpers.collectInFragment(getViewModel().statements, this, new StatementsListCallback(this, 1));
         // This key must match the request key used when the filter result is set. A different key
         // leaves this listener silent.
         FragmentResultExtensions.setFragmentResultListener(this, "StatementsFilterFragment", new CharMatcher(1, this));

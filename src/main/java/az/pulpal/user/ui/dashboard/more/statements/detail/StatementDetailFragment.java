@@ -44,7 +44,7 @@ public final class StatementDetailFragment extends BaseFragment {
 
     public final Object viewModel;
     public final Object adapter;
-    public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.classOf(StatementDetailFragmentArgs.class), new StatementDetailLazyProvider(this, 2));
+    public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.getOrCreateKotlinClass(StatementDetailFragmentArgs.class), new StatementDetailLazyProvider(this, 2));
     public final Object binding;
 
     public StatementDetailFragment() {

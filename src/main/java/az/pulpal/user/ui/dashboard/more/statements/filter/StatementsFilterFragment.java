@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
 public final class StatementsFilterFragment extends BaseFragment {
 
     public final Object viewModel;
-    public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.classOf(StatementsFilterArgs.class), new StatementsFilterLazyInit(this, 1));
+    public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.getOrCreateKotlinClass(StatementsFilterArgs.class), new StatementsFilterLazyInit(this, 1));
     public final Object binding;
 
     public StatementsFilterFragment() {
