@@ -83,8 +83,9 @@ public final class PaymentConfirmFragment extends BaseVmFragment {
         }
         // This runs on every onStart, so returning to the screen starts status checks again with
         // the current id.
-        PaymentStatusPoller block2 = new PaymentStatusPoller(viewModel, null);
-        ViewModelLauncher.launch(viewModel, viewModel.launchContext, false, false, false, block2, 62);
+        PaymentStatusPoller block2 = new PaymentStatusPoller(viewModel);
+        // The poller is a suspend call; the launcher takes it as a block given the scope.
+        ViewModelLauncher.launch(viewModel, viewModel.launchContext, false, false, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> block2.invoke((kotlin.coroutines.Continuation) continuation), 62);
     }
 
     @Override

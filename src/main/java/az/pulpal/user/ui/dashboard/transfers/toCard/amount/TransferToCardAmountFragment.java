@@ -109,7 +109,7 @@ public final class TransferToCardAmountFragment extends BaseFragment {
         getViewModel().amountEventFlow.observe(this.getViewLifecycleOwner(), new LambdaObserverWrapper(17, observer0));
 
         final TransferToCardAmountObserver observer1 = new TransferToCardAmountObserver(this, 1);
-        getViewModel().limitFlow.observe(this.getViewLifecycleOwner(), new LambdaObserverWrapper(17, observer1));
+        getViewModel().convertedAmount.observe(this.getViewLifecycleOwner(), new LambdaObserverWrapper(17, observer1));
 
         final TransferToCardAmountObserver flowObserver = new TransferToCardAmountObserver(this, 2);
         FragmentHelpers.collectInFragment(getViewModel().payoutRuFlow, this, flowObserver);

@@ -69,7 +69,7 @@ public final class TransferToCardConfirmFragment extends BaseFragment {
         productDetailBinding.viewModel = transferToCardConfirmViewModel1;
         // Mark the view model variable as changed and schedule a rebind
         synchronized (productDetailBinding ) {
-            productDetailBinding .dirtyFlags |= 256;
+            productDetailBinding .mDirtyFlags |= 256;
         }
         productDetailBinding .notifyPropertyChanged(3);
         productDetailBinding .requestRebind();
@@ -87,8 +87,9 @@ public final class TransferToCardConfirmFragment extends BaseFragment {
         // onStart runs on every return to this screen, for example from another app, so the check
         // repeats each time. It only runs while pendingCardNumber is non-empty.
         if (confirmViewModel.pendingCardNumber.length() > 0) {
-            PaymentCheckCoroutine paymentCheckCoroutine = new PaymentCheckCoroutine(confirmViewModel, null);
-            ViewModelLauncher.launch(confirmViewModel, confirmViewModel.launchContext, false, false, false, paymentCheckCoroutine, 62);
+            PaymentCheckCoroutine paymentCheckCoroutine = new PaymentCheckCoroutine(confirmViewModel);
+            // The check is a suspend call; the launcher takes it as a block given the scope.
+            ViewModelLauncher.launch(confirmViewModel, confirmViewModel.launchContext, false, false, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> paymentCheckCoroutine.invoke((kotlin.coroutines.Continuation) continuation), 62);
         }
     }
 
