@@ -50,6 +50,26 @@ public abstract class BaseSettingsBinding extends D0.q_2 {
 
     public final MaterialTextView subtitleText;
 
+    // The generated binding takes its views in the alphabetical order of their ids, so the
+    // arguments are, in turn, the about item, avatarImg, changePasscodeItem, exitTxt,
+    // fingerprintSwitch, identificationBtn, itemEditProfileCard, languageItem, the name text,
+    // privacyPolicyItem, supportItem and the user id text. The screen reaches them by those names.
+    public final ShapeableImageView avatarImg;
+
+    public final SettingsItem changePasscodeItem;
+
+    public final MaterialTextView exitTxt;
+
+    public final SettingsItemSwitch fingerprintSwitch;
+
+    public final MaterialButton identificationBtn;
+
+    public final MaterialCardView itemEditProfileCard;
+
+    public final SettingsItem privacyPolicyItem;
+
+    public final SettingsItem supportItem;
+
     /**
      * Arguments are positional. WalletSettingsBinding forwards them in this same order, so
      * reordering here silently swaps views.
@@ -58,7 +78,8 @@ public abstract class BaseSettingsBinding extends D0.q_2 {
         super(bindingComponent, view, 3);
         this.personalInfoItem = personalInfoItem;
         this.avatarImage = avatarImage;
-        this.languageItem = languageItem;
+        // The eighth argument, by the alphabetical order above.
+        this.languageItem = phoneItem;
         this.nameText = nameText;
         this.notificationSwitch = notificationSwitch;
         this.verifyButton = verifyButton;
@@ -68,5 +89,13 @@ public abstract class BaseSettingsBinding extends D0.q_2 {
         this.logoutItem = logoutItem;
         this.deleteItem = deleteItem;
         this.subtitleText = subtitleText;
+        this.avatarImg = avatarImage;
+        this.changePasscodeItem = languageItem;
+        this.exitTxt = nameText;
+        this.fingerprintSwitch = notificationSwitch;
+        this.identificationBtn = verifyButton;
+        this.itemEditProfileCard = cardView;
+        this.privacyPolicyItem = logoutItem;
+        this.supportItem = deleteItem;
     }
 }

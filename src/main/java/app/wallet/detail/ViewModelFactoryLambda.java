@@ -6,6 +6,7 @@ import app.auth.SetPasswordViewModel;
 import app.forgotpassword.otp.ForgotPasswordOtpViewModel;
 import app.payment.flow.PaymentConfirmViewModel;
 import app.payment.viewmodel.PaymentViewModel;
+import app.transfer.details.TransferViewModel;
 import app.payment.subscription.PaymentSubscriptionViewModel;
 import app.support.FragmentViewModelFactory;
 import app.ui.wallet.WalletViewModel;
@@ -91,6 +92,9 @@ public class ViewModelFactoryLambda extends Lambda implements Function0 {
             case 21:
                 // The sign-up code sheet's model, under the class the Koin module registers it by.
                 viewModelClass = Reflection.getOrCreateKotlinClass(OtpViewModel.class);
+                break;
+            case 29:
+                viewModelClass = Reflection.getOrCreateKotlinClass(TransferViewModel.class);
                 break;
             default:
                 // Only the kinds above are built; another number is a wiring slip in a screen.
