@@ -4,7 +4,7 @@ import app.extensions.ViewExtensionsKt;
 import kotlin.LazyKt;
 import app.support.MaskTextUtils;
 import binding.HelpBinding;
-import suppliers.FragmentBindingSupplier;
+import app.factories.ComponentProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ public final class HelpFragment extends BaseFragment {
     /**
      * Created on first access without locking, so touch it only from the main thread.
      */
-    public final Lazy<HelpBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentBindingSupplier(21, this));
+    public final Lazy<HelpBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, (kotlin.jvm.functions.Function0) new ComponentProvider(21, this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,

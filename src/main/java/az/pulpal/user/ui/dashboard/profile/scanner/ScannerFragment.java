@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import app.ui.binding.ScannerBaseBinding;
 import event.LiveEvent;
 import app.qrcode.FunctionWrapper;
-import suppliers.FragmentBindingSupplier;
+import app.factories.ComponentProvider;
 
 import photo.picker.PhotoPickerLauncher;
 
@@ -44,7 +44,7 @@ public final class ScannerFragment extends BaseFragment {
 
 
 
-    public final Lazy<ScannerBaseBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentBindingSupplier(22, this));
+    public final Lazy<ScannerBaseBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, (kotlin.jvm.functions.Function0) new ComponentProvider(22, this));
 
     /**
      * Returning true means back handling belongs to this fragment.
