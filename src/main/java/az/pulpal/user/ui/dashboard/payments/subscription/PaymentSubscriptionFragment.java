@@ -34,7 +34,7 @@ import app.payment.subscription.PaymentSubscriptionFragmentArgs;
 import app.payment.subscription.PaymentSubscriptionViewModel;
 import app.payment.subscription.SubscriptionLambda;
 
-import pickers.TabPicker;
+import fieldlist.FieldAdapter;
 
 import app.support.FragmentHelpers;
 import support.TabLayoutExtensionsKt;
@@ -91,8 +91,8 @@ public final class PaymentSubscriptionFragment extends BaseVmFragment {
         i.e(tabLayout, "tabLayout");
         TabLayoutExtensionsKt.addTabSelectedListener(tabLayout, false, new PaymentSubscriptionCallback(this, 0));
 
-        ((TabPicker) ((d_2) this.tabPickerLazy).getValue()).onItemSelected = new FieldActionLambda(this, 0);
-        ((TabPicker) ((d_2) this.tabPickerLazy).getValue()).onCancel = new SubscriptionLambda(this, 2);
+        ((FieldAdapter) ((d_2) this.tabPickerLazy).getValue()).onItemSelected = new FieldActionLambda(this, 0);
+        ((FieldAdapter) ((d_2) this.tabPickerLazy).getValue()).onCancel = new SubscriptionLambda(this, 2);
     }
 
     @Override
