@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.auth.SetPasswordViewModel;
 import app.forgotpassword.otp.ForgotPasswordOtpViewModel;
+import app.payment.PaymentSuccessViewModel;
 import app.payment.flow.PaymentConfirmViewModel;
 import app.payment.viewmodel.PaymentViewModel;
 import app.transfer.details.TransferViewModel;
@@ -85,6 +86,9 @@ public class ViewModelFactoryLambda extends Lambda implements Function0 {
                 break;
             case 16:
                 viewModelClass = Reflection.getOrCreateKotlinClass(SetPasswordViewModel.class);
+                break;
+            case 17:
+                viewModelClass = Reflection.getOrCreateKotlinClass(PaymentSuccessViewModel.class);
                 break;
             case 18:
                 viewModelClass = Reflection.getOrCreateKotlinClass(ForgotPasswordOtpViewModel.class);
