@@ -71,9 +71,10 @@ class TransferToCardBinding private constructor(
     private val amountWatcher = AmountTextWatcher(22, this@TransferToCardBinding)
 
     /**
-     * Starts with every bit set, so hasPendingBindings is true before the first pass.
+     * Starts with every bit set, so hasPendingBindings is true before the first pass. Public, as
+     * in the generated bindings: the screen marks the view model dirty under this lock.
      */
-    private var dirtyFlags = -1L
+    @JvmField var dirtyFlags = -1L
 
     override fun onCallback(callbackId: Int) {
         when (callbackId) {

@@ -75,7 +75,7 @@ public final class TransferToCardFragment extends BaseFragment {
         ActionToAmountArgs actionToAmountArgs = new ActionToAmountArgs(utilTransferToCardDto);
         // The pop-up destination is removed as well when the text is empty
         boolean popUpToInclusive = ((CharSequence) fragment.getViewModel().textState.getValue()).length() == 0;
-        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(2131362750, popUpToInclusive, false).build();
+        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(2131362750, popUpToInclusive).build();
         // The amount screen receives the same DTO through ActionToAmountArgs, so edits made there
         // are not copied back into this form.
         navController.navigate(2131361947, actionToAmountArgs.getArguments(), navOptions);
