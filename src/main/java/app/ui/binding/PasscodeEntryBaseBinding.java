@@ -114,4 +114,5 @@ public abstract class PasscodeEntryBaseBinding extends q_2 {
         return BindingInflater.inflate(inflater, az.pulpal.user.R.layout.fragment_check_passcode, null, false, null);
     }
 
+    public abstract void setViewModel(WalletKycViewModel viewModel);
 }

@@ -39,4 +39,5 @@ public abstract class ViewPagerTabsBinding extends D0.q_2 {
     }
 
 
+    public abstract void setViewModel(AccountsViewModel viewModel);
 }

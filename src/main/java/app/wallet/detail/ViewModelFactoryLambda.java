@@ -4,7 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import app.auth.SetPasswordViewModel;
 import app.forgotpassword.otp.ForgotPasswordOtpViewModel;
+import app.payment.PaymentSuccessViewModel;
 import app.payment.flow.PaymentConfirmViewModel;
+import app.payment.viewmodel.PaymentViewModel;
+import app.transfer.details.TransferViewModel;
 import app.payment.subscription.PaymentSubscriptionViewModel;
 import app.support.FragmentViewModelFactory;
 import app.ui.wallet.WalletViewModel;
@@ -51,8 +54,14 @@ public class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         KClass viewModelClass;
         switch (this.kind) {
+            case 0:
+                viewModelClass = Reflection.getOrCreateKotlinClass(WalletDetailViewModel.class);
+                break;
             case 1:
                 viewModelClass = Reflection.getOrCreateKotlinClass(WalletViewModel.class);
+                break;
+            case 2:
+                viewModelClass = Reflection.getOrCreateKotlinClass(PaymentViewModel.class);
                 break;
             case 3:
                 viewModelClass = Reflection.getOrCreateKotlinClass(TopUpWalletConfirmViewModel.class);
@@ -78,12 +87,18 @@ public class ViewModelFactoryLambda extends Lambda implements Function0 {
             case 16:
                 viewModelClass = Reflection.getOrCreateKotlinClass(SetPasswordViewModel.class);
                 break;
+            case 17:
+                viewModelClass = Reflection.getOrCreateKotlinClass(PaymentSuccessViewModel.class);
+                break;
             case 18:
                 viewModelClass = Reflection.getOrCreateKotlinClass(ForgotPasswordOtpViewModel.class);
                 break;
             case 21:
                 // The sign-up code sheet's model, under the class the Koin module registers it by.
                 viewModelClass = Reflection.getOrCreateKotlinClass(OtpViewModel.class);
+                break;
+            case 29:
+                viewModelClass = Reflection.getOrCreateKotlinClass(TransferViewModel.class);
                 break;
             default:
                 // Only the kinds above are built; another number is a wiring slip in a screen.

@@ -44,7 +44,7 @@ public final class StatementsFragment extends BaseFragment {
 
     public final Object viewModel;
     public final Object adapter;
-    public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.classOf(StatementsFragmentArgs.class), new StatementsFragmentProvider(this, 2));
+    public final MultiHolder viewModelDelegate = new MultiHolder(Reflection.getOrCreateKotlinClass(StatementsFragmentArgs.class), new StatementsFragmentProvider(this, 2));
     public final Object binding;
 
     public StatementsFragment() {
@@ -64,7 +64,7 @@ public final class StatementsFragment extends BaseFragment {
         StatementsViewModel model = getViewModel();
         // This cast only succeeds when the binding is a ListBinding2. The dirty bit for the view
         // model is 2 in this class, while the other bindings use 4 or 8.
-        ListBinding2 bindingImpl = (ListBinding2) viewBinding;
+        StateListBinding bindingImpl = viewBinding;
         // Store the view model, flag it dirty and request a rebind.
         bindingImpl.viewModel = model;
         synchronized (bindingImpl) {
@@ -97,7 +97,7 @@ public final class StatementsFragment extends BaseFragment {
 
     @Override
     public final void observeViewModel() {
-        FragmentHelpers.collectInFragment(getViewModel().statementsFlow, this, new StatementsListCallback(this, 1));
+        FragmentHelpers.collectInFragment(getViewModel().statements, this, new StatementsListCallback(this, 1));
         // This key must match the request key used when the filter result is set. A different key
         // leaves this listener silent.
         FragmentResultExtensions.setFragmentResultListener(this, "StatementsFilterFragment", new CharMatcher(1, this));
