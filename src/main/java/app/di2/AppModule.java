@@ -193,9 +193,9 @@ public final class AppModule extends Lambda implements Function1 {
         l9.b_2 definition22 = new l9.b_2(scopeDefinition, clazz22, ViewModelFactory.paymentSuccessViewModelFactory, 2);
         B.q_2.o(definition22, module, p_2.a(clazz22, null, scopeDefinition), false);
 
-        // wallet.WalletViewModel is a different class from the shared.WalletViewModel registered
-        // at the top, so its key is separate.
-        KClass clazz23 = q_2.a(wallet.WalletViewModel.class);
+        // The wallet screen's app.ui.wallet.WalletViewModel is a different class from the shared
+        // WalletViewModel registered at the top, so its key is separate.
+        KClass clazz23 = q_2.a(app.ui.wallet.WalletViewModel.class);
         l9.b_2 definition23 = new l9.b_2(scopeDefinition, clazz23, ViewModelFactory.walletViewModelFactory, 2);
         B.q_2.o(definition23, module, p_2.a(clazz23, null, scopeDefinition), false);
 
@@ -238,9 +238,9 @@ public final class AppModule extends Lambda implements Function1 {
         l9.b_2 definition32 = new l9.b_2(scopeDefinition, clazz32, ViewModelFactory.transferToAccountSuccessViewModelFactory, 2);
         B.q_2.o(definition32, module, p_2.a(definition32.b, null, scopeDefinition), false);
 
-        // profile.ProfileViewModel is a separate class from the shared ProfileViewModel, so the
-        // two keys do not clash.
-        KClass clazz33 = q_2.a(profile.ProfileViewModel.class);
+        // The profile screen's app.upload.ProfileViewModel is a separate class from the shared
+        // ProfileViewModel, so the two keys do not clash.
+        KClass clazz33 = q_2.a(app.upload.ProfileViewModel.class);
         l9.b_2 definition33 = new l9.b_2(scopeDefinition, clazz33, ViewModelFactory.profileViewModelFactory, 2);
         B.q_2.o(definition33, module, p_2.a(definition33.b, null, scopeDefinition), false);
 

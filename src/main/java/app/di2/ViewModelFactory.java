@@ -27,7 +27,7 @@ import app.profile.EditProfileViewModel;
 
 import app.kyc.KycVerifyBySimaViewModel;
 
-import loading.LoadCoroutine;
+import app.inject.NavigationBaseFragment;
 
 import app.home.MainViewModel;
 
@@ -44,7 +44,7 @@ import app.payment.flow.PaymentConfirmViewModel;
 
 import app.payment.PaymentSuccessViewModel;
 
-import profile.ProfileViewModel;
+import app.upload.ProfileViewModel;
 
 import app.qrcode.MyQrCodeViewModel;
 
@@ -69,7 +69,7 @@ import app.transfer.TransferToCardConfirmViewModel;
 
 import app.transfer.details.TransferViewModel;
 
-import wallet.WalletViewModel;
+import app.ui.wallet.WalletViewModel;
 
 import app.passcode.WalletKycViewModel;
 
@@ -251,16 +251,16 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 return new KycVerifyBySimaViewModel(kycRepository,walletRepository,authRepository);
             }
             /**
-             * LoadCoroutine
+             * NavigationBaseFragment
              * */
             case 4: {
                 Scope $this$factory = (Scope) p0;
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // LoadCoroutine needs no dependencies. Both inputs are only checked for null and
+                // NavigationBaseFragment needs no dependencies. Both inputs are only checked for null and
                 // are otherwise ignored.
-                return new LoadCoroutine();
+                return new NavigationBaseFragment();
             }
             /**
              * MainViewModel

@@ -87,10 +87,10 @@ public final class MainActivityActions extends Lambda implements Function1 {
                     int i2 = MainActivity.DEFAULT_MODE;
                     MultiHolder multiHolder = new MultiHolder(uri, null, null, 20);
                     // A uri that the graph cannot match is ignored. A null uri is ignored as well.
-                    if (mainActivity.getNavController().getGraph().hasDeepLink(multiHolder)) {
+                    if (mainActivity.getNavController().getGraph().hasDeepLink(uri)) {
                         NavController navController = mainActivity.getNavController();
                         navController.getClass();
-                        navController.navigate(multiHolder, null);
+                        navController.navigate(uri, null);
                         // The pending link is cleared only after navigation, so a link that does
                         // not match stays pending.
                         SessionState.pendingDeepLink.setValue(null);
@@ -223,10 +223,10 @@ public final class MainActivityActions extends Lambda implements Function1 {
                     if (currentDestination == null || currentDestination.getId() != 2131362206) {
                         NavGraph graph = mainActivity.getNavController().getGraph();
                         Intrinsics.checkNotNullParameter(parse, "deepLink");
-                        if (graph.hasDeepLink(new MultiHolder(parse, null, null, 20))) {
+                        if (graph.hasDeepLink(parse)) {
                             NavController navController2 = mainActivity.getNavController();
                             navController2.getClass();
-                            navController2.navigate(new MultiHolder(parse, null, null, 20), null);
+                            navController2.navigate(parse, null);
                         }
                     }
                 }

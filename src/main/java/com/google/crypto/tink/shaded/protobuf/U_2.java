@@ -42,4 +42,12 @@ public final class U_2 {
     public static int q(int partial, int valueHash, int multiplier, int next) {
         return (partial + valueHash) * multiplier + next;
     }
+
+    /** The three parts joined, left open for the message's next part (a string template's start). */
+    public static StringBuilder j(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
 }
