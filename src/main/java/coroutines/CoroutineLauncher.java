@@ -43,4 +43,12 @@ public final class CoroutineLauncher {
     public static CompletableDeferred create() {
         return CompletableDeferredKt.CompletableDeferred((Job) null);
     }
+
+    /**
+     * A finished job's state as its result. The states read here are the value itself or its
+     * failure (which callers handle first), never a wrapper, so the state is the value.
+     */
+    public static Object unboxState(Object state) {
+        return state;
+    }
 }

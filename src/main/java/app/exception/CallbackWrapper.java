@@ -299,13 +299,13 @@ public final class CallbackWrapper extends Lambda implements Function1 {
                         NavController navController = (NavController) bound;
                         if (!hasNext) {
                             int companion = NavEntry.COMPANION;
-                            navOptionsScope.popUpToId = StartDestinations.find(navController.getGraph()).id;
+                            navOptionsScope.popUpToId = StartDestinations.find(navController.getGraph()).getId();
                             navOptionsScope.inclusive = true;
                             return unit;
                         }
                         candidate = (NavDestination) it.next();
                         currentDestination = navController.getCurrentDestination();
-                    } while (!Intrinsics.areEqual(candidate, currentDestination != null ? currentDestination.parent : null));
+                    } while (!Intrinsics.areEqual(candidate, currentDestination != null ? currentDestination.getParent() : null));
                 }
                 return unit;
             }
@@ -321,15 +321,15 @@ public final class CallbackWrapper extends Lambda implements Function1 {
                     Bundle arguments = backStackEntry.arguments();
                     NavOptions navOptions = (NavOptions) bound;
                     Navigator navigator = (Navigator) this.receiver;
-                    NavDestination navDestinationNavigate = navigator.c(destination, arguments, navOptions);
+                    NavDestination navDestinationNavigate = navigator.navigate(destination, arguments, navOptions, null);
                     if (navDestinationNavigate != null) {
                         if (navDestinationNavigate.equals(destination)) {
                             result = backStackEntry;
                         } else {
-                            m_2 navigatorState = navigator.b();
-                            Bundle bundleWithArguments = navDestinationNavigate.g(backStackEntry.arguments());
+                            m_2 navigatorState = m_2.of(navigator);
+                            Bundle bundleWithArguments = DispatcherFactory.withDefaults(navDestinationNavigate, backStackEntry.arguments());
                             NavController navController = navigatorState.h;
-                            result = DispatcherFactory.create(navController.a, navDestinationNavigate, bundleWithArguments, navController.j(), navController.o);
+                            result = DispatcherFactory.create(navController, navDestinationNavigate, bundleWithArguments);
                         }
                     }
                 }
@@ -391,7 +391,7 @@ public final class CallbackWrapper extends Lambda implements Function1 {
                     NavDestination currentDestination2 = activity.getNavController().getCurrentDestination();
                     // Navigation is skipped while the QR result dialog is the current destination.
                     // Otherwise timeout is set to false first.
-                    if (currentDestination2 == null || currentDestination2.id != R.id.qrCodeResultBottomSheetDialog) {
+                    if (currentDestination2 == null || currentDestination2.getId() != R.id.qrCodeResultBottomSheetDialog) {
                         ((TimeOutManager) bound).timeout.j(Boolean.FALSE);
                         NavController navController3 = activity.getNavController();
                         String string = activity.getString(R.string.with_result);
@@ -399,9 +399,9 @@ public final class CallbackWrapper extends Lambda implements Function1 {
                         // The with_result string is a deep-link template, and its {canNavigateUp}
                         // placeholder is filled with true before parsing.
                         Uri uri = Uri.parse(StringUtils.replace(string, "{canNavigateUp}", "true"));
-                        NavOptions navOptions = new NavOptions(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1);
+                        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.homeFragment, true).build();
                         Intrinsics.checkNotNullParameter(uri, "deepLink");
-                        navController3.navigate(new MultiHolder(uri, null, null, 20), navOptions);
+                        navController3.navigate(uri, navOptions);
                     }
                 }
                 return unit;
