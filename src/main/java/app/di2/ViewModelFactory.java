@@ -10,7 +10,7 @@ import app.auth.calls.WalletRepository;
 
 import util.BindingStrings;
 
-import form.FormViewModel;
+import paymentform.PaymentFormViewModel;
 
 import app.payment.subscription.PaymentSubscriptionViewModel;
 
@@ -348,8 +348,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter($this$factory, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // FormViewModel is built with no collaborators and no caller arguments.
-                return new FormViewModel();
+                // PaymentFormViewModel is built with no collaborators and no caller arguments.
+                return new PaymentFormViewModel();
 
             }
             /**

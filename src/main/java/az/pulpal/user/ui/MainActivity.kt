@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.onNavDestinationSelected
@@ -58,6 +59,11 @@ class MainActivity : AppCompatActivity() {
     val bottomNavigation: BottomNavigationView
         get() = binding.bottomNav
 
+    // The graph the host started with; setting it again (NavigateToStartTask) clears the back
+    // stack down to its start destination.
+    @JvmField
+    var bootstrapHelper: NavGraph? = null
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         // installSplashScreen must run before super.onCreate, which onCreateInternal calls.
         installSplashScreen()
@@ -82,6 +88,7 @@ class MainActivity : AppCompatActivity() {
             finish()
         }
         navController.graph.setStartDestination(R.id.txnHistoryFragment)
+        bootstrapHelper = navController.graph
         setSupportActionBar(binding.toolbar)
         setupActionBarWithNavController(
             navController,
