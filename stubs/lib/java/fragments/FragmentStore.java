@@ -16,4 +16,8 @@ public final class FragmentStore {
     public HostedFragment findByWho(String who) {
         return this.active.get(who);
     }
+
+    public FragmentHost findActiveFragment(String who) {
+        return this.active.get(who);
+    }
 }

@@ -2,8 +2,8 @@ package fragments;
 
 /**
  * Stand-in for a piece of AndroidX Fragment's manager (see FragmentRegistry): a fragment as the
- * registry answers it.
+ * registry answers it, with activity results and permission results.
  */
-public interface HostedFragment {
+public interface HostedFragment extends FragmentHost {
     void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
 }
