@@ -42,6 +42,8 @@ final public class ToCardViewModel extends ViewModelLauncher {
     public final y_2 name = u_2.b("");
     public final y_2 surname = u_2.b("");
     public final y_2 middleName = u_2.b("");
+    // The surname under the name the form's last-name listener writes it by.
+    public final y_2 lastName = this.surname;
 
     /**
      * Null until a provider is chosen; submit then uses type CARD.
