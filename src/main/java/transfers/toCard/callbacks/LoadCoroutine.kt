@@ -18,8 +18,15 @@ import az.pulpal.user.R
 import az.pulpal.data.models.dto.PaymentSourceGroupDto
 import az.pulpal.data.models.remote.models.PriceModel
 import kotlinx.coroutines.launch
+import coroutines.startBlock
+import kotlin.coroutines.Continuation
 
-internal class LoadCoroutine(private val viewModel: ToCardViewModel) {
+// Also the block the view model launches as it is built: (scope, completion).
+internal class LoadCoroutine(private val viewModel: ToCardViewModel) : Function2<Any?, Any?, Any?> {
+    constructor(viewModel: ToCardViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = startBlock(completion) { invoke() }
+
     suspend operator fun invoke(): Result<*> {
         val result = viewModel.repository.execute(LimitsCoroutine(viewModel.repository))
         // If limits fail, merchant info is never requested.
