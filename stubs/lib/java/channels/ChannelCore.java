@@ -125,7 +125,8 @@ public class ChannelCore {
     /**
      * Takes the slot's element for the receive at index: the element itself, RETRY when no sender
      * has stored there yet (the slot is broken, so that sender moves on), SUSPEND when the slot was
-     * given up, INVALID when it was already taken.
+     * given up, INVALID when it was already taken. This channel never parks a receiver, so the
+     * waiter is not kept.
      */
     public Object processSlot(ChannelSegment segment, int slot, long index, Object waiter) {
         while (true) {
