@@ -50,4 +50,12 @@ public final class CoroutineLauncher {
     public static CompletableJob getInstance() {
         return SupervisorKt.SupervisorJob((Job) null);
     }
+
+    /**
+     * A finished job's state as its result. The states read here are the value itself or its
+     * failure (which callers handle first), never a wrapper, so the state is the value.
+     */
+    public static Object unboxState(Object state) {
+        return state;
+    }
 }

@@ -47,4 +47,12 @@ public final class U_2 {
     public static <K, V> java.util.Map<K, V> l(java.util.Map<K, V> map) {
         return java.util.Collections.unmodifiableMap(new java.util.HashMap<K, V>(map));
     }
+
+    /** The three parts joined, left open for the message's next part (a string template's start). */
+    public static StringBuilder j(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
 }
