@@ -5,12 +5,13 @@ import app.profile.viewmodel.SessionState
 import base.ViewModelLauncher
 import flow.ObservableValue
 import state.StateFactory
+import viewmodel.BasePasscodeViewModel
 
 /**
  * Base of the passcode screens' view models: the four-digit keypad (the digits typed so far, the
  * wrong-passcode state of the dots) and the end of the session after too many wrong tries.
  */
-abstract class PasscodePresenter : ViewModelLauncher() {
+abstract class PasscodePresenter : BasePasscodeViewModel() {
     /** The digits typed so far, four at most. */
     @JvmField
     val pinCode: ObservableValue<String> = StateFactory.create("")
@@ -34,20 +35,20 @@ abstract class PasscodePresenter : ViewModelLauncher() {
     val loadState = launchContext
 
     /** Adds a digit; after a wrong passcode the next digit starts a new one. */
-    open fun onDigit(digit: Int) {
+    override fun onDigit(digit: Int) {
         val current = if (dotsError.value == true) "" else pinCode.value
         if (current.length >= PASSCODE_LENGTH) return
         dotsError.value = false
         pinCode.value = current + digit
     }
 
-    open fun onBackspace() {
+    override fun onBackspace() {
         dotsError.value = false
         pinCode.value = pinCode.value.dropLast(1)
     }
 
     /** Clears what was typed. */
-    open fun onCancel() {
+    override fun onCancel() {
         dotsError.value = false
         pinCode.value = ""
     }

@@ -8,11 +8,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import y3.b_2;
+
 /**
  * Combines several sources into a single LiveData and applies a combiner function
  * to the latest values of all sources.
  */
-public final class CombinedLiveData extends MediatorLiveData {
+public final class CombinedLiveData extends b_2 {
     /**
      * Receives the shared values list, not a copy, on every change.
      */
@@ -32,5 +34,10 @@ public final class CombinedLiveData extends MediatorLiveData {
         for (int index = 0; index < length; index++) {
             addSource(p0_2.a(sources[index]), new IndexedSetObserver(this, index));
         }
+    }
+
+    // The combined value under the name the input bindings read it by; d() is the other.
+    public final Object currentValue() {
+        return getValue();
     }
 }

@@ -263,6 +263,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         setRootTag(view);
     }
 
+    // The same call under the name some bindings' constructors use.
+    protected void setRootView(View view) {
+        setRootTag(view);
+    }
+
     // ---- lifecycle
 
     /**

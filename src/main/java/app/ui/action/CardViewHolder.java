@@ -2,7 +2,7 @@ package app.ui.action;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.CardBinding;
+import app.ui.binding.CardBinding;
 
 import app.session.k0_2;
 

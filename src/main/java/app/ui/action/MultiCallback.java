@@ -78,7 +78,7 @@ import cardpayment.CardPaymentViewModel;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.CardBinding;
+import app.ui.binding.CardBinding;
 
 import definition.ContextDefinition;
 
