@@ -13,5 +13,20 @@ class l0_2 : MultiHolder {
 
     constructor(first: Any?, third: String?, second: Comparable<*>?, kind: Int) : super(first, third, second, kind)
 
-    constructor(size: Int) : super(size = size)
+    constructor(size: Int) : super(size = size) {
+        W = first
+        X = second
+        Y_3 = third
+    }
+
+    // The included layouts table's three arrays (names, view indexes, layout ids) under the names
+    // the bindings' static blocks fill them by; the other kinds leave them null.
+    @JvmField
+    var W: Any? = null
+
+    @JvmField
+    var X: Any? = null
+
+    @JvmField
+    var Y_3: Any? = null
 }

@@ -1,5 +1,6 @@
 package D0;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,5 +25,20 @@ public abstract class q_2 extends ViewDataBinding {
     /** updateRegistration with the listener kind to create: true when the watched object changed. */
     public boolean v(int localFieldId, Object observable, CreateWeakListener creator) {
         return updateRegistration(localFieldId, observable, creator);
+    }
+
+    /**
+     * mapBindings with the included layouts table in its shrunk form (B.l0_2 of the size kind):
+     * its three arrays are copied slot by slot into the runtime's table.
+     */
+    public static Object[] n(View root, int numBindings, B.l0_2 includes, SparseIntArray viewsWithIds) {
+        String[][] names = (String[][]) includes.W;
+        IncludedLayouts table = new IncludedLayouts(names.length);
+        for (int slot = 0; slot < names.length; slot++) {
+            table.layouts[slot] = names[slot];
+            table.indexes[slot] = ((int[][]) includes.X)[slot];
+            table.layoutIds[slot] = ((int[][]) includes.Y_3)[slot];
+        }
+        return ViewDataBinding.n(root, numBindings, table, viewsWithIds);
     }
 }

@@ -26,6 +26,10 @@ abstract class ViewModelLauncher : ViewModel() {
     @JvmField
     val uiState: ObservableField<UiState> = ObservableField(launchContext)
 
+    // The same state under the name the transfer-amount binding registers it by.
+    @JvmField
+    val stateFlow: ObservableField<UiState> = uiState
+
     /** True while a blocking request (a submit the user waits on) runs. */
     @JvmField
     val blockingRequest: y_2<Boolean> = u_2.b(false)

@@ -1,9 +1,8 @@
 package databind;
 
-import androidx.databinding.DataBindingComponent;
-
 /**
- * DataBindingComponent under the name this family of bindings takes it by.
+ * DataBindingComponent under the name this family of bindings takes it by; it hands it on to
+ * bases that take databinding's name.
  */
-public interface BindingComponent extends DataBindingComponent {
+public interface BindingComponent extends databinding.BindingComponent {
 }

@@ -1,14 +1,15 @@
 package flow
 
+import G8.o_2
 import G8.y_2
 
 /**
  * The read side of a view model's state flow that a layout binds to. source is the wrapped flow;
  * observable, delegate, flow and state are that same flow under the names other screens read it
  * by, and V is it under the shrunk name. source, delegate and state come from the read-only
- * names it also goes by (ReadonlyStateValue, ReadOnlyValueFlow, state.ReadOnlyState).
+ * names every G8.o_2 also goes by (ReadonlyStateValue, ReadOnlyValueFlow, state.ReadOnlyState).
  */
-class ObservableField<T>(wrapped: y_2<T>) : ReadonlyStateValue<T>(wrapped) {
+class ObservableField<T>(wrapped: y_2<T>) : o_2<T>(wrapped) {
     @JvmField
     val observable: BoundValue<T> = wrapped
 

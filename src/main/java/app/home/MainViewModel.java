@@ -40,6 +40,8 @@ public final class MainViewModel extends ViewModelLauncher {
     public final y_2 mutableUiState;
     public final o_2 status;
     public final ObservableField uiState;
+    // The same state under the name the main screen's binding registers it by.
+    public final ObservableField uiStatusFlow;
     public final ObservableField userNameFlow;
     public final V_2 userDataFlow;
     public final ObservableField walletFlow;
@@ -62,6 +64,7 @@ public final class MainViewModel extends ViewModelLauncher {
         this.loading = new ObservableField(this.mutableLoading);
         this.mutableUiState = u_2.b(UiState.LOADING);
         this.uiState = new ObservableField(this.mutableUiState);
+        this.uiStatusFlow = this.uiState;
         this.mutableStatus = u_2.b(p_2.V);
         this.status = new o_2(this.mutableStatus);
         this.mutableTransactions = this.mutableStatus;

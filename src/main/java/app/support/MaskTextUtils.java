@@ -79,6 +79,15 @@ public abstract class MaskTextUtils {
     maskEditText.f0 = new MultiCallback(12, innerCallback);
   }
 
+  // bindMask under the names the masked input bindings call it by.
+  public static final void setText(MaskEditText maskEditText, String str, InverseBindingListener callback) {
+    bindMask(maskEditText, str, callback);
+  }
+
+  public static final void setMaskedText(MaskEditText maskEditText, String str, InverseBindingListener callback) {
+    bindMask(maskEditText, str, callback);
+  }
+
   public static final String substringOrDefault(String str, int start, int end, String defaultValue) {
     Intrinsics.checkNotNullParameter(str, "<this>");
     Intrinsics.checkNotNullParameter(defaultValue, "default");

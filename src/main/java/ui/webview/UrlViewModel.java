@@ -1,6 +1,7 @@
 package ui.webview;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.V_2;
 
 import base.ViewModelLauncher;
 
@@ -16,10 +17,16 @@ public final class UrlViewModel extends ViewModelLauncher {
     public final MutableLiveData<String> xMutableUrl;
     /** The page to load, as the web screen observes it. */
     public final MutableLiveData<String> urlLiveData;
+    /** The page's address as the web screen's binding reads it. */
+    public final String url;
+    /** The page again: the retry button posts the address here, which is urlLiveData itself. */
+    public final V_2<String> urlEvent;
 
     public UrlViewModel(String url) {
         this.xUrl = url;
-        xMutableUrl = new MutableLiveData<>(url);
+        this.url = url;
+        urlEvent = new V_2<>(url);
+        xMutableUrl = urlEvent;
         xUrlLiveData = xMutableUrl;
         urlLiveData = xMutableUrl;
     }

@@ -33,6 +33,18 @@ public abstract class FormBaseBinding2 extends BindingInflater {
 
   public final MaterialButton submitButton;
 
+  // The sign-up form's binding reads the inputs by the names of the fields they hold; each is one
+  // of the views above (slots 1, 2, 5 and 6 of fragment_sign_up, and the masked input).
+  public final TextInputEditText nameInput;
+
+  public final TextInputEditText emailInput;
+
+  public final TextInputEditText phoneInput;
+
+  public final TextInputEditText confirmInput;
+
+  public final MaskEditText passwordInput;
+
   public TabHost viewModel;
 
   public FormBaseBinding2 (BindingComponent bindingComponent, View root,  TextInputEditText pinInput1,  TextInputEditText pinInput2,  TextInputEditText pinInput3,  TextInputEditText pinInput4,  MaskEditText maskedInput,  TextInputLayout inputLayout,  MaterialButton submitButton) {
@@ -44,5 +56,10 @@ public abstract class FormBaseBinding2 extends BindingInflater {
     this.maskedInput = maskedInput;
     this.inputLayout = inputLayout;
     this.submitButton = submitButton;
+    this.nameInput = pinInput2;
+    this.emailInput = pinInput3;
+    this.phoneInput = pinInput4;
+    this.confirmInput = pinInput1;
+    this.passwordInput = maskedInput;
   }
 }

@@ -84,8 +84,8 @@ public final class InputFieldBinding extends TextInputButtonBinding implements C
       if ((dirtyFlags & 15L) != 0L) {
          if ((dirtyFlags & 13L) != 0L) {
             if (viewModel != null) {
-               // The field's text comes from viewModel.operation, which is registered on slot 0.
-               operationStringFlow = viewModel.operation;
+               // The field's text comes from viewModel.otpInput, which is registered on slot 0.
+               operationStringFlow = viewModel.otpInput;
             }
             FlowBindings.updateStateFlowRegistration(this, 0, operationStringFlow);
 

@@ -144,7 +144,7 @@ public final class ListStateBinding extends ListButtonBinding implements ClickHa
       int spacing = DpConverter.toPixels(16);
       SpacingDecoration decoration = new SpacingDecoration();
       decoration.spacing = spacing;
-      this.recyclerView.g(decoration);
+      this.recyclerView.addItemDecoration(decoration);
     }
 
     if ((dirty & 13) != 0) {

@@ -11,12 +11,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import bottomsheet.BottomSheetHost;
 
 /**
- * This is the base for the search list layout. The adapter field can be reassigned.
+ * This is the base for the search list layout. The viewModel field can be reassigned.
  */
 public abstract class SearchListBinding extends ViewDataBinding {
    public static final int defaultIndex;
-   public BottomSheetHost adapter;
+   public BottomSheetHost viewModel;
    public final TextInputEditText searchInput;
+   // The same view under the name the search binding reads it by.
+   public final TextInputEditText searchEditText;
    public final RecyclerView resultsList;
 
    static {
@@ -28,6 +30,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
       // This reserves two local observer slots, ids 0 and 1.
       super(component, view, 2);
       this.searchInput = searchInput;
+      this.searchEditText = searchInput;
       this.resultsList = resultsList;
    }
 }

@@ -14,7 +14,7 @@ public abstract class TwoListBinding extends D0.q_2 {
     /**
      * Holds a SearchViewModel; it is not final and is not set by the constructor.
      */
-    public SearchViewModel listAdapter;
+    public SearchViewModel viewModel;
 
     public TwoListBinding(D0.e_2 bindingComponent, View root, RecyclerView list, RecyclerView history) {
         // The 2 sets the count of observed field ids.

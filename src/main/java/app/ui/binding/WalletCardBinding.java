@@ -11,7 +11,7 @@ import az.pulpal.user.R;
 
 import databinding.BindingComponent;
 import databinding.BindingInflater;
-import databinding.MutableBooleanField;
+import app.lifecycle.MutableBooleanField;
 import app.extensions.ViewExtensionsKt;
 import app.support.BindingAdapters;
 

@@ -92,7 +92,7 @@ public final class WebPageBinding extends WebViewBinding implements ClickHandler
         if (stateFlags != 0L) {
             G8.o_2 state;
             if (baseViewModel != null) {
-                state = baseViewModel.state;
+                state = baseViewModel.uiState;
             } else {
                 state = null;
             }

@@ -17,6 +17,27 @@ data class UtilTransferToAccountDto(
     val paymentAttempt: String = "",
 ) : Parcelable {
 
+    /**
+     * The constructor with the compiled default-argument mask the Java callers pass: bit 256 takes
+     * the default paymentAttempt (""); marker is unused.
+     */
+    constructor(
+        amount: Double,
+        currency: Currency,
+        feePercent: Double,
+        minFee: Double,
+        maxFee: Double,
+        sourceWalletUuId: String,
+        destinationPhone: String,
+        destinationWalletUuid: String,
+        paymentAttempt: String?,
+        defaults: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        amount, currency, feePercent, minFee, maxFee, sourceWalletUuId, destinationPhone,
+        destinationWalletUuid, if (defaults and 256 != 0) "" else paymentAttempt ?: "",
+    )
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.apply {
             writeDouble(amount)
