@@ -22,6 +22,11 @@ public abstract class q_2 extends ViewDataBinding {
         this.Z = root;
     }
 
+    /** notifyPropertyChanged under its shrunk name, as the list adapters call it after a rebind. */
+    public void e(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
     /** updateRegistration with the listener kind to create: true when the watched object changed. */
     public boolean v(int localFieldId, Object observable, CreateWeakListener creator) {
         return updateRegistration(localFieldId, observable, creator);
@@ -29,9 +34,11 @@ public abstract class q_2 extends ViewDataBinding {
 
     /**
      * mapBindings with the included layouts table in its shrunk form (B.l0_2 of the size kind):
-     * its three arrays are copied slot by slot into the runtime's table.
+     * its three arrays are copied slot by slot into the runtime's table. The parameter is an
+     * Object so that a null table still picks the runtime's own n.
      */
-    public static Object[] n(View root, int numBindings, B.l0_2 includes, SparseIntArray viewsWithIds) {
+    public static Object[] n(View root, int numBindings, Object shrunkIncludes, SparseIntArray viewsWithIds) {
+        B.l0_2 includes = (B.l0_2) shrunkIncludes;
         String[][] names = (String[][]) includes.W;
         IncludedLayouts table = new IncludedLayouts(names.length);
         for (int slot = 0; slot < names.length; slot++) {

@@ -8,12 +8,10 @@ import java.util.Objects;
 
 /**
  * A value a layout watches: a selected or primary flag, or the text of a payment field. DTOs carry
- * it through parcels, so it is Serializable; the watchers are not.
+ * it through parcels, so it is Serializable; the watchers are not. value is D0.i's, its shrunk name.
  */
-public class MutableBooleanField implements Observable, Serializable {
+public class MutableBooleanField extends D0.i implements Observable, Serializable {
     private static final long serialVersionUID = 1L;
-
-    public Object value;
 
     private transient ArrayList<OnPropertyChangedCallback> callbacks;
 

@@ -204,4 +204,17 @@ public abstract class ViewExtensionsKt {
         viewGroup.draw(new Canvas(bitmapCreateBitmap));
         return bitmapCreateBitmap;
     }
+
+    // The same helpers under the names other screens call them by.
+    public static void applyLoadingState(MaterialButton materialButton, UiState uiState) {
+        applyUiState(materialButton, uiState);
+    }
+
+    public static final Bitmap snapshot(ViewGroup viewGroup) {
+        return toBitmap(viewGroup);
+    }
+
+    public static final void focusInput(EditText editText) {
+        focusAndDelay(editText);
+    }
 }

@@ -18,6 +18,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
 class WalletViewModel private constructor() :
+  manager.WalletManager,
   KoinComponent {
   private val repository = run {
     val apiService =
@@ -40,6 +41,9 @@ class WalletViewModel private constructor() :
   private val selectedWalletFlow = StateFactory.create<WalletDto?>(null)
   @JvmField
   val selectedWalletState = ObservableField(selectedWalletFlow)
+  // The same selected wallet under the name the more dialog reads it by.
+  @JvmField
+  val wallet = selectedWalletState
 
   suspend fun loadWallets(
     forceRefresh:

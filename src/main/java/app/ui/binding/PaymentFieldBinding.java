@@ -58,7 +58,7 @@ public final class PaymentFieldBinding extends TextFieldBinding {
       v(0, obs, D0.q_2.k0);
 
       if (obs != null) {
-        f1 = (String) obs.W;
+        f1 = (String) obs.value;
       }
     }
 

@@ -47,11 +47,11 @@ public final class PaymentCategoryAdapter extends G_2 {
            CategoryClickHandler selectedCategory = clickHandler ;
            a();
                 PaymentCategoryBinding binding = categoryViewHolder.binding;
-                binding.category = category;
+                binding.paymentCategory = category;
                 // The flag is set under the binding's lock so concurrent updates on the same
                 // binding are not lost.
                 synchronized (binding) {
-                    binding.dirtyFlags |= 1L;
+                    binding.mDirtyFlags |= 1L;
                 }
                 binding.e(1);
                 binding.q();
@@ -67,7 +67,7 @@ public final class PaymentCategoryAdapter extends G_2 {
         i.f(parent, "parent");
         int viewHolderType = PaymentCategoryViewHolder.VIEW_TYPE;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingType = PaymentCategoryBinding.BINDING_TYPE;
+        int bindingType = PaymentCategoryBinding.sLayoutIndex;
         DataBinderMapperImpl mapper = f_2.a;
         PaymentCategoryBinding binding = (PaymentCategoryBinding) q_2.k(inflater, 2131558520, parent, false, null);
         i.e(binding, "inflate(...)");

@@ -54,9 +54,9 @@ public final class PaymentServiceAdapter extends G_2 {
                 // This throws ClassCastException if the holder carries another
                 // PaymentServiceBaseBinding subclass.
                 PaymentServiceBinding binding = (PaymentServiceBinding) serviceViewHolder.binding;
-                binding.service = service;
+                binding.paymentService = service;
                 synchronized (binding) {
-                    binding.dirtyFlags |= 1L;
+                    binding.mDirtyFlags |= 1L;
                 }
                 binding.e(1);
                 binding.q();
@@ -76,7 +76,7 @@ public final class PaymentServiceAdapter extends G_2 {
         i.f(parent, "parent");
         int viewHolderType = PaymentServiceViewHolder.VIEW_TYPE;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingType = PaymentServiceBaseBinding.BINDING_TYPE;
+        int bindingType = PaymentServiceBaseBinding.sLayoutIndex;
         DataBinderMapperImpl mapper = f_2.a;
 
         PaymentServiceBaseBinding binding = (PaymentServiceBaseBinding)q_2.k(inflater, 2131558521, parent, false, null);

@@ -51,7 +51,7 @@ public final class LazyInitializer extends Lambda implements Function0 {
 
             case 0:
                 LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
-                int bindingId = ThreeButtonBinding.BINDING_ID;
+                int bindingId = ThreeButtonBinding.STABILITY;
                 DataBinderMapperImpl breakIterability = BinderMapperHolder.mapper;
                 // Inflated with no parent and not attached. The root returned from onCreateView is
                 // attached by the fragment framework.
