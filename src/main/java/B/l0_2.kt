@@ -6,7 +6,7 @@ import app.multi.MultiHolder
  * MultiHolder under its shrunk name, with the constructors its callers use: the navigation
  * arguments lazy, the deep link request and the included layouts table.
  */
-class l0_2 : MultiHolder {
+class l0_2 : MultiHolder, D0.q_2.ShrunkIncludes {
     constructor(navArgsClass: kotlin.reflect.KClass<*>, argumentProducer: Function0<*>) : super(navArgsClass = navArgsClass, argumentProducer = argumentProducer)
 
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) : super(first, second, third, kind)
@@ -29,4 +29,10 @@ class l0_2 : MultiHolder {
 
     @JvmField
     var Y_3: Any? = null
+
+    override fun layoutNames(): Array<Array<String>?> = W as Array<Array<String>?>
+
+    override fun layoutIndexes(): Array<IntArray?> = X as Array<IntArray?>
+
+    override fun layoutIds(): Array<IntArray?> = Y_3 as Array<IntArray?>
 }

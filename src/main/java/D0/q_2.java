@@ -32,19 +32,28 @@ public abstract class q_2 extends ViewDataBinding {
         return updateRegistration(localFieldId, observable, creator);
     }
 
+    /** The included layouts table in its shrunk form: three parallel arrays, one slot per view. */
+    public interface ShrunkIncludes {
+        String[][] layoutNames();
+
+        int[][] layoutIndexes();
+
+        int[][] layoutIds();
+    }
+
     /**
      * mapBindings with the included layouts table in its shrunk form (B.l0_2 of the size kind):
      * its three arrays are copied slot by slot into the runtime's table. The parameter is an
      * Object so that a null table still picks the runtime's own n.
      */
     public static Object[] n(View root, int numBindings, Object shrunkIncludes, SparseIntArray viewsWithIds) {
-        B.l0_2 includes = (B.l0_2) shrunkIncludes;
-        String[][] names = (String[][]) includes.W;
+        ShrunkIncludes includes = (ShrunkIncludes) shrunkIncludes;
+        String[][] names = includes.layoutNames();
         IncludedLayouts table = new IncludedLayouts(names.length);
         for (int slot = 0; slot < names.length; slot++) {
             table.layouts[slot] = names[slot];
-            table.indexes[slot] = ((int[][]) includes.X)[slot];
-            table.layoutIds[slot] = ((int[][]) includes.Y_3)[slot];
+            table.indexes[slot] = includes.layoutIndexes()[slot];
+            table.layoutIds[slot] = includes.layoutIds()[slot];
         }
         return ViewDataBinding.n(root, numBindings, table, viewsWithIds);
     }

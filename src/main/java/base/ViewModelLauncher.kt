@@ -26,9 +26,12 @@ abstract class ViewModelLauncher : ViewModel() {
     @JvmField
     val uiState: ObservableField<UiState> = ObservableField(launchContext)
 
-    // The same state under the name the transfer-amount binding registers it by.
+    // The same state under the names the transfer bindings register it by.
     @JvmField
     val stateFlow: ObservableField<UiState> = uiState
+
+    @JvmField
+    val uiStateField: ObservableField<UiState> = uiState
 
     /** True while a blocking request (a submit the user waits on) runs. */
     @JvmField

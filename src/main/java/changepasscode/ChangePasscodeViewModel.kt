@@ -2,19 +2,19 @@ package changepasscode
 
 import G8.m_2
 import app.auth.calls.AuthRepository
-import app.base.PasscodePresenter
 import app.keyboard.CombinedLiveData
 import app.ui.action.MultiCallback
 import az.pulpal.user.R
 import flow.ObservableField
 import kotlinx.coroutines.flow.MutableSharedFlow
 import state.StateFactory
+import viewmodel.BasePasscodeViewModel
 
 /**
  * View model of ChangePasscodeFragment: the current passcode is asked first, then the new one
  * twice; when both agree it replaces the kept passcode and eventsState says so.
  */
-class ChangePasscodeViewModel(@JvmField val authRepo: AuthRepository) : PasscodePresenter() {
+class ChangePasscodeViewModel(@JvmField val authRepo: AuthRepository) : BasePasscodeViewModel() {
     /** True while the dots show a wrong or differing passcode. */
     @JvmField
     val pinError = dotsError

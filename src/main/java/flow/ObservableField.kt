@@ -2,6 +2,7 @@ package flow
 
 import G8.o_2
 import G8.y_2
+import state.ReadOnlyState
 
 /**
  * The read side of a view model's state flow that a layout binds to. source is the wrapped flow;
@@ -15,4 +16,16 @@ class ObservableField<T>(wrapped: y_2<T>) : o_2<T>(wrapped) {
 
     @JvmField
     val flow: BoundValue<T> = wrapped
+}
+
+/** The read side of a state flow as the list and source-picker bindings name it; source is the flow. */
+open class ReadOnlyValueFlow<T>(wrapped: y_2<T>) : ReadOnlyState<T>(wrapped) {
+    @JvmField
+    val source: BoundValue<T> = wrapped
+}
+
+/** The read side of a state flow as the passcode bindings name it; state is the flow. */
+open class ReadonlyStateValue<T>(wrapped: y_2<T>) : ReadOnlyValueFlow<T>(wrapped) {
+    @JvmField
+    val state: BoundValue<T> = wrapped
 }

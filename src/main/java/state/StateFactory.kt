@@ -1,5 +1,8 @@
 package state
 
+import G8.m_2
+import G8.y_2
+import flow.BoundValue
 import flow.EventFlow
 import flow.ObservableValue
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -48,3 +51,20 @@ object StateFactory {
     /** Hands every call to the library's MutableSharedFlow. */
     private class Events<T>(flow: MutableSharedFlow<T>) : EventFlow<T>, MutableSharedFlow<T> by flow
 }
+
+/**
+ * The read side of a view model's state flow, as asStateFlow() gives it: every call, reads of the
+ * value and collection, goes to the wrapped flow. This is its name in the order bindings, where
+ * delegate is the flow; ReadOnlyValueFlow, ReadonlyStateValue, G8.o_2 and flow.ObservableField
+ * build on it, so every screen's read side carries each of the names.
+ */
+open class ReadOnlyState<T>(wrapped: y_2<T>) : y_2<T> by wrapped {
+    @JvmField
+    val delegate: BoundValue<T> = wrapped
+}
+
+/** The state flow behind a read-only view, as the order bindings read its value. */
+interface StateValue<T> : m_2<T>
+
+/** A state flow a CombinedLiveData combines, under the name the sign-in screens use. */
+interface ObservableSource<T> : m_2<T>

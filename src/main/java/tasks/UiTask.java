@@ -1,10 +1,15 @@
 package tasks;
 
-import az.pulpal.user.ui.dashboard.more.accounts.AccountsFragment;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import az.pulpal.user.R;
 
 /**
  * A step posted to the main thread; kind picks it. Kind 2 turns the accounts screen's footer pager
- * (which the user cannot swipe) to the page selected in its top pager.
+ * (tab_layout2, which the user cannot swipe) to the page selected in its top pager.
  */
 public final class UiTask implements Runnable {
     public final int page;
@@ -22,10 +27,13 @@ public final class UiTask implements Runnable {
         if (kind != 2) {
             throw new IllegalStateException("No step of kind " + kind);
         }
-        AccountsFragment fragment = (AccountsFragment) target;
+        View root = ((Fragment) target).getView();
         // The view may be gone by the time the step runs.
-        if (fragment.getView() != null) {
-            fragment.getBinding().secondPager.setCurrentItem(page);
+        if (root != null) {
+            ViewPager2 footerPager = root.findViewById(R.id.tab_layout2);
+            if (footerPager != null) {
+                footerPager.setCurrentItem(page);
+            }
         }
     }
 }

@@ -1,18 +1,12 @@
 package viewmodel
 
-import base.ViewModelLauncher
+import app.base.PasscodePresenter
 
 /**
- * The keypad of the passcode screens as their bindings call it: addDigit, deleteDigit and
- * clearPasscode are the keys, and app.base.PasscodePresenter does the work.
+ * The keypad of the change-passcode screen as its binding calls it: addDigit, deleteDigit and
+ * clearPasscode are the keys, and PasscodePresenter's digit handling does the work.
  */
-abstract class BasePasscodeViewModel : ViewModelLauncher() {
-    abstract fun onDigit(digit: Int)
-
-    abstract fun onBackspace()
-
-    abstract fun onCancel()
-
+abstract class BasePasscodeViewModel : PasscodePresenter() {
     fun addDigit(digit: Int) = onDigit(digit)
 
     fun deleteDigit() = onBackspace()

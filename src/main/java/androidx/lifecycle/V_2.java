@@ -1,12 +1,10 @@
 package androidx.lifecycle;
 
-import livedata.AppLiveData;
-
 /**
  * The view models' MutableLiveData: d() reads the value, j() sets it on the main thread and k()
  * posts a new one, so it may be called from any thread and reaches observers on the main thread.
  */
-public class V_2<T> extends AppLiveData<T> implements P_2<T> {
+public class V_2<T> extends MutableLiveData<T> implements P_2<T> {
     public V_2() {
         super();
     }

@@ -5,13 +5,12 @@ import app.profile.viewmodel.SessionState
 import base.ViewModelLauncher
 import flow.ObservableValue
 import state.StateFactory
-import viewmodel.BasePasscodeViewModel
 
 /**
  * Base of the passcode screens' view models: the four-digit keypad (the digits typed so far, the
  * wrong-passcode state of the dots) and the end of the session after too many wrong tries.
  */
-abstract class PasscodePresenter : BasePasscodeViewModel() {
+abstract class PasscodePresenter : ViewModelLauncher() {
     /** The digits typed so far, four at most. */
     @JvmField
     val pinCode: ObservableValue<String> = StateFactory.create("")
@@ -35,20 +34,20 @@ abstract class PasscodePresenter : BasePasscodeViewModel() {
     val loadState = launchContext
 
     /** Adds a digit; after a wrong passcode the next digit starts a new one. */
-    override fun onDigit(digit: Int) {
+    open fun onDigit(digit: Int) {
         val current = if (dotsError.value == true) "" else pinCode.value
         if (current.length >= PASSCODE_LENGTH) return
         dotsError.value = false
         pinCode.value = current + digit
     }
 
-    override fun onBackspace() {
+    open fun onBackspace() {
         dotsError.value = false
         pinCode.value = pinCode.value.dropLast(1)
     }
 
     /** Clears what was typed. */
-    override fun onCancel() {
+    open fun onCancel() {
         dotsError.value = false
         pinCode.value = ""
     }

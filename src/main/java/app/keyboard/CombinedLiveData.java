@@ -8,13 +8,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import y3.b_2;
-
 /**
  * Combines several sources into a single LiveData and applies a combiner function
  * to the latest values of all sources.
  */
-public final class CombinedLiveData extends b_2 {
+public final class CombinedLiveData extends MediatorLiveData {
     /**
      * Receives the shared values list, not a copy, on every change.
      */
@@ -36,7 +34,11 @@ public final class CombinedLiveData extends b_2 {
         }
     }
 
-    // The combined value under the name the input bindings read it by; d() is the other.
+    // The combined value under the names the form bindings read it by.
+    public final Object d() {
+        return getValue();
+    }
+
     public final Object currentValue() {
         return getValue();
     }

@@ -1,5 +1,7 @@
 package app.transfer
 
+import coroutines.startBlock
+import kotlin.coroutines.Continuation
 import app.profile.viewmodel.SessionState
 import app.profile.viewmodel.WalletViewModel
 import app.data.result.Result
@@ -7,7 +9,12 @@ import app.data.result.SuccessResult
 import az.pulpal.data.enums.PaymentStatus
 import az.pulpal.data.models.dto.PaymentCheckDto
 
-class PaymentCheckCoroutine(private val viewModel: TransferToCardConfirmViewModel) {
+class PaymentCheckCoroutine(private val viewModel: TransferToCardConfirmViewModel) : Function2<Any?, Any?, Any?> {
+    // As the Java callers launch it: a coroutine block of (scope, completion).
+    constructor(viewModel: TransferToCardConfirmViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = startBlock(completion) { invoke() }
+
     suspend operator fun invoke(): Result<PaymentCheckDto> {
         // pendingCardNumber holds the payment attempt stored by PayoutSubmitCoroutine.
         val result = viewModel.paymentRepo.checkPayment(viewModel.pendingCardNumber)

@@ -1,5 +1,7 @@
 package app.transfer
 
+import coroutines.startBlock
+import kotlin.coroutines.Continuation
 import app.profile.viewmodel.SessionState
 import app.profile.viewmodel.WalletViewModel
 import app.data.result.Result
@@ -9,7 +11,12 @@ import az.pulpal.data.models.remote.models.PaymentAttemptModel
 import az.pulpal.data.models.remote.request.PayoutRequest
 import az.pulpal.data.models.remote.request.PayoutRequestCardData
 
-class PayoutSubmitCoroutine(private val viewModel: TransferToCardConfirmViewModel) {
+class PayoutSubmitCoroutine(private val viewModel: TransferToCardConfirmViewModel) : Function2<Any?, Any?, Any?> {
+    // As the Java callers launch it: a coroutine block of (scope, completion).
+    constructor(viewModel: TransferToCardConfirmViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = startBlock(completion) { invoke() }
+
     suspend operator fun invoke(): Result<PaymentAttemptModel> {
         val transfer = viewModel.transferDto
         val pan = transfer.cardNumber.normalizeCardNumber()

@@ -18,7 +18,6 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
 class WalletViewModel private constructor() :
-  manager.WalletManager,
   KoinComponent {
   private val repository = run {
     val apiService =

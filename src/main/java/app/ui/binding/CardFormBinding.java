@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import az.pulpal.user.R;
 
 import app.support.u5_2;
+import app.keyboard.CombinedLiveData;
 
 import app.topup.card.CardFormViewModel;
 
@@ -20,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.semid.maskedittext.MaskEditText;
 
 import app.dispatch.TaggedDispatcher;
-import fields.FieldChangeListener;
+import watchers.FieldChangeListener;
 import app.util2.DelegatingAdapter;
 
 /**
@@ -112,9 +113,9 @@ public final class CardFormBinding extends CardFormBindingBase {
         // + 16 + 32.
         if ((63L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 49L) != 0L) {
-                y3.b_2 combinedLiveData = (viewModel != null) ? viewModel.submitEnabled : null;
+                CombinedLiveData combinedLiveData = (viewModel != null) ? viewModel.submitEnabled : null;
                 // Registered with u() rather than D0.u_2.a. Index 0 pairs with the o() branch that
-                // expects y3.b_2 and sets bit 1.
+                // expects a CombinedLiveData and sets bit 1.
                 u(0, combinedLiveData);
 
                 Boolean value = (combinedLiveData != null) ? (Boolean) combinedLiveData.d() : null;
@@ -177,7 +178,7 @@ public final class CardFormBinding extends CardFormBindingBase {
     }
 
     /**
-     * fieldIndex 0 expects y3.b_2 and 1 to 3 expect G8.m_2. Another type there throws
+     * fieldIndex 0 expects a CombinedLiveData and 1 to 3 expect G8.m_2. Another type there throws
      * ClassCastException. Only viewId 0 sets a bit, 1 << fieldIndex.
      */
     @Override
@@ -219,7 +220,7 @@ public final class CardFormBinding extends CardFormBindingBase {
             return changed;
         }
 
-        y3.b_2 combinedLiveData = (y3.b_2) variable;
+        CombinedLiveData combinedLiveData = (CombinedLiveData) variable;
         if (viewId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -12,7 +12,8 @@ import app.password.ChangePasswordViewModel;
 
 import az.pulpal.user.R;
 
-import callbacks.FieldChangeListener;
+import watchers.FieldChangeListener;
+import app.keyboard.CombinedLiveData;
 
 import listeners.ClickHandler;
 import listeners.ItemClickListener;
@@ -123,7 +124,7 @@ public final class LoginFormBinding extends FormBaseBinding implements ClickHand
 
 
             if ((dirtyFlags & 0x32L) != 0) {
-                y3.b_2 viewModelCanSubmit = null;
+                CombinedLiveData viewModelCanSubmit = null;
                 if (md != null) {
                     // read viewModel.canSubmit
                     viewModelCanSubmit = md.canSubmit;
@@ -221,7 +222,7 @@ public final class LoginFormBinding extends FormBaseBinding implements ClickHand
                 return onChangeViewModelConfirmPassword((G8.m_2) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelCanSubmit((y3.b_2) object, fieldId);
+                return onChangeViewModelCanSubmit((CombinedLiveData) object, fieldId);
             }
             case 2: {
                 return onChangeViewModelNewPassword((G8.m_2) object, fieldId);
@@ -245,7 +246,7 @@ public final class LoginFormBinding extends FormBaseBinding implements ClickHand
     /**
      * Same rule as the handler above. Bit 0x2 drives the enabled state of actionButton.
      */
-    private boolean onChangeViewModelCanSubmit(y3.b_2 ViewModelCanSubmit, int fieldId) {
+    private boolean onChangeViewModelCanSubmit(CombinedLiveData ViewModelCanSubmit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;

@@ -33,7 +33,7 @@ import listeners.ClickHandler;
 import listeners.ItemClickListener;
 
 import app.dispatch.TaggedDispatcher;
-import fields.FieldChangeListener;
+import watchers.FieldChangeListener;
 import flow.BooleanField;
 import flow.BoundValue;
 import state.ReadOnlyState;

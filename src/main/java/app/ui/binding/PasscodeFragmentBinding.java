@@ -28,7 +28,7 @@ import listeners.BindingActionListener;
 import listeners.ClickHandler;
 import listeners.ItemClickListener;
 import listeners.ItemLongClickListener;
-import livedata.AppLiveData;
+import androidx.lifecycle.V_2;
 import app.base.PasscodePresenter;
 
 /**
@@ -214,7 +214,7 @@ public final class PasscodeFragmentBinding extends PasscodeEntryBaseBinding impl
         // 0x19 = 0x10 | 0x8 | 0x1. Registering again under id 0 keeps onFieldChange case 0 tied to
         // the current dotsError. With no view model, the dots get a null error.
         if ((dirtyFlags & 0x19L) != 0) {
-          AppLiveData dotsError = currentViewModel != null ? currentViewModel.dotsError : null;
+          V_2 dotsError = currentViewModel != null ? currentViewModel.dotsError : null;
           updateLiveDataRegistration(0, dotsError);
           if (dotsError != null) {
             nullableSafeDereferenceResult = (Boolean) dotsError.d();

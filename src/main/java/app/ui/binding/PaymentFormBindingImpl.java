@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dispatch.TaggedDispatcher;
 import app.extensions.ViewExtensionsKt;
-import app.flow.ObservableSource;
+import flow.ObservableSource;
 import flow.ObservableValue;
 import app.support.BindingAdapters;
 import app.support.MaskTextUtils;

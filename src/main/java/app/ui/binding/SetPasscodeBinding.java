@@ -25,7 +25,7 @@ import listeners.BindingActionListener;
 import listeners.ClickHandler;
 import listeners.ItemClickListener;
 import listeners.ItemLongClickListener;
-import livedata.AppLiveData;
+import androidx.lifecycle.V_2;
 import app.base.PasscodePresenter;
 import passcode.setup.PasscodeSetupViewModel;
 
@@ -214,7 +214,7 @@ public final class SetPasscodeBinding extends PasscodeKeypadBaseBinding implemen
 
     if ((dirtyFlags & 0x3fL) != 0) {
         if ((dirtyFlags & 0x31L) != 0) {
-          AppLiveData dotsError = currentViewModel != null ? currentViewModel.dotsError : null;
+          V_2 dotsError = currentViewModel != null ? currentViewModel.dotsError : null;
           updateLiveDataRegistration(0, dotsError);
           if (dotsError != null) {
             nullableSafeDereferenceResult1 = (Boolean) dotsError.d();

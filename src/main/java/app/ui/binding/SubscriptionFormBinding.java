@@ -10,7 +10,7 @@ import app.util2.AmountTextWatcher;
 import app.util2.DelegatingAdapter;
 import app.dispatch.TaggedDispatcher;
 import app.extensions.ViewExtensionsKt;
-import fields.FieldChangeListener;
+import watchers.FieldChangeListener;
 import listeners.ClickHandler;
 import listeners.ItemClickListener;
 import app.keyboard.CombinedLiveData;

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 
 import app.support.DialogHelper;
 import app.support.FragmentScopeProvider;
-import support.HostActivityProvider;
+import app.support.FragmentHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(quickActionsFragment3, "this$0");
                 // Switches the host activity's bottom navigation instead of navigating from this
                 // fragment.
-                HostActivityProvider.getHostActivity(quickActionsFragment3).getBottomNavigation().setSelectedItemId(R.id.pulpal_transfer);
+                FragmentHelpers.hostActivity(quickActionsFragment3).getBottomNavigation().setSelectedItemId(R.id.pulpal_transfer);
                 return;
         }
     }

@@ -2,8 +2,6 @@ package app.ui.wallet;
 
 import app.auth.calls.WalletRepository;
 
-import manager.WalletManager;
-
 import az.pulpal.data.models.dto.WalletDto;
 
 import base.ViewModelLauncher;
@@ -18,7 +16,7 @@ public final class WalletViewModel extends ViewModelLauncher {
      * All four arguments are null-checked, so a missing wallet extra fails here. Only walletId is
      * kept.
      */
-    public WalletViewModel(WalletRepository repo, WalletManager walletManager, String walletId, WalletDto walletDto) {
+    public WalletViewModel(WalletRepository repo, app.profile.viewmodel.WalletViewModel walletManager, String walletId, WalletDto walletDto) {
 
         Intrinsics.checkNotNullParameter(repo, "repo");
         Intrinsics.checkNotNullParameter(walletManager, "walletManager");
