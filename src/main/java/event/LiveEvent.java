@@ -50,6 +50,11 @@ public class LiveEvent<T> extends EventCallback<T> {
         }
     }
 
+    /** post under the shrunk name the bindings call, as V_2's k. */
+    public void k(T value) {
+        post(value);
+    }
+
     /** Sets the value on the main thread, at once. */
     public void emit(T value) {
         setValue(value);

@@ -51,6 +51,8 @@ public final class TransferToAccountAmountViewModel extends ViewModelLauncher {
 
     public final ObservableValue selectedLimitState;
     public final ObservableField selectedLimitFlow;
+    // The paying wallet, as the amount screen's binding reads it: the state selectedLimitFlow shows.
+    public final ObservableValue sourceWallet;
 
     public MerchantInfoPaymentServiceDto merchantInfo;
 
@@ -100,6 +102,7 @@ public final class TransferToAccountAmountViewModel extends ViewModelLauncher {
         // Null means no limit is chosen, and limitsValidFlow stays false while it is null.
         this.selectedLimitState = StateFactory.stateOf(null);
         this.selectedLimitFlow = new ObservableField(this.selectedLimitState);
+        this.sourceWallet = this.selectedLimitState;
 
         this.amountStateView = new EventStream(this.amountStateFlow);
 

@@ -44,6 +44,13 @@ public final class TopUpWalletConfirmViewModel extends ViewModelLauncher {
     public final LiveEvent mutableActions;
     public final LiveEvent actions;
 
+    // The success stream under the name the binding hands a link provider's DTO to.
+    public final LiveEvent toastChannel;
+
+    // The screen's request state under the names the screen and its binding launch the check with.
+    public final y_2 loading;
+    public final y_2 loadingKey;
+
     public TopUpWalletConfirmViewModel(PaymentRepository paymentRepository, UtilTopUpDto utilTopUpDto) {
         // A null repository or DTO throws here, before any field is assigned.
         Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepo");
@@ -69,6 +76,9 @@ public final class TopUpWalletConfirmViewModel extends ViewModelLauncher {
         this.events = this.mutableEvents;
         this.mutableToasts = new LiveEvent(0);
         this.toasts = this.mutableToasts;
+        this.toastChannel = this.mutableToasts;
+        this.loading = this.launchContext;
+        this.loadingKey = this.launchContext;
         this.mutableActions = new LiveEvent(0);
         this.actions = this.mutableActions;
         // Set before the work below is started, so SUCCESS is already the value when that work

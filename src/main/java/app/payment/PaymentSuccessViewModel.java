@@ -26,6 +26,8 @@ public final class PaymentSuccessViewModel extends ViewModelLauncher {
     public final ObservableField<String> subscriberCodeState;
     public final ObservableField<String> serviceNameState;
     public final ObservableField<String> blankState;
+    // The same state under the name the receipt's binding reads it by; its row hides while empty.
+    public final ObservableField<String> paymentAttemptInput;
     public final ObservableField<String> paymentAttemptState;
     public final ObservableValue<String> amountInput;
     public final ObservableField<String> amountState;
@@ -56,6 +58,7 @@ public final class PaymentSuccessViewModel extends ViewModelLauncher {
         ObservableField<String> observableField4 = new ObservableField<>(create5);
         // blankState takes nothing from the dto and has no separate input field.
         this.blankState = observableField4;
+        this.paymentAttemptInput = this.blankState;
         ObservableValue create6 = StateFactory.create(this.dto.getPaymentAttempt());
         ObservableField<String> observableField5 = new ObservableField<>(create6);
         this.paymentAttemptState = observableField5;

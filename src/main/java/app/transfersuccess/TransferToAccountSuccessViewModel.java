@@ -32,6 +32,14 @@ public final class TransferToAccountSuccessViewModel extends ViewModelLauncher {
 
     public final UtilTransferToAccountDto dto;
 
+    // The same states under the names the success card's binding reads: the title is the header,
+    // the subtitle the status and the receipt the details.
+    public final ObservableField titleState;
+    public final ObservableField subtitleState;
+    public final ObservableField receiptState;
+    public final ObservableField paymentAttemptState;
+    public final ObservableField noteState;
+
     /**
      * header, status, details and note start as empty strings; only paymentAttempt starts from the
      * dto.
@@ -53,6 +61,11 @@ public final class TransferToAccountSuccessViewModel extends ViewModelLauncher {
         ObservableValue noteValue = StateFactory.create("");
         this.noteSource = noteValue;
         this.note = new ObservableField(noteValue);
+        this.titleState = this.header;
+        this.subtitleState = this.status;
+        this.receiptState = this.details;
+        this.paymentAttemptState = this.paymentAttempt;
+        this.noteState = this.note;
         // Launched last, after every field is set, in viewModelScope, so it is cancelled when the
         // view model is cleared.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new SuccessDataLoader(this, null), 3);
