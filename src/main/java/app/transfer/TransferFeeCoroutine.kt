@@ -1,8 +1,15 @@
 package app.transfer
 
+import coroutines.startBlock
+import kotlin.coroutines.Continuation
 import app.support.format
 
-class TransferFeeCoroutine(private val viewModel: TransferToCardConfirmViewModel) {
+class TransferFeeCoroutine(private val viewModel: TransferToCardConfirmViewModel) : Function2<Any?, Any?, Any?> {
+    // As the view model launches it: a coroutine block of (scope, completion).
+    constructor(viewModel: TransferToCardConfirmViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = startBlock(completion) { invoke() }
+
     suspend operator fun invoke() {
         with(viewModel) {
             val transfer = transferDto
