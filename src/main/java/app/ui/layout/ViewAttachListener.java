@@ -3,17 +3,19 @@ package app.ui.layout;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.accounts.AccountPagerAdapter;
+
 /**
  * A layout change listener that waits for the item container to gain a
  * parent, then lets the adapter place its content into the holder.
  */
 public final class ViewAttachListener implements View.OnLayoutChangeListener {
 
-    public final y2.b_2 owner;
+    public final AccountPagerAdapter owner;
     public final FrameLayout container;
     public final ItemViewHolder holder;
 
-    public ViewAttachListener(y2.b_2 owner,
+    public ViewAttachListener(AccountPagerAdapter owner,
                               FrameLayout container,
                               ItemViewHolder holder) {
         this.owner     = owner;
@@ -27,7 +29,7 @@ public final class ViewAttachListener implements View.OnLayoutChangeListener {
         // unregistering first, hands the holder to the owner at most once.
         if (container.getParent() != null) {
             container.removeOnLayoutChangeListener(this);
-            owner.o(holder);
+            owner.placeFragment(holder);
         }
     }
 }
