@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import K7.g_2;
+import pager.TabMediator;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,7 +40,7 @@ public final class CallbackDispatcher extends k_2 {
         switch (this.kind) {
             case 0:
                 Object obj = this.target;
-                ((g_2) obj).d(false);
+                ((TabMediator) obj).updateMaxLifecycle(false);
                 return;
             case 1:
                 // The live list is iterated, so a callback that adds or removes callbacks during
@@ -86,7 +86,7 @@ public final class CallbackDispatcher extends k_2 {
         switch (this.kind) {
             case 0:
                 Object obj = this.target;
-                ((g_2) obj).d(false);
+                ((TabMediator) obj).updateMaxLifecycle(false);
                 return;
             case 1:
                 try {
