@@ -1,5 +1,6 @@
 package D0;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,8 +22,39 @@ public abstract class q_2 extends ViewDataBinding {
         this.Z = root;
     }
 
+    /** notifyPropertyChanged under its shrunk name, as the list adapters call it after a rebind. */
+    public void e(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
     /** updateRegistration with the listener kind to create: true when the watched object changed. */
     public boolean v(int localFieldId, Object observable, CreateWeakListener creator) {
         return updateRegistration(localFieldId, observable, creator);
+    }
+
+    /** The included layouts table in its shrunk form: three parallel arrays, one slot per view. */
+    public interface ShrunkIncludes {
+        String[][] layoutNames();
+
+        int[][] layoutIndexes();
+
+        int[][] layoutIds();
+    }
+
+    /**
+     * mapBindings with the included layouts table in its shrunk form (B.l0_2 of the size kind):
+     * its three arrays are copied slot by slot into the runtime's table. The parameter is an
+     * Object so that a null table still picks the runtime's own n.
+     */
+    public static Object[] n(View root, int numBindings, Object shrunkIncludes, SparseIntArray viewsWithIds) {
+        ShrunkIncludes includes = (ShrunkIncludes) shrunkIncludes;
+        String[][] names = includes.layoutNames();
+        IncludedLayouts table = new IncludedLayouts(names.length);
+        for (int slot = 0; slot < names.length; slot++) {
+            table.layouts[slot] = names[slot];
+            table.indexes[slot] = includes.layoutIndexes()[slot];
+            table.layoutIds[slot] = includes.layoutIds()[slot];
+        }
+        return ViewDataBinding.n(root, numBindings, table, viewsWithIds);
     }
 }

@@ -3,16 +3,18 @@ package y1;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * ViewPager2's page change callback under its shrunk name: a is the scroll state change, b a
- * scroll step (position, offset, offset in pixels) and c the page selected.
+ * ViewPager2's page-change callback under its shrunk name: a is onPageScrollStateChanged, b
+ * onPageScrolled and c onPageSelected. Like the library's, each does nothing until overridden.
  */
 public abstract class k_2 extends ViewPager2.OnPageChangeCallback {
+    public void a(int state) {
+    }
 
-    public abstract void a(int state);
+    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    }
 
-    public abstract void b(int position, float positionOffset, int positionOffsetPixels);
-
-    public abstract void c(int position);
+    public void c(int position) {
+    }
 
     @Override
     public final void onPageScrollStateChanged(int state) {

@@ -33,4 +33,13 @@ public final class CombinedLiveData extends MediatorLiveData {
             addSource(p0_2.a(sources[index]), new IndexedSetObserver(this, index));
         }
     }
+
+    // The combined value under the names the form bindings read it by.
+    public final Object d() {
+        return getValue();
+    }
+
+    public final Object currentValue() {
+        return getValue();
+    }
 }

@@ -40,6 +40,9 @@ class WalletViewModel private constructor() :
   private val selectedWalletFlow = StateFactory.create<WalletDto?>(null)
   @JvmField
   val selectedWalletState = ObservableField(selectedWalletFlow)
+  // The same selected wallet under the name the more dialog reads it by.
+  @JvmField
+  val wallet = selectedWalletState
 
   suspend fun loadWallets(
     forceRefresh:
