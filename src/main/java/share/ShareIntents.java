@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Share intents for a receipt drawn as a bitmap: the image is written to the app's cache and
  * handed to the receiving app through the package's file provider (authority
- * "<package>.fileprovider", serving the cache's "shared" folder).
+ * "<package>.fileprovider.fileChooser", serving the cache's "shared" folder).
  */
 public final class ShareIntents {
     private ShareIntents() {
@@ -35,7 +35,7 @@ public final class ShareIntents {
         } catch (IOException e) {
             return null;
         }
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider.fileChooser", file);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/png");
         intent.putExtra(Intent.EXTRA_STREAM, uri);
