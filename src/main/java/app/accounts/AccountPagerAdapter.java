@@ -2,13 +2,9 @@ package app.accounts;
 
 import app.multi.TextJoiner;
 
-import fragments.BackStackRecord;
-import fragments.CallbackRegistration;
-import fragments.FragmentHost;
-import fragments.FragmentHostManager;
-import fragments.FragmentSavedState;
-import fragments.FragmentStateHolder;
-import fragments.LifecycleCallbacksDispatcher;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import pager.TabMediator;
 
@@ -38,7 +34,7 @@ import az.pulpal.data.models.dto.WalletDto;
 
 import callbacks.PagerLifecycleObserver;
 
-import card.CardActionsFragment;
+import az.pulpal.user.ui.dashboard.more.accounts.detail.card.CardDetailFragment;
 
 import kotlin.Pair;
 
@@ -73,7 +69,7 @@ import ui.insets.ViewCompatState;
  */
 public final class AccountPagerAdapter extends RecyclerAdapterBase {
 
-    public final FragmentHostManager fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Lifecycle lifecycle;
     public final List items;
     /**
@@ -97,14 +93,14 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
     public boolean needsRefresh;
     public TabMediator mediator;
 
-    public AccountPagerAdapter(final FragmentHost parent) {
+    public AccountPagerAdapter(final Fragment parent) {
         Intrinsics.checkNotNullParameter((Object)parent, "parent");
         this.fragments = new LongSparseMap();
         this.savedStates = new LongSparseMap();
         this.holderItemIds = new LongSparseMap();
         List vector = new ArrayList();
         this.items = vector;
-        FragmentHostManager fragmentManager = parent.getChildFragmentManager();
+        FragmentManager fragmentManager = parent.getChildFragmentManager();
         Lifecycle lifecycle = parent.getLifecycle();
 
         this.fragmentManager = fragmentManager;
@@ -234,11 +230,11 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
                 Object[] logArgs = new Object[0];
                 logger.getClass();
                 Analytics.log(logArgs);
-                FragmentHost fragment = this.createAccountFragment((BaseAccountDto) this.items.get(position));
+                Fragment fragment = this.createAccountFragment((BaseAccountDto) this.items.get(position));
                 // If this item had a fragment removed while it was still listed, its saved state
                 // is restored here. Otherwise the lookup yields null and the fragment starts
                 // fresh.
-                fragment.setInitialSavedState((FragmentSavedState) this.savedStates.get(itemId, (Object) null));
+                fragment.setInitialSavedState((Fragment.SavedState) this.savedStates.get(itemId, (Object) null));
                 this.fragments.put(itemId, (Object) fragment);
             }
 
@@ -262,19 +258,19 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
     }
 
     /**
-     * Wallets get QuickActionsFragment with EXTRA_WALLET_DTO, and cards get CardActionsFragment
+     * Wallets get QuickActionsFragment with EXTRA_WALLET_DTO, and cards get CardDetailFragment
      * with EXTRA_CARD_DTO. Any other account subtype throws.
      */
-    private FragmentHost createAccountFragment(BaseAccountDto accountDto) throws Exception {
+    private Fragment createAccountFragment(BaseAccountDto accountDto) throws Exception {
         Intrinsics.checkNotNullParameter(accountDto, "dto");
         if (accountDto instanceof WalletDto) {
             Pair[] walletArgs = {new Pair("EXTRA_WALLET_DTO", accountDto)};
-            FragmentHost f = (FragmentHost) QuickActionsFragment.class.newInstance();
+            Fragment f = (Fragment) QuickActionsFragment.class.newInstance();
             f.setArguments(ArgumentsBuilder.bundleOf(Arrays.copyOf(walletArgs, walletArgs.length)));
             return f;
         } else if (accountDto instanceof CardDto) {
             Pair[] cardArgs = {new Pair("EXTRA_CARD_DTO", accountDto)};
-            FragmentHost f = (FragmentHost) CardActionsFragment.class.newInstance();
+            Fragment f = (Fragment) CardDetailFragment.class.newInstance();
             f.setArguments(ArgumentsBuilder.bundleOf(Arrays.copyOf(cardArgs, cardArgs.length)));
             return f;
         } else {
@@ -321,7 +317,7 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
 
                         boolean notBound = SearchHelpers.binarySearch(this.holderItemIds.keys, this.holderItemIds.length, itemId) < 0;
                         if (notBound) {
-                            FragmentHost fragment = (FragmentHost)this.fragments.get(itemId, (Object)null);
+                            Fragment fragment = (Fragment)this.fragments.get(itemId, (Object)null);
                             if (fragment != null) {
                                 View view = fragment.getView();
                                 // A view that still sits in a parent is on screen and is kept.
@@ -377,7 +373,7 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
      * saved while its item is still listed, and is then removed through a transaction.
      */
     public final void removeFragment(long itemId) {
-        FragmentHost fragment = (FragmentHost)this.fragments.get(itemId, (Object)null);
+        Fragment fragment = (Fragment)this.fragments.get(itemId, (Object)null);
         if (fragment != null) {
             View fragmentView = fragment.getView();
             if (fragmentView != null) {
@@ -391,11 +387,11 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
                 this.savedStates.remove(itemId);
             }
 
-            FragmentSavedState savedState = null;
+            Fragment.SavedState savedState = null;
             if (!fragment.isAdded()) {
                 this.fragments.remove(Long.valueOf(itemId));
             } else {
-                FragmentHostManager fm = this.fragmentManager;
+                FragmentManager fm = this.fragmentManager;
                 if (fm.isStateSaved()) {
                     // Removal cannot commit after state is saved. The fragment stays in the map
                     // and needsRefresh makes updateFragments retry later.
@@ -404,29 +400,19 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
                 }
 
                 if (fragment.isAdded() && this.containsItemId(itemId)) {
-                    String who = fragment.who;
-                    FragmentStateHolder holder = (FragmentStateHolder) ((HashMap)fm.fragmentStore.activeStates).get(who);
-                    if (holder == null || (!holder.fragment.equals(fragment))) {
-                        fm.throwException(new IllegalStateException(TextJoiner.join("Fragment ", fragment, " is not currently in the FragmentManager")));
-                        throw null;
-                    }
-
-                    savedState = !(holder.fragment.state > -1) ? savedState : new FragmentSavedState(holder.saveState());
+                    // Throws if the fragment is not in this manager; null while it is not yet
+                    // created.
+                    savedState = fm.saveFragmentInstanceState(fragment);
 
                     // A null entry is stored when no state was captured, so a later fragment for
                     // this item starts fresh.
                     this.savedStates.put(itemId, savedState);
                 }
 
-                BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
+                FragmentTransaction transaction = this.fragmentManager.beginTransaction();
                 transaction.remove(fragment);
-                if (transaction.addToBackStack) {
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                }
-
-                // The removal is never pushed onto the back stack.
-                transaction.allowAddToBackStack = false;
-                transaction.manager.enqueueAction(transaction, false);
+                // The removal is never pushed onto the back stack (commitNow refuses one).
+                transaction.commitNow();
                 this.fragments.remove(Long.valueOf(itemId));
             }
         }
@@ -460,7 +446,7 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
      */
     public final void placeFragment(ItemViewHolder holder) {
         Long itemId = Long.valueOf(holder.getItemId());
-        FragmentHost fragment = (FragmentHost)this.fragments.get(itemId, (Object)null);
+        Fragment fragment = (Fragment)this.fragments.get(itemId, (Object)null);
         if (fragment == null) {
             throw new IllegalStateException("Design assumption violated.");
         } else {
@@ -470,10 +456,8 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
                 throw new IllegalStateException("Design assumption violated.");
             } else if (fragment.isAdded() && view == null) {
                 PaymentViewModel listener = new PaymentViewModel(this, fragment, container);
-                FragmentHostManager fm = this.fragmentManager;
-                LifecycleCallbacksDispatcher dispatcher = fm.lifecycleDispatcher;
-                dispatcher.getClass();
-                ((CopyOnWriteArrayList) dispatcher.callbacks).add(new CallbackRegistration(listener));
+                FragmentManager fm = this.fragmentManager;
+                fm.registerFragmentLifecycleCallbacks(listener, false);
             } else {
                 if (fragment.isAdded() && view.getParent() != null) {
                     if (view.getParent() != container) {
@@ -484,29 +468,23 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
                 } else {
                     if (!this.fragmentManager.isStateSaved()) {
                         PaymentViewModel listener = new PaymentViewModel(this, fragment, container);
-                        FragmentHostManager fm = this.fragmentManager;
-                        LifecycleCallbacksDispatcher dispatcher = fm.lifecycleDispatcher;
-                        dispatcher.getClass();
-                        ((CopyOnWriteArrayList) dispatcher.callbacks).add(new CallbackRegistration(listener));
-                        BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
+                        FragmentManager fm = this.fragmentManager;
+                        fm.registerFragmentLifecycleCallbacks(listener, false);
+                        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
                         // The tag is "f" plus the item id, so item 42 becomes "f42".
-                        transaction.add(0, fragment, "f" + holder.getItemId(), 1);
+                        transaction.add(fragment, "f" + holder.getItemId());
                         // New fragments are capped at STARTED, and the mediator then adjusts the
                         // max lifecycles.
                         transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
-                        if (transaction.addToBackStack) {
-                            throw new IllegalStateException("This transaction is already being added to the back stack");
-                        }
-
-                        transaction.allowAddToBackStack = false;
-                        transaction.manager.enqueueAction(transaction, false);
+                        // Committed now, so the mediator below finds the fragment added.
+                        transaction.commitNow();
                         this.mediator.updateMaxLifecycle(false);
                         return;
                     }
 
-                    FragmentHostManager manager = this.fragmentManager;
+                    FragmentManager manager = this.fragmentManager;
                     // Once the manager is destroyed, the fragment is never added.
-                    if (manager.destroyed) {
+                    if (manager.isDestroyed()) {
                         return;
                     }
 

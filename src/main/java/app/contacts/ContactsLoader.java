@@ -2,7 +2,7 @@ package app.contacts;
 
 import kotlin.text.StringsKt;
 
-import app.binding.MutableBooleanField;
+import app.lifecycle.MutableBooleanField;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;

@@ -2,7 +2,7 @@ package app.wallet.detail;
 
 import flow.ObservableValue;
 
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import app.fragments.NavigationHelper;
 
 import kotlin.Lazy;
 import app.support.NullChecks;
-import app.ui.binding.MutableBooleanField;
+import app.lifecycle.MutableBooleanField;
 
 import base.ViewModelLauncher;
 
@@ -56,7 +56,7 @@ public final class WalletDetailClickListener implements View.OnClickListener {
             case 1:
                 WalletDetailFragment _this2 = this.fragment;
                 NullChecks.checkNotNullParameter(_this2, "this$0");
-                NavigationController nav = FragmentScopeProvider.navControllerFor(_this2);
+                NavController nav = FragmentScopeProvider.navControllerFor(_this2);
                 // The wallet id from the fragment's arguments is passed on; the action's
                 // constructor throws if it is null.
                 String walletId = ((WalletDetailArgs) _this2.viewModelDelegate.getValue()).getWalletId();
@@ -65,14 +65,14 @@ public final class WalletDetailClickListener implements View.OnClickListener {
             case 2:
                 WalletDetailFragment _this3 = this.fragment;
                 NullChecks.checkNotNullParameter(_this3, "this$0");
-                NavigationController nav2 = FragmentScopeProvider.navControllerFor(_this3);
+                NavController nav2 = FragmentScopeProvider.navControllerFor(_this3);
                 String walletId2 = ((WalletDetailArgs) _this3.viewModelDelegate.getValue()).getWalletId();
                 NavigationHelper.navigate(nav2, new ActionToTopUp(walletId2));
                 return;
             case 3:
                 WalletDetailFragment _this4 = this.fragment;
                 NullChecks.checkNotNullParameter(_this4, "this$0");
-                NavigationController nav3 = FragmentScopeProvider.navControllerFor(_this4);
+                NavController nav3 = FragmentScopeProvider.navControllerFor(_this4);
                 String walletId3 = ((WalletDetailArgs) _this4.viewModelDelegate.getValue()).getWalletId();
                 NavigationHelper.navigate(nav3, new ActionToStatement(walletId3));
                 return;

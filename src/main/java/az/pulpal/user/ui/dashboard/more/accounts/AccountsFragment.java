@@ -1,6 +1,6 @@
 package az.pulpal.user.ui.dashboard.more.accounts;
 
-import screen.ScreenOwner;
+import androidx.fragment.app.FragmentActivity;
 
 import app.account.adapter.AccountAdapter;
 
@@ -51,7 +51,7 @@ public final class AccountsFragment extends BaseBindingFragment {
     public final SynchronizedLazyImpl pageHolder = new SynchronizedLazyImpl(new AccountsLazyInitializer(this, 2));
 
     @Override
-    public final void onViewLifecycleCreated(ScreenOwner owner) {
+    public final void setupMenu(FragmentActivity owner) {
     }
 
     @Override

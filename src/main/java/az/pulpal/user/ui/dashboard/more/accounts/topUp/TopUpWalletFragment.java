@@ -35,7 +35,7 @@ import event.LiveEvent;
 import com.google.android.material.textfield.TextInputEditText;
 
 import flow.ObservableValue;
-import routing.NavigationController;
+import androidx.navigation.NavController;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -140,7 +140,7 @@ public final class TopUpWalletFragment extends BaseFragment {
     }
 
     public final void navigateToTopUpDetails() {
-        NavigationController navController = FragmentScopeProvider.findNavController(this);
+        NavController navController = FragmentScopeProvider.findNavController(this);
         // Null merchant info, or a null title or icon, falls back to an empty string, so the
         // action always gets non-null text.
         TextPaymentSourceDto infoPaymentServiceDto = (MerchantInfoPaymentServiceDto) ((ObservableValue) getViewModel().merchantInfo.source).getValue();
