@@ -153,7 +153,8 @@ public final class ContactsLoader extends SuspendLambda implements Function2<Obj
                         // Duplicates are checked on the normalized form, so "0501234567" and
                         // "+994501234567" count once. The first row's name wins.
                         if (!seenNumbers.contains(number) && accepted) {
-                            contacts.add(new ContactDto(StringsKt.trim((CharSequence) name).toString(), StringsKt.trim((CharSequence) number).toString(), "", false, false, query.getInt(query.getColumnIndexOrThrow("contact_id")), new MutableBooleanField(Boolean.FALSE), 24, null));
+                            // Rows read from the phone book are marked fromContact; none is a customer yet.
+                            contacts.add(new ContactDto(StringsKt.trim((CharSequence) name).toString(), StringsKt.trim((CharSequence) number).toString(), "", false, true, query.getInt(query.getColumnIndexOrThrow("contact_id")), new MutableBooleanField(Boolean.FALSE)));
                             seenNumbers.add(number);
                             JSONObject numberJson = new JSONObject();
                             try {
