@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
  * The `by viewModel()` lambda of the screens whose view model takes no navigation values; kind
  * picks the view model class, the owner producer gives the store the model is kept in.
  */
-// Open so that the contacts screen's name for it (dispatch.DispatchLambda) can extend it.
+// Open so that the screens' names for it (dispatch.DispatchLambda, injection.ViewModelFactory) can extend it.
 public class ViewModelLambda extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;

@@ -1,6 +1,6 @@
 package app.transfer;
 
-import ui.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 import androidx.navigation.NavController;
 
@@ -46,7 +46,7 @@ public final class ConfirmResultHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 PaymentAttemptModel attempt = (PaymentAttemptModel) value;
-                FragmentHost host = fragment;
+                Fragment host = fragment;
                 NavController navController = FragmentScopeProvider.findNavController(host);
                 String title = ContextUtils.getStringSafe(host.getContext(), 2132017459);
                 String url = attempt.getRedirectUrl();

@@ -1,6 +1,6 @@
 package app.upload;
 
-import fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.view.View;
@@ -89,7 +89,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                FragmentHost fragment = this.profileFragment;
+                Fragment fragment = this.profileFragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getContext();
                 LanguageType.Companion companion = LanguageType.Companion;

@@ -14,8 +14,14 @@ import az.pulpal.data.models.remote.request.ServicePayServiceInfoField
 import az.pulpal.data.models.remote.request.ServicePayServiceInfoRequest
 import az.pulpal.data.models.remote.request.ServicePayServiceInfoServiceItemData
 import az.pulpal.data.models.remote.request.WalletDataRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class PaymentAttemptCreator(private val owner: PaymentConfirmViewModel) {
+class PaymentAttemptCreator(private val owner: PaymentConfirmViewModel) : suspend (CoroutineScope) -> Any? {
+    // The pay button launches this block as a request; the continuation it passes is unused.
+    constructor(owner: PaymentConfirmViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
 
     suspend operator fun invoke(): Result<*> {
         val dto = owner.dto

@@ -41,6 +41,19 @@ public final class PaymentConfirmViewModel extends ViewModelLauncher {
     public final ObservableField debtWithCurrency;
     public final ObservableField serviceImageUrl;
     public final ObservableField vendorCurrencyFlow;
+    /**
+     * The order card's names for what it shows: the service name and logo over the total amount,
+     * then the subscriber code, name and debt (the last two hidden when empty), the amount and the
+     * commission.
+     */
+    public final ObservableField title;
+    public final ObservableField imageUrl;
+    public final ObservableField discount;
+    public final ObservableField tax;
+    public final ObservableField grandTotal;
+    public final ObservableField total;
+    public final ObservableField shipping;
+    public final ObservableField subtotal;
 
     public PaymentConfirmViewModel(PaymentRepository paymentRepository, UtilPaymentDto utilDto) {
         super();
@@ -87,6 +100,15 @@ public final class PaymentConfirmViewModel extends ViewModelLauncher {
 
         this.dismissEvent = new LiveEvent(0);
         this.dismissEventPublic = this.dismissEvent;
+
+        this.title = this.serviceName;
+        this.imageUrl = this.serviceImageUrl;
+        this.discount = new ObservableField(this.errorText);
+        this.tax = this.subscriberCode;
+        this.grandTotal = this.subscriberName;
+        this.total = this.debtWithCurrency;
+        this.shipping = this.pinTextFlow;
+        this.subtotal = this.inputTextFlow;
         // The UI state is set to SUCCESS before the coroutine is launched.
         this.uiState.setValue(UiState.SUCCESS);
 

@@ -1,6 +1,6 @@
 package app.payment.subscription;
 
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.navigation.NavController;
 
@@ -30,9 +30,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import tabs.GroupSelection;
-import tabs.TabView;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -64,7 +61,7 @@ public final class FieldActionLambda extends Lambda implements Function1 {
                 PaymentSubscriptionFieldType type = paymentSubscriptionFieldDto.getType();
                 switch (type) {
                     case DATE:
-                        HostActivity requireActivity = fragment.requireActivity();
+                        FragmentActivity requireActivity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         DateSelectionCallback dateSelectionCallback = new DateSelectionCallback(fragment, 2);
                         // Fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH, so the
@@ -102,21 +99,14 @@ public final class FieldActionLambda extends Lambda implements Function1 {
                 while (it.hasNext()) {
                     PaymentSubscriptionGroupDto paymentSubscriptionGroupDto = (PaymentSubscriptionGroupDto) it.next();
                     TabLayout tabLayout2 = fragment2.getBinding().tabLayout;
-                    GroupSelection tab = fragment2.getBinding().tabLayout.newTab();
+                    TabLayout.Tab tab = fragment2.getBinding().tabLayout.newTab();
                     String name = paymentSubscriptionGroupDto.getName();
-                    // The name becomes the content description only if the tab has none and the
-                    // name is non-empty.
-                    if (TextUtils.isEmpty(tab.contentDesc) && !TextUtils.isEmpty(name)) {
-                        tab.view.setContentDescription(name);
-                    }
-                    tab.text = name;
-                    TabView tabView = tab.view;
-                    if (tabView != null) {
-                        tabView.update();
-                    }
+                    // setText also makes the name the content description when the tab has none
+                    // and the name is non-empty, and redraws the tab's view.
+                    tab.setText(name);
                     // The group itself is stored on the tab so it can be read back when the tab is
                     // selected.
-                    tab.tag = paymentSubscriptionGroupDto;
+                    tab.setTag(paymentSubscriptionGroupDto);
                     // True only while the strip is empty, so the first group's tab starts
                     // selected.
                     tabLayout2.addTab(tab, tabLayout2.getTabCount() == 0);

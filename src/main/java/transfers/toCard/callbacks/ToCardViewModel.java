@@ -9,6 +9,8 @@ import app.auth.calls.PaymentRepository;
 
 import event.LiveEvent;
 
+import flow.ObservableValue;
+
 import app.keyboard.CombinedLiveData;
 
 import app.auth.otp.LoginOtpCallbacks;
@@ -45,6 +47,13 @@ final public class ToCardViewModel extends ViewModelLauncher {
     public final y_2 middleName = u_2.b("");
     // The surname under the name the form's last-name listener writes it by.
     public final y_2 lastName = this.surname;
+    // The form binding's names for the same flows: the masked card number field and the other
+    // two name fields, which the binding shows and its text listeners write back.
+    public final y_2 phone = this.cardNumber;
+    public final y_2 firstName = this.name;
+    public final y_2 address = this.middleName;
+    // u_2.b builds every state as an ObservableValue; the address listener writes it by this name.
+    public final ObservableValue inputText = (ObservableValue) this.middleName;
 
     /**
      * Null until a provider is chosen; submit then uses type CARD.
@@ -53,8 +62,14 @@ final public class ToCardViewModel extends ViewModelLauncher {
     public final o_2 selectedProvider = new o_2(selectedProviderState);
     public final y_2 amountState = u_2.b("");
     public final o_2 amount = new o_2(amountState);
+    // The chosen provider's title, which the form shows in the method dropdown.
+    public final o_2 country = this.amount;
+    public final y_2 textState = this.amountState;
     public final y_2 isSubmittingState = u_2.b(Boolean.FALSE);
     public final o_2 isSubmitting = new o_2(isSubmittingState);
+    // True for a DIRECT payout, the only kind that takes a card number and the recipient's names,
+    // so the form shows those fields just then.
+    public final o_2 detailsVisible = this.isSubmitting;
     public final y_2 providerTypeState = u_2.b(EmptyList.INSTANCE);
     public final o_2 providerType = new o_2(providerTypeState);
 
@@ -92,6 +107,9 @@ final public class ToCardViewModel extends ViewModelLauncher {
     public final CombinedLiveData isFormValid;
 
     public UtilTransferToCardDto transferDto;
+
+    // The state the load request reports to, which the form's retry runs again under.
+    public final y_2 requestState = this.launchContext;
 
     public ToCardViewModel(PaymentRepository repo) {
         super();

@@ -28,7 +28,7 @@ import app.auth.otp.LoginOtpCallbacks;
 
 import base.PaymentViewModel;
 
-import viewmodels.ViewModelFactory;
+import injection.ViewModelFactory;
 
 import app.transfers.toaccount.TransferClickListener;
 import app.transfers.toaccount.TransferLazyInitializer;
