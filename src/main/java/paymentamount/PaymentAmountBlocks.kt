@@ -13,7 +13,10 @@ import az.pulpal.data.models.dto.MerchantInfoPaymentServiceDto
 import az.pulpal.data.models.dto.PaymentSourceGroupDto
 import az.pulpal.data.models.dto.WalletDto
 import az.pulpal.user.R
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /** The source card's retry runs the same first load under this name. */
@@ -59,6 +62,7 @@ internal suspend fun PaymentAmountViewModel.loadSources(): Result<*> {
     val info = result.data as MerchantInfoDto
     val isWallet = { service: MerchantInfoPaymentServiceDto -> IsWalletPredicate.INSTANCE.invoke(service) as Boolean }
     val walletService = info.serviceList.firstOrNull(isWallet)
+    this.walletService = walletService
     val cards = info.serviceList.filterNot(isWallet)
     val groups = mutableListOf<PaymentSourceGroupDto>()
     // Wallets are offered only when the provider takes wallet payments.
@@ -101,3 +105,21 @@ internal suspend fun PaymentAmountViewModel.loadLimits(): Result<*> {
     }
     return result
 }
+
+/**
+ * A source picked on the payment source screen: a wallet by its id (paid through the provider's
+ * wallet service) or a card service by its id. An id the loaded list lacks changes nothing.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PaymentAmountViewModel.choosePaymentSource(walletId: String?, serviceId: String?): Job =
+    viewModelScope.launch {
+        val items = (sourceList as List<PaymentSourceGroupDto>?).orEmpty().flatMap { it.items }
+        if (walletId != null) {
+            val wallet = items.firstOrNull { it is WalletDto && it.id == walletId } as WalletDto? ?: return@launch
+            selectSource(walletService, wallet)
+        } else if (serviceId != null) {
+            val service = items.firstOrNull { it is MerchantInfoPaymentServiceDto && it.id == serviceId } as MerchantInfoPaymentServiceDto?
+                ?: return@launch
+            selectSource(service, null)
+        }
+    }

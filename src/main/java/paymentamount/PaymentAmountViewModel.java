@@ -35,6 +35,8 @@ public final class PaymentAmountViewModel extends ViewModelLauncher {
     public final PaymentRepository repo;
     public final UtilPaymentDto dto;
     public List sourceList;
+    // The provider's wallet service, through which a wallet picked from sourceList pays.
+    public MerchantInfoPaymentServiceDto walletService;
     public final y_2<String> amountText;
     public final y_2 sourceListState;
     public final o_2 sources;

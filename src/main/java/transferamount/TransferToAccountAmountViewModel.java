@@ -28,6 +28,8 @@ public final class TransferToAccountAmountViewModel extends ViewModelLauncher {
     public final String destinationPhone;
     public final String destinationWalletUuid;
     public final PaymentRepository repo;
+    // The store of the user's wallets, which the first load offers as the transfer's sources.
+    public final WalletViewModel walletManager;
 
     public final ObservableValue amountInput;
 
@@ -77,6 +79,7 @@ public final class TransferToAccountAmountViewModel extends ViewModelLauncher {
         this.repo = paymentRepository;
         this.destinationPhone = destinationPhone;
         this.destinationWalletUuid = destinationWalletUuid;
+        this.walletManager = walletManager;
         this.amountInput = StateFactory.stateOf("");
 
         this.amountValue = StateFactory.stateOf(Double.valueOf(0.0d));

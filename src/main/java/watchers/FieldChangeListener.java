@@ -84,7 +84,7 @@ public class FieldChangeListener implements InverseBindingListener {
                 TopUpFormBinding binding = (TopUpFormBinding) this.target;
                 text = TextFields.getText(binding.amountInput);
                 if (binding.viewModel != null) {
-                    state = binding.viewModel.getAmount();
+                    state = binding.viewModel.amount;
                 }
                 break;
             }

@@ -28,6 +28,8 @@ open class AccountAdapter(
     diffCallback: DiffUtil.ItemCallback<BaseAccountDto>
 ) : ListAdapter<BaseAccountDto, RecyclerView.ViewHolder>(diffCallback) {
 
+    // A field, as the payment source screen assigns it.
+    @JvmField
     var listener: PaymentSourceResultHandler? = null
 
     /**

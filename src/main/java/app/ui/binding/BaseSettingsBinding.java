@@ -70,6 +70,8 @@ public abstract class BaseSettingsBinding extends D0.q_2 {
 
     public final SettingsItem supportItem;
 
+    public final MaterialTextView userIdTxt;
+
     /**
      * Arguments are positional. WalletSettingsBinding forwards them in this same order, so
      * reordering here silently swaps views.
@@ -97,5 +99,6 @@ public abstract class BaseSettingsBinding extends D0.q_2 {
         this.itemEditProfileCard = cardView;
         this.privacyPolicyItem = logoutItem;
         this.supportItem = deleteItem;
+        this.userIdTxt = subtitleText;
     }
 }

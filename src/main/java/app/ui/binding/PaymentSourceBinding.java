@@ -21,6 +21,9 @@ public abstract class PaymentSourceBinding extends BindingInflater {
    public final MaterialButton editButton;
    public final MaterialButton deleteButton;
    public final MaterialButton selectButton;
+   // The statement filter's date buttons show the chosen dates: select is the start, primary the end.
+   public final MaterialButton startDateText;
+   public final MaterialButton endDateText;
    /**
     * A plain field. Assigning it alone does not schedule a rebind here.
     */
@@ -33,5 +36,7 @@ public abstract class PaymentSourceBinding extends BindingInflater {
       this.editButton = editButton;
       this.deleteButton = deleteButton;
       this.selectButton = selectButton;
+      this.startDateText = selectButton;
+      this.endDateText = primaryButton;
    }
 }

@@ -35,6 +35,10 @@ public abstract class PaymentSourceBindingBase extends D0.q_2 {
     public final HorizontalKeyValue amountRow;
     public final MaterialTextView totalText;
     public final StateView stateView;
+    // The two texts the card transfer's amount screen fills itself: the amount converted at the
+    // rate, and the insufficient-balance notice shown in place of the next button.
+    public final MaterialTextView ratedAmountTxt;
+    public final MaterialTextView insufficientBalanceText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -52,5 +56,7 @@ public abstract class PaymentSourceBindingBase extends D0.q_2 {
         this.amountRow = amountRow;
         this.totalText = totalText;
         this.stateView = stateView;
+        this.ratedAmountTxt = subtitleText;
+        this.insufficientBalanceText = totalText;
     }
 }

@@ -21,6 +21,8 @@ public abstract class TopUpFormBinding2 extends D0.q_2 {
     public final TextInputEditText amountInput;
     public final MaterialButton payButton;
     public final MaterialButton cancelButton;
+    // The pay button requests a new code, so the code screen's observers know it by this name.
+    public final MaterialButton resendBtn;
 
     public TopUpFormBinding2(D0.e_2 component, View root, MaterialButton topUpButton, TextInputEditText amountInput, MaterialButton payButton, MaterialButton cancelButton) {
         super(component, root, 3);
@@ -28,6 +30,7 @@ public abstract class TopUpFormBinding2 extends D0.q_2 {
         this.amountInput = amountInput;
         this.payButton = payButton;
         this.cancelButton = cancelButton;
+        this.resendBtn = payButton;
     }
 
     public abstract void setViewModel(LoginOtpViewModel viewModel);

@@ -51,7 +51,7 @@ internal class LoadCoroutine(private val viewModel: ToCardViewModel) : suspend (
         return result
     }
 
-    private fun selectProvider(id: String?, submit: Boolean) {
+    internal fun selectProvider(id: String?, submit: Boolean) {
         viewModel.viewModelScope.launch {
             // Reads the list emitted above, so providers must be emitted before this call. A null
             // id from an empty service list matches nothing and exits with no state change.

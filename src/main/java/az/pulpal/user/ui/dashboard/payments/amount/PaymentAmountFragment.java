@@ -17,7 +17,7 @@ import app.support.t4_2;
 import base.BaseVmFragment;
 
 import app.ui.binding.PaymentCardBindingBase;
-import bindings.PaymentSourceBinding;
+import app.ui.binding.PaymentSourceBinding4;
 
 import ui.ClickDispatcher;
 
@@ -68,9 +68,9 @@ public final class PaymentAmountFragment extends BaseVmFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i.f(inflater, "inflater");
-        PaymentSourceBinding binding1 = (PaymentSourceBinding) this.getBinding();
+        PaymentSourceBinding4 binding1 = (PaymentSourceBinding4) this.getBinding();
         // Store the binding variable, mark it dirty and request a rebind.
-        binding1.mViewModel = this.getViewModel();
+        binding1.viewModel = this.getViewModel();
         // The flag is set under the binding's own lock so it cannot race a rebind that reads the
         // flags on another thread.
         synchronized (binding1) {
