@@ -34,6 +34,8 @@ open class InitialLoadCoroutine(
         if (chosen != null) {
             viewModel.chooseSource(chosen)
         }
+        // The screen focuses the amount field once the sources are in.
+        viewModel.navigateToConfirmEvent.post(true)
         return result
     }
 }

@@ -100,7 +100,7 @@ public class FieldChangeListener implements InverseBindingListener {
                 MaskedFormBinding binding = (MaskedFormBinding) this.target;
                 text = TextFields.getText(binding.firstNameInput);
                 if (binding.viewModel != null) {
-                    state = binding.viewModel.name;
+                    state = binding.viewModel.firstName;
                 }
                 break;
             }

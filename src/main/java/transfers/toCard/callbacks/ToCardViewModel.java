@@ -45,15 +45,15 @@ final public class ToCardViewModel extends ViewModelLauncher {
     public final y_2 name = u_2.b("");
     public final y_2 surname = u_2.b("");
     public final y_2 middleName = u_2.b("");
-    // The surname under the name the form's last-name listener writes it by.
-    public final y_2 lastName = this.surname;
-    // The form binding's names for the same flows: the masked card number field and the other
-    // two name fields, which the binding shows and its text listeners write back.
+    // The form binding's names for the same flows, by the fields that show them: the masked card
+    // number (cardNumberEdt), the name (nameEdt), the surname (surnameEdt) and the middle name
+    // (middleNameEdt); the binding shows them and its text listeners write them back.
     public final y_2 phone = this.cardNumber;
-    public final y_2 firstName = this.name;
-    public final y_2 address = this.middleName;
-    // u_2.b builds every state as an ObservableValue; the address listener writes it by this name.
-    public final ObservableValue inputText = (ObservableValue) this.middleName;
+    public final y_2 lastName = this.name;
+    public final y_2 address = this.surname;
+    public final y_2 firstName = this.middleName;
+    // u_2.b builds every state as an ObservableValue; the surname listener writes it by this name.
+    public final ObservableValue inputText = (ObservableValue) this.surname;
 
     /**
      * Null until a provider is chosen; submit then uses type CARD.

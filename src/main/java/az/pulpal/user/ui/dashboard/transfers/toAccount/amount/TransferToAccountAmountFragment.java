@@ -99,7 +99,7 @@ public final class TransferToAccountAmountFragment extends PaymentViewModel {
         // canContinueFlow is observed with the fragment as owner, so this observer stays until the
         // fragment itself is destroyed, not just its view.
         getViewModel().canContinueFlow.observe(this, new LambdaObserverWrapper(15, new AmountFragmentCallback(this, 1)));
-        FragmentHelpers.collectInLifecycle(getViewModel().amountValue, this, new AmountFragmentCallback(this, 2));
+        FragmentHelpers.collectInLifecycle(getViewModel().amountStateView, this, new AmountFragmentCallback(this, 2));
         getViewModel().navigateToSourceEvents.observe(getViewLifecycleOwner(), new LambdaObserverWrapper(15, new AmountFragmentCallback(this, 3)));
         // The key must match the one the payment-source picker sets its result under.
         FragmentResultExtensions.setFragmentResultListener(this, "PaymentSourceFragment", new ResultCallback(6, this));
