@@ -435,20 +435,18 @@ public final class MultiAdapter
         if (bottomNavigationView.reselectedListener != null && menuItem.getItemId() == bottomNavigationView.getSelectedItemId()) {
             NavMenuItemSelectedListener navMenuItemSelectedListener = (NavMenuItemSelectedListener) bottomNavigationView.reselectedListener;
             navMenuItemSelectedListener.getClass();
-            int navigationFlag = MainActivity.navigationFlag;
+            int navigationFlag = MainActivity.DEFAULT_MODE;
             MainActivity mainActivity = navMenuItemSelectedListener.activity;
             Intrinsics.checkNotNull(mainActivity, "this$0");
             // The search may go up through parent graphs. Only a nested graph (NavEntry) has a
             // start destination to pop back to, and any other destination is ignored.
-            NavDestination destination = mainActivity.getNavController().getGraph().findDestination(menuItem.getItemId(), true);
+            NavDestination destination = mainActivity.getNavController().getGraph().findNode(menuItem.getItemId());
             NavEntry navEntry = destination instanceof NavEntry ? (NavEntry) destination : null;
             if (navEntry != null) {
                 NavController navController = mainActivity.getNavController();
                 // Pops down to the nested graph's start and keeps that start entry. Listeners are
-                // told of the change only when something was actually popped.
-                if (navController.popBackStack(navEntry.startDestinationId, false, false)) {
-                    navController.dispatchDestinationChanged();
-                }
+                // told of the change (by popBackStack) only when something was actually popped.
+                navController.popBackStack(navEntry.getStartDestination(), false);
             }
             return true;
         }

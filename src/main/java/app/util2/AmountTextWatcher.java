@@ -76,7 +76,7 @@ public final class AmountTextWatcher implements InverseBindingListener {
                 SearchBinding2 binding = (SearchBinding2) this.target;
                 text = TextFields.getText(binding.searchField);
                 if (binding.viewModel != null) {
-                    state = binding.viewModel.getQuery();
+                    state = binding.viewModel.query;
                 }
                 break;
             }

@@ -23,7 +23,8 @@ import cyrovex.MultiAdapter;
 import pool.ResourceHandle;
 import pool.ResourcePool;
 
-import factory.ProviderFactory;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import settings.ConfigMap;
 
@@ -88,8 +89,7 @@ import functions.Transformer;
 import inject.Lifecycle;
 import inject.LifecycleHelper;
 
-import update.UpdateState;
-import update.ValueHolder;
+import app.service.ServiceModule;
 
 import com.airbnb.lottie.network.LottieNetworkFetcher;
 
@@ -106,8 +106,6 @@ import app.topup.card.CardFormViewModel;
 import transfers.toCard.callbacks.ToCardViewModel;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
-
-import callbacks.CallbackAdapter;
 
 import values.StoredValue;
 
@@ -231,12 +229,12 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
 
    @Override
    public Object createRegistry() {
-      // The target must be a MultiAdapter whose target is a ValueHolder, or these casts throw.
-      // Each call returns a new UpdateState.
-      Context context = ((ValueHolder)((MultiAdapter)this.target).target).context;
+      // The target must be a MultiAdapter whose target is a ServiceModule, or these casts throw.
+      // Each call returns a new update manager, built by the library's own factory.
+      Context context = ((ServiceModule)((MultiAdapter)this.target).target).context;
       ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").concat("AppUpdateListenerRegistry");
       new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
-      UpdateState state = new UpdateState();
+      AppUpdateManager state = AppUpdateManagerFactory.create(context);
       new HashSet<>();
       context.getApplicationContext();
       return state;
@@ -516,18 +514,14 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
    }
 
    /**
-    * Construction order matters, since each part takes the one built before it. The kind-11
-    * instance is given multiAdapter, whose target is expected to be a ValueHolder for
-    * createRegistry.
+    * The kind-11 instance is given multiAdapter, whose target is the module for createRegistry.
+    * The library's public factory wires the update service and its listener registry itself, so
+    * the update manager is the one part built here, once, on first use.
     */
-   public DelegatingAdapter(ValueHolder holder) {
+   public DelegatingAdapter(ServiceModule holder) {
       this.kind = 12;
       MultiAdapter multiAdapter = new MultiAdapter(16, holder);
-      Lifecycle cacheLifecycle = LifecycleHelper.create(new AmountTextWatcher(15, multiAdapter));
-      Lifecycle factoryLifecycle = LifecycleHelper.create(new ProviderFactory(multiAdapter, 12, cacheLifecycle));
-      Lifecycle registryLifecycle = LifecycleHelper.create(new DelegatingAdapter(11, multiAdapter));
-      Lifecycle combinedLifecycle = LifecycleHelper.create(new MultiHolder(factoryLifecycle, registryLifecycle, multiAdapter, 26));
-      this.target = LifecycleHelper.create(new CallbackAdapter(15, combinedLifecycle));
+      this.target = LifecycleHelper.create(new DelegatingAdapter(11, multiAdapter));
    }
 
    @Override

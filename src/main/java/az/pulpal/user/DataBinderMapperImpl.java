@@ -943,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Unlike the other cases, this call also passes the includedLayouts table,
                         // and slot 2 comes back as an IncludedLayoutBinding rather than a View.
                         // The 7 is one more than the highest slot read (6).
-                        Object[] bindings = ViewDataBinding.n(view, 7, WalletBinding2.INCLUDES,
+                        Object[] bindings = D0.q_2.n(view, 7, WalletBinding2.INCLUDES,
                                 WalletBinding2.VIEW_ID_MAP);
                         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
                         MaterialButton thirdButton = (MaterialButton) bindings[6];

@@ -9,6 +9,8 @@ import app.auth.calls.PaymentRepository;
 
 import event.LiveEvent;
 
+import flow.ObservableValue;
+
 import app.keyboard.CombinedLiveData;
 
 import app.auth.otp.LoginOtpCallbacks;
@@ -45,6 +47,8 @@ final public class ToCardViewModel extends ViewModelLauncher {
     public final y_2 middleName = u_2.b("");
     // The surname under the name the form's last-name listener writes it by.
     public final y_2 lastName = this.surname;
+    // The middle name under the name the form's fourth text field listener writes it by.
+    public final ObservableValue inputText = (ObservableValue) this.middleName;
 
     /**
      * Null until a provider is chosen; submit then uses type CARD.
