@@ -88,7 +88,7 @@ import listeners.ConfigSource;
 
 import bottomsheet.BottomSheetHost;
 
-import config.ConfigHolder;
+import configs.ConfigHolder;
 import timeconfig.TimeConfig;
 import configs.BaseConfig;
 import configs.CombinedConfig;
@@ -430,34 +430,11 @@ public final class MultiAdapter
     @Override
     public boolean onNavItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         BottomNavigationView bottomNavigationView = (BottomNavigationView) this.target;
-        // A tap on the item that is already selected goes to the reselect path and never reaches
-        // selectedListener. The method returns true there whether or not the pop happens.
-        if (bottomNavigationView.reselectedListener != null && menuItem.getItemId() == bottomNavigationView.getSelectedItemId()) {
-            NavMenuItemSelectedListener navMenuItemSelectedListener = (NavMenuItemSelectedListener) bottomNavigationView.reselectedListener;
-            navMenuItemSelectedListener.getClass();
-            int navigationFlag = MainActivity.DEFAULT_MODE;
-            MainActivity mainActivity = navMenuItemSelectedListener.activity;
-            Intrinsics.checkNotNull(mainActivity, "this$0");
-            // The search may go up through parent graphs. Only a nested graph (NavEntry) has a
-            // start destination to pop back to, and any other destination is ignored.
-            NavDestination destination = mainActivity.getNavController().getGraph().findNode(menuItem.getItemId());
-            NavEntry navEntry = destination instanceof NavEntry ? (NavEntry) destination : null;
-            if (navEntry != null) {
-                NavController navController = mainActivity.getNavController();
-                // Pops down to the nested graph's start and keeps that start entry. Listeners are
-                // told of the change (by popBackStack) only when something was actually popped.
-                navController.popBackStack(navEntry.getStartDestination(), false);
-            }
-            return true;
-        }
-        NavSelectListener navSelectListener = bottomNavigationView.selectedListener;
-        boolean handled = false;
-        // Returns true only when a listener exists and rejects the item. With no listener set, the
-        // result is false.
-        if (navSelectListener != null && !navSelectListener.onItemSelected(menuItem)) {
-            handled = true;
-        }
-        return handled;
+        // The bar keeps its two listeners to itself. The item goes through the bar's menu, whose
+        // own callback sends a tap on the selected item to the reselect listener (true) and any
+        // other to the select listener (true when it rejects the item), as the bar's
+        // setSelectedItemId does. So this callback must never be installed as that menu's own.
+        return bottomNavigationView.getMenu().performIdentifierAction(menuItem.getItemId(), 0);
     }
 
     @Override

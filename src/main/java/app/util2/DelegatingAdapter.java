@@ -65,6 +65,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import az.pulpal.data.models.dto.PaymentSubscriptionFieldDto;
 
@@ -491,7 +492,11 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
             drawStatusBarBackground = false;
          }
 
-         layout.m0 = drawStatusBarBackground;
+         // The status bar draw flag is the layout's own: its insets listener sets it from these
+         // insets when the layout fits system windows, and onDraw reads it only with the insets
+         // that listener kept. So the layout is handed them through the public dispatch; a call
+         // that comes back here stops at the check above.
+         ViewCompat.dispatchApplyWindowInsets(layout, androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(insets.toWindowInsets(), layout));
          // Drawing is skipped only when there is no positive top inset and no background.
          layout.setWillNotDraw(!drawStatusBarBackground && layout.getBackground() == null);
          InsetsImpl impl = insets.impl;
