@@ -31,10 +31,6 @@ import fragments.ActivityResultRecord;
 import fragments.FragmentActivityHost;
 import fragments.FragmentHost;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import navigation.NavEntry;
-
 import app.ui.binding.AbstractPaymentFormBinding;
 import app.ui.binding.BaseFormBinding;
 import app.ui.binding.BillingAddressBindingBase;
@@ -62,10 +58,6 @@ import app.extensions.TasksUtils;
 
 import app.dispatch.CallbackTask;
 import app.dispatch.TaggedDispatcher;
-
-import app.inject.NavMenuItemSelectedListener;
-
-import ui.listeners.NavSelectListener;
 
 import app.topup.card.CardFormViewModel;
 
@@ -161,8 +153,6 @@ import components.Lifecycle;
 import imaging.ImageSurface;
 
 import viewstate.ViewStateController;
-
-import az.pulpal.user.ui.MainActivity;
 
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.v0_2;
