@@ -231,7 +231,7 @@ public final class DelegatingAdapter implements ViewDelegate, Mapper, Observer, 
    @Override
    public Object createRegistry() {
       // The target must be a MultiAdapter whose target is a ServiceModule, or these casts throw.
-      // Each call returns a new update manager, built by the library's own factory.
+      // Each call asks the library's own factory for the update manager.
       Context context = ((ServiceModule)((MultiAdapter)this.target).target).context;
       ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").concat("AppUpdateListenerRegistry");
       new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
