@@ -31,10 +31,6 @@ import fragments.ActivityResultRecord;
 import fragments.FragmentActivityHost;
 import fragments.FragmentHost;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import navigation.NavEntry;
-
 import app.ui.binding.AbstractPaymentFormBinding;
 import app.ui.binding.BaseFormBinding;
 import app.ui.binding.BillingAddressBindingBase;
@@ -63,10 +59,6 @@ import app.extensions.TasksUtils;
 import app.dispatch.CallbackTask;
 import app.dispatch.TaggedDispatcher;
 
-import app.inject.NavMenuItemSelectedListener;
-
-import ui.listeners.NavSelectListener;
-
 import app.topup.card.CardFormViewModel;
 
 import app.auth.SetPasswordViewModel;
@@ -88,7 +80,7 @@ import listeners.ConfigSource;
 
 import bottomsheet.BottomSheetHost;
 
-import config.ConfigHolder;
+import configs.ConfigHolder;
 import timeconfig.TimeConfig;
 import configs.BaseConfig;
 import configs.CombinedConfig;
@@ -161,8 +153,6 @@ import components.Lifecycle;
 import imaging.ImageSurface;
 
 import viewstate.ViewStateController;
-
-import az.pulpal.user.ui.MainActivity;
 
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.v0_2;
@@ -430,36 +420,11 @@ public final class MultiAdapter
     @Override
     public boolean onNavItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         BottomNavigationView bottomNavigationView = (BottomNavigationView) this.target;
-        // A tap on the item that is already selected goes to the reselect path and never reaches
-        // selectedListener. The method returns true there whether or not the pop happens.
-        if (bottomNavigationView.reselectedListener != null && menuItem.getItemId() == bottomNavigationView.getSelectedItemId()) {
-            NavMenuItemSelectedListener navMenuItemSelectedListener = (NavMenuItemSelectedListener) bottomNavigationView.reselectedListener;
-            navMenuItemSelectedListener.getClass();
-            int navigationFlag = MainActivity.navigationFlag;
-            MainActivity mainActivity = navMenuItemSelectedListener.activity;
-            Intrinsics.checkNotNull(mainActivity, "this$0");
-            // The search may go up through parent graphs. Only a nested graph (NavEntry) has a
-            // start destination to pop back to, and any other destination is ignored.
-            NavDestination destination = mainActivity.getNavController().getGraph().findDestination(menuItem.getItemId(), true);
-            NavEntry navEntry = destination instanceof NavEntry ? (NavEntry) destination : null;
-            if (navEntry != null) {
-                NavController navController = mainActivity.getNavController();
-                // Pops down to the nested graph's start and keeps that start entry. Listeners are
-                // told of the change only when something was actually popped.
-                if (navController.popBackStack(navEntry.startDestinationId, false, false)) {
-                    navController.dispatchDestinationChanged();
-                }
-            }
-            return true;
-        }
-        NavSelectListener navSelectListener = bottomNavigationView.selectedListener;
-        boolean handled = false;
-        // Returns true only when a listener exists and rejects the item. With no listener set, the
-        // result is false.
-        if (navSelectListener != null && !navSelectListener.onItemSelected(menuItem)) {
-            handled = true;
-        }
-        return handled;
+        // The bar keeps its two listeners to itself. The item goes through the bar's menu, whose
+        // own callback sends a tap on the selected item to the reselect listener (true) and any
+        // other to the select listener (true when it rejects the item), as the bar's
+        // setSelectedItemId does. So this callback must never be installed as that menu's own.
+        return bottomNavigationView.getMenu().performIdentifierAction(menuItem.getItemId(), 0);
     }
 
     @Override
