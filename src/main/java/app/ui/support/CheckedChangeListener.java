@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A checked-state listener: kind 0 forwards to a Function2, and any other kind forwards to the
- * listener held in the Chip's g0 field.
+ * listener its ChipGroup gave the Chip.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -33,7 +33,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             default: {
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) target).g0;
+                CompoundButton.OnCheckedChangeListener listener = com.google.android.material.chip.ChipAccess.checkedChangeListener((Chip) target);
                 // When no listener is set, the change is ignored.
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, isChecked);
