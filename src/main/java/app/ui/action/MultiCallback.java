@@ -74,7 +74,7 @@ import app.extensions.D2_2;
 import app.extensions.Q2_2;
 import app.extensions.p_2;
 
-import cardpayment.CardPaymentViewModel;
+import app.topup.card.CardFormViewModel;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -143,7 +143,7 @@ public final class MultiCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 boolean isSelected = ((Boolean) it).booleanValue();
-                MaterialCardView cardItem = (MaterialCardView) ((CardBinding) this.target).card;
+                MaterialCardView cardItem = (MaterialCardView) ((CardBinding) this.target).root;
                 // Selected cards get a 1 dp stroke. Unselected ones get 0, so the border
                 // disappears rather than staying from a previous bind.
                 cardItem.setStrokeWidth(isSelected ? DpConverter.toPx(1) : 0);
@@ -151,7 +151,7 @@ public final class MultiCallback extends Lambda implements Function1 {
 
             case 1:
                 WalletDto wallet = (WalletDto) it;
-                AppCompatImageView icon = ((WalletDetailFragment) this.target).getBinding().walletInfo.currencyIcon;
+                AppCompatImageView icon = ((WalletDetailFragment) this.target).getBinding().includedBinding.logoImage;
                 Currency currency = wallet == null ? null : wallet.getCurrency();
                 if (currency != null) {
                     iconRes = CurrencyIconMapper.iconFor(currency);
@@ -236,7 +236,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 return !g8.h_2.u(g8.h_2.u(pathArgs, paramArgs), (Iterable) (List) ((Lazy) deepLink.k).getValue()).contains(key);
 
             case 8:
-                CardPaymentViewModel cardPayment = (CardPaymentViewModel) this.target;
+                CardFormViewModel cardPayment = (CardFormViewModel) this.target;
                 return Boolean.valueOf(((String) cardPayment.cardNumber.getValue()).length() == 16
                         && ((String) cardPayment.expiryDate.getValue()).length() == 4
                         && ((String) cardPayment.cvv.getValue()).length() == 3);
@@ -327,7 +327,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 return unit;
 
             case 10:
-                W0.j_2 backStackEntry = (W0.j_2) it;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) it;
                 Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                 FragmentNavigator navigator = (FragmentNavigator) this.target;
                 return new Y0.i(navigator, 0, backStackEntry);
@@ -385,7 +385,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 androidx.navigation.NavController forgotNav = h5_2.a(forgotFragment);
                 // The phone number is read from the view model when the code arrives, not when the
                 // screen opened.
-                String phoneNumber = (String) ((ForgotPasswordViewModel) ((Lazy) forgotFragment.viewModel).getValue()).phoneNumber.getValue();
+                String phoneNumber = (String) ((ForgotPasswordViewModel) ((Lazy) forgotFragment.viewModel$delegate).getValue()).phoneNumber.getValue();
                 DialogHelper.openDialog(forgotNav, new ForgotPasswordDirections(phoneNumber, code));
                 return unit;
 
@@ -451,7 +451,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 Boolean verified = (Boolean) it;
                 ForgotPasswordOtpFragment otpFragment = (ForgotPasswordOtpFragment) this.target;
                 androidx.navigation.NavController otpNav = h5_2.a(otpFragment);
-                l0_2 args = otpFragment.sharedViewModel;
+                androidx.navigation.NavArgsLazy args = otpFragment.sharedViewModelByNavigationGraphLink$delegate;
                 String otpPhone = ((ForgotPasswordOtpFragmentArgs) args.getValue()).getPhoneNumber();
                 String operation = ((ForgotPasswordOtpFragmentArgs) args.getValue()).getOperation();
                 DialogHelper.openDialog(otpNav, new ActionToSetPasswordDirections(otpPhone, operation));
@@ -523,7 +523,7 @@ public final class MultiCallback extends Lambda implements Function1 {
 
                     // Name and surname must each be 3 to 100 characters long. A null value fails.
                     if (3 <= nameLength && nameLength < 101) {
-                        String surname = (String) profileModel.surnameState.getValue();
+                        String surname = (String) profileModel.emailState.getValue();
                         if (surname != null) {
                             int surnameLength = B8.g_2.E(surname).toString().length();
                             if (3 <= surnameLength && surnameLength < 101) {
