@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
@@ -24,6 +25,15 @@ public final class FragmentViewModelFactory {
             Function0<? extends ParametersHolder> parameters) {
         f9.a_2 owner = (f9.a_2) ownerProducer.invoke();
         return GetViewModelKt.resolveViewModel(viewModelClass, owner.a, null, fragment.getDefaultViewModelCreationExtras(),
+                null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), parameters);
+    }
+
+    // The same for an activity's own view model (the main screen's), with the activity's extras.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ViewModel createViewModel(ComponentActivity activity, KClass viewModelClass, Function0 ownerProducer,
+            Function0<? extends ParametersHolder> parameters) {
+        f9.a_2 owner = (f9.a_2) ownerProducer.invoke();
+        return GetViewModelKt.resolveViewModel(viewModelClass, owner.a, null, activity.getDefaultViewModelCreationExtras(),
                 null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), parameters);
     }
 }

@@ -11,7 +11,7 @@ import R5.l_2;
 
 import R8.n_2;
 
-import W0.j_2;
+import androidx.navigation.NavBackStackEntry;
 import W0.m_2;
 
 import app.ui.binding.ActionRowViews;
@@ -31,7 +31,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.actions.ActionDispatcher;
 import app.lists.ListSink;
@@ -138,7 +138,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
      * Always kind 13: invoke() passes every entry of the state's list to state.b, and the fragment
      * is used only in the log text. The entry argument is not stored.
      */
-    public BindingDispatcher(Fragment fragment, j_2 entry, m_2 state) {
+    public BindingDispatcher(Fragment fragment, NavBackStackEntry entry, m_2 state) {
         super(0);
         this.kind = 13;
         this.receiver = state;
@@ -148,7 +148,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
     /**
      * Always kind 11: invoke() hands this entry to state.e. The flag argument is not stored.
      */
-    public BindingDispatcher(m_2 state, j_2 entry, boolean flag) {
+    public BindingDispatcher(m_2 state, NavBackStackEntry entry, boolean flag) {
         super(0);
         this.kind = 11;
         this.receiver = state;
@@ -395,7 +395,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 return FragmentViewModelFactory.createViewModel((PaymentsFragment) this.receiver, viewModelClass, source, null);
             }
             case 11: {
-                j_2 entry = (j_2) this.payload;
+                NavBackStackEntry entry = (NavBackStackEntry) this.payload;
                 ((m_2) this.receiver).e(entry);
                 return Unit.INSTANCE;
             }
@@ -408,7 +408,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 m_2 state = (m_2) this.receiver;
                 // Each entry of the current value is passed to state.b in turn. The payload
                 // fragment appears only in the log message.
-                for (j_2 entry : (Iterable<j_2>) ((y_2) state.f.V).getValue()) {
+                for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) ((y_2) state.f.V).getValue()) {
                     if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentNavigator",
                                 "Marking transition complete for entry " + entry + " due to fragment " + (Fragment) this.payload
@@ -420,7 +420,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
             }
             case 14: {
                 q9.a_2 parameters = (q9.a_2) this.receiver;
-                m0_2 value = (m0_2) this.payload;
+                SavedStateHandle value = (SavedStateHandle) this.payload;
                 // Adds the value to parameters.a and returns the same object, so calls can be
                 // chained.
                 parameters.a.add(value);
@@ -493,7 +493,7 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 if (context != null) {
                     ContextUtils.copyToClipboard(context, (String) this.payload);
                 }
-                l_2 snackbar = l_2.f(fragment.getBinding().clipboardSnackBarRoot, ContextUtils.getString(fragment.getContext(), 2132017232), 500);
+                l_2 snackbar = l_2.f(fragment.getBinding().root, ContextUtils.getString(fragment.getContext(), 2132017232), 500);
                 ColorStateList colorStateList = ColorStateList.valueOf(ContextUtils.getColor(fragment.getContext(), 2131099702));
                 // The tint is applied before h() is called.
                 snackbar.i_2.setBackgroundTintList(colorStateList);
