@@ -233,7 +233,7 @@ public final class PasscodeBinding extends BasePasscodeBinding implements ClickH
         // (16|8|4). A full rebind with 16 runs all three.
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                LiveEvent pinErrorEvent;
+                androidx.lifecycle.V_2 pinErrorEvent;
                 if (changePasscodeViewModel != null) {
                     pinErrorEvent = changePasscodeViewModel.pinError;
                 } else {
