@@ -31,6 +31,8 @@ import photo.picker.PickerResult;
  * permission the scan lacks.
  */
 public final class ScannerCallbacks extends Lambda implements StateCallback {
+    private static final int MAX_SIDE = 1600;
+
     public final ScannerFragment fragment;
     public final int kind;
 
@@ -78,7 +80,17 @@ public final class ScannerCallbacks extends Lambda implements StateCallback {
 
     // The first QR code in the picture, or null when it holds none or cannot be read.
     private static String readCode(String path) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        // A camera photo is read at no more than about 1600 pixels a side: enough for a code, and
+        // far less memory than the full picture.
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= MAX_SIDE) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         if (bitmap == null) {
             return null;
         }
