@@ -3,13 +3,13 @@ package D0;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The shrunk name of the data-binding runtime's ViewDataBinding, which the bindings of the
- * D0 family extend.
+ * D0 family extend; it is the ViewDataBinding of the other families too (databinding.BindingInflater),
+ * which their listeners cast to.
  */
-public abstract class q_2 extends ViewDataBinding {
+public abstract class q_2 extends databinding.BindingInflater {
 
     /** The root view, under the shrunk name the list adapters read it by. */
     public final View Z;
@@ -55,6 +55,6 @@ public abstract class q_2 extends ViewDataBinding {
             table.indexes[slot] = includes.layoutIndexes()[slot];
             table.layoutIds[slot] = includes.layoutIds()[slot];
         }
-        return ViewDataBinding.n(root, numBindings, table, viewsWithIds);
+        return androidx.databinding.ViewDataBinding.n(root, numBindings, table, viewsWithIds);
     }
 }

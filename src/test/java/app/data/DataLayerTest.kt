@@ -1,5 +1,6 @@
 package app.data
 
+import android.app.Application
 import app.auth.calls.AttachmentRepository
 import app.auth.calls.AuthRepository
 import app.auth.calls.CabinetRepository
@@ -53,13 +54,16 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
 /**
  * The data layer as the app joins it: the repositories and API services that app/di registers in
  * Koin, their calls, and the auth interceptor, against the back-end stand-in.
  */
+// A plain application: the test starts Koin with the data modules itself.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DataLayerTest {
 
     companion object {

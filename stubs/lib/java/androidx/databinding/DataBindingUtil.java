@@ -34,7 +34,21 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutOf(root, layoutId));
+    }
+
+    // A layout inflated through an alias (<item type="layout">) has the alias's id; the mappers know
+    // it by the id of its file, which the root's "layout/<file>_0" tag names.
+    private static int layoutOf(View root, int layoutId) {
+        Object tag = root.getTag();
+        if (tag instanceof String && ((String) tag).startsWith("layout/")) {
+            String file = ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));
+            int id = root.getResources().getIdentifier(file, "layout", root.getContext().getPackageName());
+            if (id != 0) {
+                return id;
+            }
+        }
+        return layoutId;
     }
 
     @SuppressWarnings("unchecked")

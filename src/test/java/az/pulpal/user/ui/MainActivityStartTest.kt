@@ -1,0 +1,59 @@
+package az.pulpal.user.ui
+
+import android.os.Looper
+import app.profile.viewmodel.AppPrefs
+import az.pulpal.user.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+import java.time.Duration
+
+/**
+ * The start as Android (here Robolectric) runs it: the manifest's application and MainActivity,
+ * the splash, and the screen the splash's view model picks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartTest {
+
+    private lateinit var standIn: BackendStandIn
+
+    @Before
+    fun startBackEnd() {
+        standIn = BackendStandIn()
+        standIn.start()
+        System.setProperty("pulpal.gateway.url", standIn.url())
+    }
+
+    @After
+    fun stopBackEnd() {
+        System.clearProperty("pulpal.gateway.url")
+        standIn.shutdown()
+    }
+
+    private fun screenAfterSplash(): Int {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(R.id.splashFragment, activity.navController.currentDestination?.id)
+        // The splash's view model publishes its decision after 1.5 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return activity.navController.currentDestination!!.id
+    }
+
+    @Test
+    fun withoutASessionTheSplashOpensTheLogin() {
+        assertEquals(R.id.loginFragment, screenAfterSplash())
+    }
+
+    @Test
+    fun withASessionTheSplashOpensThePasscodeCheck() {
+        AppPrefs.init(RuntimeEnvironment.getApplication())
+        AppPrefs.sharedPref.edit().putBoolean("logged_in", true).commit()
+        assertEquals(R.id.checkPasscodeFragment, screenAfterSplash())
+    }
+}
