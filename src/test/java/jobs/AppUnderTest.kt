@@ -1,0 +1,66 @@
+package jobs
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import az.pulpal.user.ui.MainActivity
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+import java.time.Duration
+
+/**
+ * The app as a user meets it: the back-end stand-in, the manifest's application and MainActivity
+ * launched by Robolectric, and waits that let the app's background calls finish.
+ */
+class AppUnderTest {
+    val standIn = BackendStandIn()
+    lateinit var activity: MainActivity
+
+    fun start(): AppUnderTest {
+        standIn.start()
+        System.setProperty("pulpal.gateway.url", standIn.url())
+        return this
+    }
+
+    fun stop() {
+        System.clearProperty("pulpal.gateway.url")
+        standIn.shutdown()
+    }
+
+    /** Launches MainActivity and lets the splash decide (1.5 s). */
+    fun launch(): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(2)
+        return activity
+    }
+
+    fun idle(seconds: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    }
+
+    /** Runs the main looper until condition holds: the app's calls run on other threads. */
+    fun waitUntil(what: String, seconds: Long = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        fail("Timed out waiting for $what")
+    }
+
+    val destination: Int?
+        get() = activity.navController.currentDestination?.id
+
+    /** The screen the navigation host shows. */
+    val screen: Fragment
+        get() = (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    fun <T : View> view(id: Int): T = screen.requireView().findViewById<T>(id)
+        ?: activity.findViewById(id) ?: error("No view ${activity.resources.getResourceName(id)}")
+}
