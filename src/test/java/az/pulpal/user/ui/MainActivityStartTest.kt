@@ -1,6 +1,9 @@
 package az.pulpal.user.ui
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.profile.viewmodel.AppPrefs
 import az.pulpal.user.R
 import org.junit.After
@@ -42,7 +45,24 @@ class MainActivityStartTest {
         assertEquals(R.id.splashFragment, activity.navController.currentDestination?.id)
         // The splash's view model publishes its decision after 1.5 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        printScreen(activity)
         return activity.navController.currentDestination!!.id
+    }
+
+    // What the screen shows, as the README's start command prints it.
+    private fun printScreen(activity: MainActivity) {
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        val bottom = activity.bottomNavigationView
+        val selected = bottom.menu.findItem(bottom.selectedItemId)?.title
+        println("destination: ${activity.navController.currentDestination?.displayName}")
+        println("bottom navigation: ${if (bottom.isShown) "shown, selected $selected" else "hidden"}")
+        println("texts: $texts")
     }
 
     @Test
