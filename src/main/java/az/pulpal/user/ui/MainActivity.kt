@@ -23,6 +23,7 @@ import az.pulpal.data.enums.LanguageType
 import az.pulpal.user.R
 import app.support.e0_2
 import app.extensions.d3_2
+import app.inject.BottomNavVisibilityListener
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -103,6 +104,8 @@ class MainActivity : AppCompatActivity() {
             navController,
             AppBarConfiguration(setOf(2131362634, 2131362305, 2131362313, 2131362508, 2131362752, 2131362528))
         )
+        // The bottom bar shows on its own sections' screens only.
+        navController.addOnDestinationChangedListener(BottomNavVisibilityListener(this))
         e0_2.a(binding.bottomNav)
         // With a null tint list the icons keep their own colours.
         binding.bottomNav.itemIconTintList = null
