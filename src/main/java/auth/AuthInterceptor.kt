@@ -13,8 +13,11 @@ import org.koin.java.KoinJavaComponent
  */
 class AuthInterceptor : Interceptor {
 
-    // Resolved on first need: the repository's own client is built with this interceptor.
-    private val repository by lazy { KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java) }
+    // Resolved when a refresh is needed: the repository's own client is built with this
+    // interceptor, and this one interceptor serves every client of the process, so it takes the
+    // repository of the Koin started now (a process may start one application after another).
+    private val repository: AuthRepository
+        get() = KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java)
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()

@@ -48,14 +48,12 @@ object AmountFormatter {
         DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).apply { roundingMode = RoundingMode.HALF_UP }.format(amount)
 
     /**
-     * A typed one-time code as the code fields show it: digits only, the first three, a space, the
-     * rest ("123 456"), so the cursor goes after the space at index 4.
+     * A typed one-time code as the code fields keep it: its first four digits, the code's whole
+     * length (the forms accept exactly 4 characters; the watchers put the cursor at index 4). The
+     * result must not grow past 4, or the watcher that sets it runs again without end.
      */
     @JvmStatic
-    fun format(code: String): String {
-        val digits = code.filter { it.isDigit() }
-        return if (digits.length <= 3) digits else digits.substring(0, 3) + " " + digits.substring(3)
-    }
+    fun format(code: String): String = code.filter { it.isDigit() }.take(4)
 
     // Two decimals, half up: 1.005 becomes 1.01.
     @JvmStatic
