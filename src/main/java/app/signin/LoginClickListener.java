@@ -12,8 +12,8 @@ import com.google.crypto.tink.shaded.protobuf.U_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener class serves two buttons: kind 0 opens sign-up, and every other kind opens password
- * reset.
+ * One listener class serves two buttons: kind 0 (the forgot-password button) opens password
+ * reset, and every other kind (the language button) opens the language list.
  */
 public final class LoginClickListener implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any value other than 0 takes the reset branch, so an unexpected kind still navigates
+        // Any value other than 0 takes the language branch, so an unexpected kind still navigates
         // somewhere.
         switch (this.kind) {
             case 0:
