@@ -17,6 +17,7 @@ import az.pulpal.data.models.dto.UtilTopUpDto
 import az.pulpal.data.models.dto.WalletDto
 import base.ViewModelLauncher
 import event.LiveEvent
+import flow.EventFlow
 import flow.ObservableField
 import flow.ObservableValue
 import kotlinx.coroutines.CoroutineScope
@@ -107,9 +108,9 @@ class PaymentViewModel(
     val requestViaState get() = requestVia
     val cardSelected get() = requestVia
 
-    /** A bank card source was chosen: the screen shows its limits. */
+    /** A Russian card source was chosen: the screen shows its limits. An event, so opening shows none. */
     @JvmField
-    val paymentSourceFlow: ObservableValue<Boolean> = StateFactory.create(false)
+    val paymentSourceFlow: EventFlow<Boolean> = StateFactory.mutableEvents(0, 0, 7)
     val eventFlow get() = paymentSourceFlow
 
     // What the screen does next: focus the amount, focus the phone, go on, pick the channel.

@@ -4,7 +4,6 @@ import app.auth.calls.PaymentRepository
 import app.data.result.Result
 import az.pulpal.data.enums.TopUpRequestVia
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -29,6 +28,8 @@ class SendTopUpRequestCoroutine(
 // The top-up form runs its calls through the repository under this name.
 internal suspend fun PaymentRepository.safeApiCall(call: Any): Result<*> = execute(call)
 
-// The sources load off the main thread once the limits are known.
+// The sources load once the limits are known, in the view model's own (main) scope: the call
+// suspends off the main thread by itself, and loadPaymentSources sets the form's events, which
+// are main-thread LiveData.
 internal fun launchIO(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
-    scope.launch(Dispatchers.IO, block = block)
+    scope.launch(block = block)

@@ -1,0 +1,103 @@
+package jobs
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import app.profile.viewmodel.AppPrefs
+import az.pulpal.user.R
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 17 (top up a wallet) and 23 (operation result screens, sharing a receipt). */
+@RunWith(RobolectricTestRunner::class)
+class TopUpJobsTest {
+    private val app = AppUnderTest()
+    private val http = OkHttpClient()
+
+    @Before
+    fun start() {
+        app.start()
+    }
+
+    @After
+    fun stop() {
+        app.stop()
+    }
+
+    /** The session as the login screen keeps it: the tokens the stand-in gave for the seed login. */
+    private fun signedIn(): String {
+        val body = """{"phone":"994501112233","password":"Secret123"}""".toRequestBody("application/json".toMediaType())
+        val tokens = http.newCall(Request.Builder().url(app.standIn.url() + "auth-service/api/auth/signIn").post(body).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        AppPrefs.init(RuntimeEnvironment.getApplication())
+        AppPrefs.sharedPref.edit().putString("token", tokens["auth"].asString)
+            .putString("refresh_token", tokens["refresh"].asString).commit()
+        return tokens["auth"].asString
+    }
+
+    private fun primaryWalletId(token: String): String =
+        http.newCall(Request.Builder().url(app.standIn.url() + "wallet-service/public/wallet/get_primary")
+            .header("Authorization", "Bearer $token").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["id"].asString }
+
+    /** Posts a page's form as the web view would, following the redirect; the page it lands on. */
+    private fun form(url: String, vararg fields: Pair<String, String>): String {
+        val body = okhttp3.FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        return http.newCall(Request.Builder().url(url).post(body).build()).execute().use {
+            assertEquals(200, it.code)
+            it.request.url.toString()
+        }
+    }
+
+    private fun walletBalance(token: String, walletId: String): Long =
+        http.newCall(Request.Builder().url(app.standIn.url() + "wallet-service/public/wallet/list")
+            .header("Authorization", "Bearer $token").build()).execute().use { r ->
+            JsonParser.parseString(r.body!!.string()).asJsonArray.map { it.asJsonObject }
+                .first { it["id"].asString == walletId }["balance"].asLong
+        }
+
+    @Test
+    fun topUpAWalletWithACard() {
+        val token = signedIn()
+        val walletId = primaryWalletId(token)
+        val before = walletBalance(token, walletId)
+        app.launch()
+        // The home graph, then the top-up in one go: the home screen is not the job here.
+        app.activity.navController.navigate(R.id.txnHistoryFragment)
+        app.activity.navController.navigate(R.id.navigationTopUp, Bundle().apply { putString("walletId", walletId) })
+        // The bank source the form picks by itself shows its limits first; back to the form.
+        app.waitUntil("the limits of the chosen source") { app.destination == R.id.limitsFragment }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the top-up form") { app.destination == R.id.navigationTopUp && app.screen.view != null }
+        app.view<EditText>(R.id.topUpAmount).setText("150")
+        app.idle(1)
+        val pay = app.view<View>(R.id.topUpSubmit)
+        assertTrue("150 RUB is within the source's bounds", pay.isEnabled)
+        pay.performClick()
+        app.waitUntil("the confirm screen") { app.destination == R.id.topUpWalletConfirmFragment && app.screen.view != null }
+        app.view<View>(R.id.topUpConfirmSubmit).performClick()
+        app.waitUntil("the card page") { app.destination == R.id.webFragment && app.screen.view != null }
+        val page = shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.contains("/stand-in/card/"))
+        // Robolectric's WebView renders nothing: the test fills the pages the web view shows.
+        val secure = form(page, "pan" to "2200123412341236", "month" to "06", "year" to "2031", "cvv" to "456")
+        form(secure, "code" to app.standIn.lastOtp("994501112233")!!)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the success screen") { app.destination == R.id.topUpWalletSuccessFragment }
+        // 150 RUB paid by card, credited to the AZN wallet.
+        assertTrue(walletBalance(token, walletId) > before)
+    }
+}
