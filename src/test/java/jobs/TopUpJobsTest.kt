@@ -1,11 +1,19 @@
 package jobs
 
 import android.os.Bundle
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import android.widget.EditText
 import app.profile.viewmodel.AppPrefs
+import az.pulpal.data.enums.Currency
+import az.pulpal.data.enums.ProviderType
+import az.pulpal.data.models.dto.UtilTopUpDto
 import az.pulpal.user.R
+import az.pulpal.user.ui.dashboard.more.accounts.topUp.success.TopUpWalletSuccessFragment
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -99,5 +107,42 @@ class TopUpJobsTest {
         app.waitUntil("the success screen") { app.destination == R.id.topUpWalletSuccessFragment }
         // 150 RUB paid by card, credited to the AZN wallet.
         assertTrue(walletBalance(token, walletId) > before)
+    }
+
+    @Test
+    fun resultScreensAndSharingTheReceipt() {
+        val walletId = primaryWalletId(signedIn())
+        app.launch()
+        // The top-up's result as the confirm screen hands it on, with the attempt it paid.
+        val paid = UtilTopUpDto(serviceProviderId = 4, amount = 150.0, currency = Currency.RUB, type = ProviderType.RU_CARD,
+            sourceName = "Russian card", topUpTo = walletId, paymentAttempt = "attempt-42", feeWithCurrency = "0.00 ₽")
+        app.activity.navController.navigate(R.id.txnHistoryFragment)
+        app.activity.navController.navigate(R.id.topUpWalletSuccessFragment,
+            Bundle().apply { putString("title", "Done"); putParcelable("dto", paid) })
+        app.waitUntil("the success screen") { app.destination == R.id.topUpWalletSuccessFragment && app.screen.view != null }
+        val receipt = texts(app.view(R.id.contentLayout))
+        assertTrue(receipt.toString(), receipt.any { it.contains("attempt-42") } && receipt.any { it.contains("150") })
+
+        (app.screen as TopUpWalletSuccessFragment).getBinding().confirmButton.performClick()
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", share.type)
+        val image = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        // The picture of the receipt, served from the cache through the app's file provider.
+        assertEquals(app.activity.packageName + ".fileprovider.fileChooser", image.authority)
+        assertTrue(java.io.File(app.activity.cacheDir, "shared/" + image.lastPathSegment).length() > 0)
+
+        // The other result screen, opened by its link, leaves back to where it was opened.
+        app.activity.navController.navigate(Uri.parse(app.activity.getString(R.string.deeplink_operation_success)))
+        app.waitUntil("the operation result") { app.destination == R.id.operationSuccessFragment && app.screen.view != null }
+        app.view<View>(R.id.button).performClick()
+        app.waitUntil("the screen below") { app.destination == R.id.topUpWalletSuccessFragment }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
