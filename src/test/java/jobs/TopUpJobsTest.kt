@@ -77,11 +77,8 @@ class TopUpJobsTest {
                 .first { it["id"].asString == walletId }["balance"].asLong
         }
 
-    @Test
-    fun topUpAWalletWithACard() {
-        val token = signedIn()
-        val walletId = primaryWalletId(token)
-        val before = walletBalance(token, walletId)
+    /** From the app's start to the card page of a 150 RUB top-up of the wallet; the page's URL. */
+    private fun openCardPage(walletId: String): String {
         app.launch()
         // The home graph, then the top-up in one go: the home screen is not the job here.
         app.activity.navController.navigate(R.id.txnHistoryFragment)
@@ -100,13 +97,39 @@ class TopUpJobsTest {
         app.waitUntil("the card page") { app.destination == R.id.webFragment && app.screen.view != null }
         val page = shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(page, page.contains("/stand-in/card/"))
+        return page
+    }
+
+    @Test
+    fun topUpAWalletWithACard() {
+        val token = signedIn()
+        val walletId = primaryWalletId(token)
+        val before = walletBalance(token, walletId)
+        val page = openCardPage(walletId)
         // Robolectric's WebView renders nothing: the test fills the pages the web view shows.
         val secure = form(page, "pan" to "2200123412341236", "month" to "06", "year" to "2031", "cvv" to "456")
         form(secure, "code" to app.standIn.lastOtp("994501112233")!!)
         app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitUntil("the success screen") { app.destination == R.id.topUpWalletSuccessFragment }
+        app.waitUntil("the success screen") { app.destination == R.id.topUpWalletSuccessFragment && app.screen.view != null }
+        // The receipt names the attempt the page paid.
+        assertTrue(texts(app.view(R.id.contentLayout)).any { it.contains(page.substringAfterLast('/')) })
         // 150 RUB paid by card, credited to the AZN wallet.
         assertTrue(walletBalance(token, walletId) > before)
+    }
+
+    @Test
+    fun leavingTheCardPageUnpaidKeepsTheConfirmScreen() {
+        val token = signedIn()
+        val walletId = primaryWalletId(token)
+        val before = walletBalance(token, walletId)
+        openCardPage(walletId)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        // The confirm screen checks the attempt as it comes back: still waiting, so it stays.
+        app.waitUntil("the confirm screen") { app.destination == R.id.topUpWalletConfirmFragment && app.screen.view != null }
+        Thread.sleep(500)
+        app.idle(1)
+        assertEquals(R.id.topUpWalletConfirmFragment, app.destination)
+        assertEquals(before, walletBalance(token, walletId))
     }
 
     @Test
