@@ -1,0 +1,86 @@
+package jobs
+
+import app.profile.viewmodel.AppPrefs
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import az.pulpal.user.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 18 (pay for a service) and 19 (pay a merchant by QR), from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+    private val app = AppUnderTest()
+
+    @Before
+    fun setUp() {
+        app.start()
+    }
+
+    @After
+    fun tearDown() {
+        app.stop()
+    }
+
+    /** Signs in as the login screen does: the tokens it stores, then the signed-in screens. */
+    private fun signedIn() {
+        app.launch()
+        val body = JsonObject().apply {
+            addProperty("phone", "+994501112233")
+            addProperty("password", "Secret123")
+        }
+        val response = OkHttpClient().newCall(Request.Builder()
+            .url(app.standIn.url() + "auth-service/api/auth/signIn?mobile=true")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
+        val tokens = JsonParser.parseString(response.body!!.string()).asJsonObject
+        AppPrefs.init(RuntimeEnvironment.getApplication())
+        AppPrefs.sharedPref.edit().putString("token", tokens["auth"].asString)
+            .putString("refresh_token", tokens["refresh"].asString).putBoolean("logged_in", true).commit()
+    }
+
+    private fun dump(v: android.view.View, indent: String) {
+        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
+        val text = (v as? android.widget.TextView)?.text ?: ""
+        val extra = (v as? androidx.recyclerview.widget.RecyclerView)?.let { " items=" + it.adapter?.itemCount } ?: ""
+        println("$indent${v.javaClass.simpleName} $id '$text'$extra vis=${v.visibility}")
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+    }
+
+    private fun View.allViews(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
+
+    private inline fun <reified T : View> View.findViewsOf(): List<T> = allViews().filterIsInstance<T>()
+
+    @Test
+    fun payForAService() {
+        signedIn()
+        // Straight on to the tab, as the bottom navigation does, without the home screen's.
+        app.activity.navController.navigate(R.id.txnHistoryFragment)
+        app.activity.navController.navigate(R.id.navigation_payments)
+        app.idle(1)
+        app.waitUntil("payments") { app.destination == R.id.paymentsFragment }
+        val categories = app.view<RecyclerView>(R.id.itemsList)
+        app.waitUntil("categories") { categories.adapter?.itemCount == 3 && categories.childCount > 1 }
+        categories.getChildAt(1).performClick()
+        app.waitUntil("services") { app.destination == R.id.paymentServicesFragment }
+        Thread.sleep(1500); app.idle(1)
+        dump(app.screen.requireView(), "")
+        val services = app.screen.requireView().findViewsOf<RecyclerView>().first { it.isShown }
+        app.waitUntil("the category's services") { services.adapter?.itemCount == 2 && services.childCount > 0 }
+        services.getChildAt(0).performClick()
+        app.waitUntil("subscription") { app.destination == R.id.paymentSubscriptionFragment }
+        Thread.sleep(1500); app.idle(1)
+        dump(app.screen.requireView(), "")
+    }
+}
