@@ -3,6 +3,7 @@ package jobs
 import app.profile.viewmodel.AppPrefs
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import az.pulpal.user.R
 import com.google.gson.JsonObject
@@ -72,15 +73,25 @@ class PaymentJobsTest {
         app.waitUntil("payments") { app.destination == R.id.paymentsFragment }
         val categories = app.view<RecyclerView>(R.id.itemsList)
         app.waitUntil("categories") { categories.adapter?.itemCount == 3 && categories.childCount > 1 }
-        categories.getChildAt(1).performClick()
+        categories.getChildAt(0).performClick()
         app.waitUntil("services") { app.destination == R.id.paymentServicesFragment }
         Thread.sleep(1500); app.idle(1)
         dump(app.screen.requireView(), "")
         val services = app.screen.requireView().findViewsOf<RecyclerView>().first { it.isShown }
-        app.waitUntil("the category's services") { services.adapter?.itemCount == 2 && services.childCount > 0 }
+        app.waitUntil("the category's services") { services.adapter?.itemCount == 1 && services.childCount > 0 }
         services.getChildAt(0).performClick()
         app.waitUntil("subscription") { app.destination == R.id.paymentSubscriptionFragment }
+        val fields = app.view<RecyclerView>(R.id.subscriptionFields)
+        app.waitUntil("the service's fields") { fields.childCount == 2 }
+        // The prefix is a choice (its first option preset); the number is typed.
+        val number = fields.getChildAt(1).findViewById<EditText>(R.id.subscriptionFieldInput)!!
+        number.requestFocus()
+        number.setText("1234567")
+        app.waitUntil("the code checked") { app.view<View>(R.id.subscriptionSubmit).isEnabled }
+        app.view<View>(R.id.subscriptionSubmit).performClick()
+        app.waitUntil("amount") { app.destination != R.id.paymentSubscriptionFragment }
         Thread.sleep(1500); app.idle(1)
+        println("DEST " + app.activity.resources.getResourceEntryName(app.destination!!))
         dump(app.screen.requireView(), "")
     }
 }

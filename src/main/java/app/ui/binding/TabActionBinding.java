@@ -45,7 +45,7 @@ public final class TabActionBinding extends TabScreenBinding implements ClickHan
 
     @Override
     public final void handleClick(int key) {
-        // Key 1 comes from retryListener and fetches payment info. Key 2 comes from actionListener
+        // Key 1 comes from actionListener and fetches payment info. Key 2 comes from retryListener
         // and loads the payment service. Other keys and a null view model do nothing.
         if (key != 1) {
             if (key == 2) {
@@ -175,8 +175,8 @@ public final class TabActionBinding extends TabScreenBinding implements ClickHan
         stateView.setTag(null);
         setRootTag(root);
         // These keys must match the cases in handleClick.
-        this.retryListener = new ItemClickListener(this, 1);
-        this.actionListener = new ItemClickListener(this, 2);
+        this.retryListener = new ItemClickListener(this, 2);
+        this.actionListener = new ItemClickListener(this, 1);
         // Called last, once both listeners are assigned.
         invalidateAll();
     }
