@@ -89,7 +89,20 @@ class PaymentJobsTest {
         number.setText("1234567")
         app.waitUntil("the code checked") { app.view<View>(R.id.subscriptionSubmit).isEnabled }
         app.view<View>(R.id.subscriptionSubmit).performClick()
-        app.waitUntil("amount") { app.destination != R.id.paymentSubscriptionFragment }
+        app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment }
+        val amount = app.view<EditText>(R.id.paymentAmountInput)
+        app.waitUntil("the ways to pay") { amount.isShown }
+        dump(app.screen.requireView(), "")
+        amount.requestFocus()
+        amount.setText("5")
+        app.idle(1)
+        app.view<View>(R.id.paymentAmountPay).performClick()
+        app.waitUntil("confirm") { app.destination != R.id.paymentAmountFragment }
+        Thread.sleep(1500); app.idle(1)
+        println("DEST " + app.activity.resources.getResourceEntryName(app.destination!!))
+        dump(app.screen.requireView(), "")
+        app.view<View>(R.id.confirmPay).performClick()
+        app.waitUntil("result") { app.destination != R.id.paymentConfirmFragment }
         Thread.sleep(1500); app.idle(1)
         println("DEST " + app.activity.resources.getResourceEntryName(app.destination!!))
         dump(app.screen.requireView(), "")

@@ -84,6 +84,11 @@ final class SeedData {
         // A shop's QR code carries its merchant id.
         merchant(store, 5001, "Test Coffee Shop", wallet, card);
         merchant(store, 5002, "Test Grocery", wallet, card, cash);
+        // A service's provider is a merchant too: the app asks its ways to pay by the provider id.
+        merchant(store, 9101, "Test Mobile", wallet, card);
+        merchant(store, 9201, "Test Electricity", wallet, card, cash);
+        merchant(store, 9202, "Test Water", wallet, card);
+        merchant(store, 9301, "Test Internet", wallet, card);
 
         category(store, 1, "mobile", lang("Mobil operatorlar", "Мобильные операторы", "Mobile operators"));
         category(store, 2, "utilities", lang("Kommunal xidmətlər", "Коммунальные услуги", "Utilities"));

@@ -50,6 +50,8 @@ suspend fun loadPaymentService(viewModel: PaymentSubscriptionViewModel): Result 
 
     viewModel.utilPayment.categoryId = data.categoryId
     viewModel.utilPayment.serviceId = viewModel.serviceId
+    // The amount step offers the ways to pay of the service's provider.
+    viewModel.utilPayment.providerId = data.providerId
     viewModel.utilPayment.serviceName = data.localeName.value
     viewModel.utilPayment.floatAmount = data.floatAmount
     // Limits arrive in hundredths: a minAmount of 150 becomes 1.5.
