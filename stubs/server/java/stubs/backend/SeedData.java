@@ -63,6 +63,10 @@ final class SeedData {
         Provider cash = provider(store, 3, lang("Nağd ödəniş terminalı", "Терминал наличных", "Cash terminal"), 0, "Direct", List.of("AZN"));
         Provider ruCard = provider(store, 4, lang("Rusiya kartı", "Карта РФ", "Russian card"), 8, "Web", List.of("RUB"));
         ruCard.currency = "RUB";
+        // The app opens its own card form for a direct provider: paying from a wallet or at a cash
+        // terminal takes no card data.
+        wallet.direct = false;
+        cash.direct = false;
         Provider payoutLocal = provider(store, 21, lang("Yerli karta köçürmə", "Перевод на местную карту", "To a local card"), 41, "Direct", List.of("AZN"));
         payoutLocal.feePercent = 1.0;
         payoutLocal.minFee = 50;

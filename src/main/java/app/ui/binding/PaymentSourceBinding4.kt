@@ -170,7 +170,7 @@ class PaymentSourceBinding4 private constructor(
                         maxFee = maxFee,
                         sourceWalletUuId = walletId,
                         paymentSourceName = title,
-                        serviceId = parsedServiceId,
+                        providerId = parsedServiceId,
                         providerType = providerType,
                         direct = isDirect
                     )
