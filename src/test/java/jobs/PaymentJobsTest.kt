@@ -4,6 +4,7 @@ import app.profile.viewmodel.AppPrefs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import az.pulpal.user.R
 import com.google.gson.JsonObject
@@ -13,6 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,14 +52,6 @@ class PaymentJobsTest {
             .putString("refresh_token", tokens["refresh"].asString).putBoolean("logged_in", true).commit()
     }
 
-    private fun dump(v: android.view.View, indent: String) {
-        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
-        val text = (v as? android.widget.TextView)?.text ?: ""
-        val extra = (v as? androidx.recyclerview.widget.RecyclerView)?.let { " items=" + it.adapter?.itemCount } ?: ""
-        println("$indent${v.javaClass.simpleName} $id '$text'$extra vis=${v.visibility}")
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
-    }
-
     private fun View.allViews(): List<View> =
         listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
 
@@ -66,7 +60,7 @@ class PaymentJobsTest {
     @Test
     fun payForAService() {
         signedIn()
-        // Straight on to the tab, as the bottom navigation does, without the home screen's.
+        // Straight on to the payments tab, as the bottom navigation does; the home screen is not opened.
         app.activity.navController.navigate(R.id.txnHistoryFragment)
         app.activity.navController.navigate(R.id.navigation_payments)
         app.idle(1)
@@ -75,8 +69,6 @@ class PaymentJobsTest {
         app.waitUntil("categories") { categories.adapter?.itemCount == 3 && categories.childCount > 1 }
         categories.getChildAt(0).performClick()
         app.waitUntil("services") { app.destination == R.id.paymentServicesFragment }
-        Thread.sleep(1500); app.idle(1)
-        dump(app.screen.requireView(), "")
         val services = app.screen.requireView().findViewsOf<RecyclerView>().first { it.isShown }
         app.waitUntil("the category's services") { services.adapter?.itemCount == 1 && services.childCount > 0 }
         services.getChildAt(0).performClick()
@@ -92,19 +84,15 @@ class PaymentJobsTest {
         app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment }
         val amount = app.view<EditText>(R.id.paymentAmountInput)
         app.waitUntil("the ways to pay") { amount.isShown }
-        dump(app.screen.requireView(), "")
         amount.requestFocus()
         amount.setText("5")
         app.idle(1)
         app.view<View>(R.id.paymentAmountPay).performClick()
-        app.waitUntil("confirm") { app.destination != R.id.paymentAmountFragment }
-        Thread.sleep(1500); app.idle(1)
-        println("DEST " + app.activity.resources.getResourceEntryName(app.destination!!))
-        dump(app.screen.requireView(), "")
+        // The wallet is preselected: no card form, straight to the confirmation.
+        app.waitUntil("confirm") { app.destination == R.id.paymentConfirmFragment }
         app.view<View>(R.id.confirmPay).performClick()
-        app.waitUntil("result") { app.destination != R.id.paymentConfirmFragment }
-        Thread.sleep(1500); app.idle(1)
-        println("DEST " + app.activity.resources.getResourceEntryName(app.destination!!))
-        dump(app.screen.requireView(), "")
+        app.waitUntil("the payment done") { app.destination == R.id.paymentSuccessFragment }
+        val shown = app.screen.requireView().findViewsOf<TextView>().map { it.text.toString() }
+        assertTrue(shown.toString(), "Test Mobil" in shown && "1234567" in shown && "5.00₼" in shown)
     }
 }
