@@ -14,6 +14,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,14 +59,18 @@ class PaymentJobsTest {
 
     private inline fun <reified T : View> View.findViewsOf(): List<T> = allViews().filterIsInstance<T>()
 
-    @Test
-    fun payForAService() {
+    private fun onPaymentsTab() {
         signedIn()
         // Straight on to the payments tab, as the bottom navigation does; the home screen is not opened.
         app.activity.navController.navigate(R.id.txnHistoryFragment)
         app.activity.navController.navigate(R.id.navigation_payments)
         app.idle(1)
         app.waitUntil("payments") { app.destination == R.id.paymentsFragment }
+    }
+
+    @Test
+    fun payForAService() {
+        onPaymentsTab()
         val categories = app.view<RecyclerView>(R.id.itemsList)
         app.waitUntil("categories") { categories.adapter?.itemCount == 3 && categories.childCount > 1 }
         categories.getChildAt(0).performClick()
@@ -94,5 +100,17 @@ class PaymentJobsTest {
         app.waitUntil("the payment done") { app.destination == R.id.paymentSuccessFragment }
         val shown = app.screen.requireView().findViewsOf<TextView>().map { it.text.toString() }
         assertTrue(shown.toString(), "Test Mobil" in shown && "1234567" in shown && "5.00₼" in shown)
+    }
+
+    @Test
+    fun searchFindsAServiceOfAnyCategory() {
+        onPaymentsTab()
+        app.view<EditText>(R.id.paymentsSearch).setText("elektrik")
+        val results = app.view<RecyclerView>(R.id.resultsList)
+        app.waitUntil("the matching services") { results.isShown && results.adapter?.itemCount == 1 && results.childCount == 1 }
+        assertFalse(app.view<View>(R.id.itemsList).isShown)
+        results.getChildAt(0).performClick()
+        app.waitUntil("subscription") { app.destination == R.id.paymentSubscriptionFragment }
+        assertEquals(201, app.activity.navController.currentBackStackEntry!!.arguments!!.getInt("serviceId"))
     }
 }
