@@ -81,7 +81,16 @@ class PaymentJobsTest {
         app.waitUntil("subscription") { app.destination == R.id.paymentSubscriptionFragment }
         val fields = app.view<RecyclerView>(R.id.subscriptionFields)
         app.waitUntil("the service's fields") { fields.childCount == 2 }
-        // The prefix is a choice (its first option preset); the number is typed.
+        // The prefix is a choice (its first option preset), picked on its own screen; the number is typed.
+        fields.getChildAt(0).findViewById<EditText>(R.id.subscriptionFieldInput)!!.performClick()
+        app.waitUntil("the prefix's options") { app.destination == R.id.paymentSubscriptionSelectEnumFragment }
+        val options = app.screen.requireView().findViewsOf<RecyclerView>().first { it.isShown }
+        app.waitUntil("the options shown") { options.childCount == 5 }
+        options.getChildAt(2).performClick()
+        app.waitUntil("back on the form") { app.destination == R.id.paymentSubscriptionFragment }
+        app.waitUntil("the prefix picked") {
+            fields.childCount == 2 && fields.getChildAt(0).findViewById<EditText>(R.id.subscriptionFieldInput)!!.text.toString() == "55"
+        }
         val number = fields.getChildAt(1).findViewById<EditText>(R.id.subscriptionFieldInput)!!
         number.requestFocus()
         number.setText("1234567")
