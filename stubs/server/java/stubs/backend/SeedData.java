@@ -63,6 +63,10 @@ final class SeedData {
         Provider cash = provider(store, 3, lang("Nağd ödəniş terminalı", "Терминал наличных", "Cash terminal"), 0, "Direct", List.of("AZN"));
         Provider ruCard = provider(store, 4, lang("Rusiya kartı", "Карта РФ", "Russian card"), 8, "Web", List.of("RUB"));
         ruCard.currency = "RUB";
+        // The app opens its own card form for a direct provider: paying from a wallet or at a cash
+        // terminal takes no card data.
+        wallet.direct = false;
+        cash.direct = false;
         Provider payoutLocal = provider(store, 21, lang("Yerli karta köçürmə", "Перевод на местную карту", "To a local card"), 41, "Direct", List.of("AZN"));
         payoutLocal.feePercent = 1.0;
         payoutLocal.minFee = 50;
@@ -84,6 +88,11 @@ final class SeedData {
         // A shop's QR code carries its merchant id.
         merchant(store, 5001, "Test Coffee Shop", wallet, card);
         merchant(store, 5002, "Test Grocery", wallet, card, cash);
+        // A service's provider is a merchant too: the app asks its ways to pay by the provider id.
+        merchant(store, 9101, "Test Mobile", wallet, card);
+        merchant(store, 9201, "Test Electricity", wallet, card, cash);
+        merchant(store, 9202, "Test Water", wallet, card);
+        merchant(store, 9301, "Test Internet", wallet, card);
 
         category(store, 1, "mobile", lang("Mobil operatorlar", "Мобильные операторы", "Mobile operators"));
         category(store, 2, "utilities", lang("Kommunal xidmətlər", "Коммунальные услуги", "Utilities"));

@@ -1,0 +1,125 @@
+package jobs
+
+import app.profile.viewmodel.AppPrefs
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import az.pulpal.user.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 18 (pay for a service) and 19 (pay a merchant by QR), from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+    private val app = AppUnderTest()
+
+    @Before
+    fun setUp() {
+        app.start()
+    }
+
+    @After
+    fun tearDown() {
+        app.stop()
+    }
+
+    /** Signs in as the login screen does: the tokens it stores, then the signed-in screens. */
+    private fun signedIn() {
+        app.launch()
+        val body = JsonObject().apply {
+            addProperty("phone", "+994501112233")
+            addProperty("password", "Secret123")
+        }
+        val response = OkHttpClient().newCall(Request.Builder()
+            .url(app.standIn.url() + "auth-service/api/auth/signIn?mobile=true")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
+        val tokens = JsonParser.parseString(response.body!!.string()).asJsonObject
+        AppPrefs.init(RuntimeEnvironment.getApplication())
+        AppPrefs.sharedPref.edit().putString("token", tokens["auth"].asString)
+            .putString("refresh_token", tokens["refresh"].asString).putBoolean("logged_in", true).commit()
+    }
+
+    private fun View.allViews(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
+
+    private inline fun <reified T : View> View.findViewsOf(): List<T> = allViews().filterIsInstance<T>()
+
+    private fun onPaymentsTab() {
+        signedIn()
+        // Straight on to the payments tab, as the bottom navigation does; the home screen is not opened.
+        app.activity.navController.navigate(R.id.txnHistoryFragment)
+        app.activity.navController.navigate(R.id.navigation_payments)
+        app.idle(1)
+        app.waitUntil("payments") { app.destination == R.id.paymentsFragment }
+    }
+
+    @Test
+    fun payForAService() {
+        onPaymentsTab()
+        val categories = app.view<RecyclerView>(R.id.itemsList)
+        app.waitUntil("categories") { categories.adapter?.itemCount == 3 && categories.childCount > 1 }
+        categories.getChildAt(0).performClick()
+        app.waitUntil("services") { app.destination == R.id.paymentServicesFragment }
+        val services = app.screen.requireView().findViewsOf<RecyclerView>().first { it.isShown }
+        app.waitUntil("the category's services") { services.adapter?.itemCount == 1 && services.childCount > 0 }
+        services.getChildAt(0).performClick()
+        app.waitUntil("subscription") { app.destination == R.id.paymentSubscriptionFragment }
+        val fields = app.view<RecyclerView>(R.id.subscriptionFields)
+        app.waitUntil("the service's fields") { fields.childCount == 2 }
+        // The prefix is a choice (its first option preset), picked on its own screen; the number is typed.
+        fields.getChildAt(0).findViewById<EditText>(R.id.subscriptionFieldInput)!!.performClick()
+        app.waitUntil("the prefix's options") { app.destination == R.id.paymentSubscriptionSelectEnumFragment }
+        val options = app.screen.requireView().findViewsOf<RecyclerView>().first { it.isShown }
+        app.waitUntil("the options shown") { options.childCount == 5 }
+        options.getChildAt(2).performClick()
+        app.waitUntil("back on the form") { app.destination == R.id.paymentSubscriptionFragment }
+        app.waitUntil("the prefix picked") {
+            fields.childCount == 2 && fields.getChildAt(0).findViewById<EditText>(R.id.subscriptionFieldInput)!!.text.toString() == "55"
+        }
+        val number = fields.getChildAt(1).findViewById<EditText>(R.id.subscriptionFieldInput)!!
+        number.requestFocus()
+        number.setText("1234567")
+        app.waitUntil("the code checked") { app.view<View>(R.id.subscriptionSubmit).isEnabled }
+        app.view<View>(R.id.subscriptionSubmit).performClick()
+        app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment }
+        val amount = app.view<EditText>(R.id.paymentAmountInput)
+        app.waitUntil("the ways to pay") { amount.isShown }
+        amount.requestFocus()
+        amount.setText("5")
+        app.idle(1)
+        app.view<View>(R.id.paymentAmountPay).performClick()
+        // The wallet is preselected: no card form, straight to the confirmation.
+        app.waitUntil("confirm") { app.destination == R.id.paymentConfirmFragment }
+        app.view<View>(R.id.confirmPay).performClick()
+        app.waitUntil("the payment done") { app.destination == R.id.paymentSuccessFragment }
+        val shown = app.screen.requireView().findViewsOf<TextView>().map { it.text.toString() }
+        assertTrue(shown.toString(), "Test Mobil" in shown && "1234567" in shown && "5.00₼" in shown)
+    }
+
+    @Test
+    fun searchFindsAServiceOfAnyCategory() {
+        onPaymentsTab()
+        app.view<EditText>(R.id.paymentsSearch).setText("elektrik")
+        val results = app.view<RecyclerView>(R.id.resultsList)
+        app.waitUntil("the matching services") { results.isShown && results.adapter?.itemCount == 1 && results.childCount == 1 }
+        assertFalse(app.view<View>(R.id.itemsList).isShown)
+        results.getChildAt(0).performClick()
+        app.waitUntil("subscription") { app.destination == R.id.paymentSubscriptionFragment }
+        assertEquals(201, app.activity.navController.currentBackStackEntry!!.arguments!!.getInt("serviceId"))
+    }
+}
