@@ -1,0 +1,176 @@
+package jobs
+
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.profile.viewmodel.AppPrefs
+import az.pulpal.user.R
+import az.pulpal.user.ui.MainActivity
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Sign-up, password restore, passcode and KYC (jobs 7-10), driven through the app's screens. */
+@RunWith(RobolectricTestRunner::class)
+class AccountAccessJobsTest {
+    private val app = AppUnderTest()
+    private val http = OkHttpClient()
+
+    @Before
+    fun setUp() {
+        app.start()
+    }
+
+    @After
+    fun tearDown() {
+        app.stop()
+    }
+
+    private fun type(id: Int, text: String) {
+        app.view<EditText>(id).setText(text)
+        app.idle()
+    }
+
+    private fun tap(id: Int) {
+        val view = app.view<View>(id)
+        assertTrue("${app.activity.resources.getResourceEntryName(id)} is enabled", view.isEnabled)
+        view.performClick()
+        app.idle()
+    }
+
+    /** Taps the link part of a text view's text. */
+    private fun tapLink(id: Int) {
+        val view = app.view<TextView>(id)
+        val text = view.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(view)
+        app.idle()
+    }
+
+    private fun waitFor(destination: Int) =
+        app.waitUntil(app.activity.resources.getResourceEntryName(destination)) { app.destination == destination }
+
+    /** The stand-in's answer to a sign-in, as a check of the password the app set. */
+    private fun signInStatus(phone: String, password: String): Int {
+        val body = """{"phone":"$phone","password":"$password"}""".toRequestBody("application/json".toMediaType())
+        http.newCall(Request.Builder().url(app.standIn.url() + "auth-service/api/auth/signIn").post(body).build())
+            .execute().use { return it.code }
+    }
+
+    /** A session as the login screen keeps it: the tokens of a sign-in. */
+    private fun keepSession(phone: String, password: String) {
+        val body = """{"phone":"$phone","password":"$password"}""".toRequestBody("application/json".toMediaType())
+        val tokens = http.newCall(Request.Builder().url(app.standIn.url() + "auth-service/api/auth/signIn").post(body).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        AppPrefs.init(RuntimeEnvironment.getApplication())
+        AppPrefs.sharedPref.edit().putString("token", tokens["auth"].asString)
+            .putString("refresh_token", tokens["refresh"].asString).commit()
+    }
+
+    /** Keys 1-9 are passcodeKey(digit + first - 1), 0 the one after 9. */
+    private fun typePasscode(passcode: String, first: Int) {
+        for (digit in passcode.map { it - '0' }) {
+            val key = if (digit == 0) first + 9 else first + digit - 1
+            tap(app.activity.resources.getIdentifier("passcodeKey$key", "id", app.activity.packageName))
+        }
+        app.idle(1)
+    }
+
+    @Test
+    fun signUpAndConfirmTheCode() {
+        app.launch()
+        tapLink(R.id.registerTxt)
+        assertEquals(R.id.signUpFragment, app.destination)
+        type(R.id.signUpName, "Aysel")
+        type(R.id.signUpSurname, "Mammadova")
+        type(R.id.signUpPhone, "994705556677")
+        type(R.id.signUpPassword, "Newpass#123")
+        type(R.id.signUpRepeatPassword, "Newpass#123")
+        tap(R.id.submitButton)
+        waitFor(R.id.signUpOtpFragment)
+        type(R.id.signUpOtpInput, app.standIn.lastOtp("994705556677")!!)
+        tap(R.id.signUpOtpSubmit)
+        waitFor(R.id.setPasscodeFragment)
+        assertEquals(200, signInStatus("994705556677", "Newpass#123"))
+    }
+
+    @Test
+    fun restoreThePasswordWithTheCode() {
+        app.launch()
+        tap(R.id.forgotBtn)
+        assertEquals(R.id.forgotPasswordFragment, app.destination)
+        type(R.id.forgotPhoneInput, "994501112233")
+        tap(R.id.forgotPasswordSubmit)
+        waitFor(R.id.forgotPasswordOtpFragment)
+        type(R.id.forgotOtpInput, app.standIn.lastOtp("994501112233")!!)
+        tap(R.id.forgotOtpSubmit)
+        waitFor(R.id.forgetPasswordSetPasswordFragment)
+        type(R.id.passwordInput, "Renewed#456")
+        type(R.id.repeatPasswordInput, "Renewed#456")
+        tap(R.id.setPasswordSubmit)
+        waitFor(R.id.loginFragment)
+        assertEquals(200, signInStatus("994501112233", "Renewed#456"))
+    }
+
+    @Test
+    fun setAPasscodeAndUnlockWithIt() {
+        app.launch()
+        keepSession("994501112233", "Secret123")
+        app.activity.navController.navigate(R.id.setPasscodeFragment)
+        app.idle()
+        typePasscode("2580", first = 4)
+        typePasscode("2580", first = 4)
+        app.waitUntil("the passcode kept") { AppPrefs.sharedPref.getBoolean("logged_in", false) }
+        app.activity.finish()
+
+        // The next start asks for it.
+        app.launch()
+        assertEquals(R.id.checkPasscodeFragment, app.destination)
+        typePasscode("2580", first = 3)
+        app.waitUntil("the home screen") { app.destination != R.id.checkPasscodeFragment }
+        assertEquals(R.id.mainFragment, app.destination)
+    }
+
+    @Test
+    fun verifyIdentityThroughSima() {
+        // Launched here to leave the app and come back to it, as a user does for SIMA.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.activity = controller.get()
+        app.idle(2)
+        keepSession("994552223344", "Secret456")
+        app.activity.navController.navigate(R.id.action_global_kycVerifyBySimaFragment)
+        app.idle()
+        tap(R.id.actionBarButton)
+        var opened: Intent? = null
+        app.waitUntil("the SIMA link opened") {
+            opened = shadowOf(app.activity).nextStartedActivity
+            opened != null
+        }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        val link = opened!!.data.toString()
+        assertTrue(link, link.startsWith(app.standIn.url()))
+        controller.pause().stop()
+
+        // The user confirms on the SIMA page, then comes back to the app, which reads the status.
+        http.newCall(Request.Builder().url(link).post(FormBody.Builder().build()).build()).execute().use {
+            assertEquals(200, it.code)
+        }
+        controller.restart().resume()
+        app.waitUntil("the screen left") { app.destination == R.id.loginFragment }
+    }
+}
