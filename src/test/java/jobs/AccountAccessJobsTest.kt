@@ -91,6 +91,8 @@ class AccountAccessJobsTest {
         app.idle(1)
     }
 
+    private fun dump(v: View): String = if (v is android.view.ViewGroup) (0 until v.childCount).joinToString(" ") { dump(v.getChildAt(it)) } else if (v is TextView) "[" + v.text + "]" else ""
+
     @Test
     fun signUpAndConfirmTheCode() {
         app.launch()
@@ -101,7 +103,7 @@ class AccountAccessJobsTest {
         type(R.id.signUpPhone, "994705556677")
         type(R.id.signUpPassword, "Newpass#123")
         type(R.id.signUpRepeatPassword, "Newpass#123")
-        tap(R.id.submitButton)
+        tap(R.id.signUpSubmit)
         waitFor(R.id.signUpOtpFragment)
         type(R.id.signUpOtpInput, app.standIn.lastOtp("994705556677")!!)
         tap(R.id.signUpOtpSubmit)
@@ -142,6 +144,11 @@ class AccountAccessJobsTest {
         app.launch()
         assertEquals(R.id.checkPasscodeFragment, app.destination)
         typePasscode("2580", first = 3)
+        app.idle(3)
+        System.err.println("DEBUG dest=" + app.activity.resources.getResourceEntryName(app.destination!!) +
+            " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { d -> d.window!!.decorView.let { v -> dump(v) } } +
+            " pin=" + (app.screen as az.pulpal.user.ui.auth.passcode.check.CheckPasscodeFragment).viewModel.pinCode.value +
+            " saved=" + AppPrefs.sharedPref.getString("passcode", "?"))
         app.waitUntil("the home screen") { app.destination != R.id.checkPasscodeFragment }
         assertEquals(R.id.mainFragment, app.destination)
     }

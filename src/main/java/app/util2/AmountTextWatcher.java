@@ -57,8 +57,9 @@ public final class AmountTextWatcher implements InverseBindingListener {
             }
             case 17: {
                 MaskedInputBinding binding = (MaskedInputBinding) this.target;
-                // The mask's spaces are display only; the code is checked as digits.
-                text = MaskTextUtils.getDigits(binding.maskedText);
+                // The phone as shown, "+994 ..." included: the phone check and PhoneNumbers.parse
+                // read that form.
+                text = TextFields.getText(binding.maskedText);
                 if (binding.viewModel != null) {
                     state = binding.viewModel.otpText;
                 }
@@ -82,8 +83,8 @@ public final class AmountTextWatcher implements InverseBindingListener {
             }
             case 20: {
                 SubscriptionFormBinding binding = (SubscriptionFormBinding) this.target;
-                // bindMask compares the digits, so the digits are what the state keeps.
-                text = MaskTextUtils.getDigits(binding.passwordInput);
+                // The masked input (the phone) as shown: the phone check counts its "+994" form.
+                text = TextFields.getText(binding.passwordInput);
                 if (binding.viewModel != null) {
                     state = binding.viewModel.passwordField;
                 }

@@ -16,8 +16,8 @@ suspend fun TabHost.signUp(): Result<*> {
     val request = SignUpRequest(
         firstName = nameField.value.trim(),
         lastName = emailField.value.trim(),
-        password = passwordField.value.trim(),
-        phone = phoneField.value.parse(),
+        password = password.value.trim(),
+        phone = phoneNumber.value.parse(),
         language = AppPrefs.sharedPref.getString("language", "AZ") ?: "AZ",
     )
     return authRepo.execute(SignUpCall(authRepo, request)).onSuccess {

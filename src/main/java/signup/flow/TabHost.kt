@@ -22,9 +22,11 @@ class TabHost(@JvmField val authRepo: AuthRepository) : ViewModelLauncher() {
     @JvmField
     val emailField: ObservableValue<String> = StateFactory.create("")
 
+    /** The form's plain input that it binds by this name: the password. */
     @JvmField
     val phoneField: ObservableValue<String> = StateFactory.create("")
 
+    /** The form's masked input (SubscriptionFormBinding's bindMask) that it binds by this name: the phone. */
     @JvmField
     val passwordField: ObservableValue<String> = StateFactory.create("")
 
@@ -33,10 +35,10 @@ class TabHost(@JvmField val authRepo: AuthRepository) : ViewModelLauncher() {
 
     // The names the sign-up callbacks and the confirmation's text watcher use.
     @JvmField
-    val phoneNumber = phoneField
+    val phoneNumber = passwordField
 
     @JvmField
-    val password = passwordField
+    val password = phoneField
 
     @JvmField
     val confirmPassword = confirmField
