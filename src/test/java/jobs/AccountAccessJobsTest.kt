@@ -91,8 +91,6 @@ class AccountAccessJobsTest {
         app.idle(1)
     }
 
-    private fun dump(v: View): String = if (v is android.view.ViewGroup) (0 until v.childCount).joinToString(" ") { dump(v.getChildAt(it)) } else if (v is TextView) "[" + v.text + "]" else ""
-
     @Test
     fun signUpAndConfirmTheCode() {
         app.launch()
@@ -144,13 +142,18 @@ class AccountAccessJobsTest {
         app.launch()
         assertEquals(R.id.checkPasscodeFragment, app.destination)
         typePasscode("2580", first = 3)
-        app.idle(3)
-        System.err.println("DEBUG dest=" + app.activity.resources.getResourceEntryName(app.destination!!) +
-            " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { d -> d.window!!.decorView.let { v -> dump(v) } } +
-            " pin=" + (app.screen as az.pulpal.user.ui.auth.passcode.check.CheckPasscodeFragment).viewModel.pinCode.value +
-            " saved=" + AppPrefs.sharedPref.getString("passcode", "?"))
         app.waitUntil("the home screen") { app.destination != R.id.checkPasscodeFragment }
         assertEquals(R.id.mainFragment, app.destination)
+    }
+
+    @Test
+    fun aWrongPasscodeIsRefused() {
+        keepSession("994501112233", "Secret123")
+        AppPrefs.sharedPref.edit().putString("passcode", "2580").putBoolean("logged_in", true).commit()
+        app.launch()
+        typePasscode("1234", first = 3)
+        assertEquals(R.id.checkPasscodeFragment, app.destination)
+        assertEquals(1, AppPrefs.sharedPref.getInt("wrong_passcode_count", 0))
     }
 
     @Test

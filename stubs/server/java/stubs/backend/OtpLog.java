@@ -29,8 +29,9 @@ final class OtpLog {
         this.file = file;
     }
 
-    /** A new four-digit code (the app's code fields take four) for the recipient, written to the log and the file. */
+    /** A new four-digit code for the recipient, written to the log and the file. */
     synchronized String send(String recipient, String purpose) {
+        // Four digits: the app's code fields take exactly four.
         String code = String.format("%04d", random.nextInt(10_000));
         lastByRecipient.put(recipient, code);
         String line = Instant.now() + " OTP " + code + " to " + recipient + " (" + purpose + ")";

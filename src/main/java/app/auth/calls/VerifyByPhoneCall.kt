@@ -7,8 +7,8 @@ import app.support.parseError
 /** Calls verifyByPhone. */
 internal class VerifyByPhoneCall(
     private val holder: AuthRepository,
-    private val phone: String,
-    private val code: String
+    private val code: String,
+    private val phone: String
 ) {
     suspend operator fun invoke(): Result<*> {
         val api = holder.api
