@@ -65,18 +65,16 @@ class AccountAccessJobsTest {
     private fun waitFor(destination: Int) =
         app.waitUntil(app.activity.resources.getResourceEntryName(destination)) { app.destination == destination }
 
-    /** The stand-in's answer to a sign-in, as a check of the password the app set. */
-    private fun signInStatus(phone: String, password: String): Int {
+    /** A sign-in on the stand-in, as another client sends it: the status and the JSON answer. */
+    private fun signIn(phone: String, password: String): Pair<Int, String> {
         val body = """{"phone":"$phone","password":"$password"}""".toRequestBody("application/json".toMediaType())
         http.newCall(Request.Builder().url(app.standIn.url() + "auth-service/api/auth/signIn").post(body).build())
-            .execute().use { return it.code }
+            .execute().use { return it.code to it.body!!.string() }
     }
 
     /** A session as the login screen keeps it: the tokens of a sign-in. */
     private fun keepSession(phone: String, password: String) {
-        val body = """{"phone":"$phone","password":"$password"}""".toRequestBody("application/json".toMediaType())
-        val tokens = http.newCall(Request.Builder().url(app.standIn.url() + "auth-service/api/auth/signIn").post(body).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val tokens = JsonParser.parseString(signIn(phone, password).second).asJsonObject
         AppPrefs.init(RuntimeEnvironment.getApplication())
         AppPrefs.sharedPref.edit().putString("token", tokens["auth"].asString)
             .putString("refresh_token", tokens["refresh"].asString).commit()
@@ -106,7 +104,7 @@ class AccountAccessJobsTest {
         type(R.id.signUpOtpInput, app.standIn.lastOtp("994705556677")!!)
         tap(R.id.signUpOtpSubmit)
         waitFor(R.id.setPasscodeFragment)
-        assertEquals(200, signInStatus("994705556677", "Newpass#123"))
+        assertEquals(200, signIn("994705556677", "Newpass#123").first)
     }
 
     @Test
@@ -124,7 +122,7 @@ class AccountAccessJobsTest {
         type(R.id.repeatPasswordInput, "Renewed#456")
         tap(R.id.setPasswordSubmit)
         waitFor(R.id.loginFragment)
-        assertEquals(200, signInStatus("994501112233", "Renewed#456"))
+        assertEquals(200, signIn("994501112233", "Renewed#456").first)
     }
 
     @Test
