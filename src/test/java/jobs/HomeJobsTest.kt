@@ -1,0 +1,211 @@
+package jobs
+
+import android.content.Intent
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import az.pulpal.data.models.dto.WalletDto
+import az.pulpal.user.R
+import app.profile.viewmodel.AppPrefs
+import az.pulpal.user.ui.auth.passcode.check.CheckPasscodeFragment
+import az.pulpal.user.ui.dashboard.more.accounts.AccountsFragment
+import az.pulpal.user.ui.dashboard.more.accounts.detail.card.CardDetailFragment
+import az.pulpal.user.ui.dashboard.more.accounts.topUp.TopUpWalletFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 11 to 16: the dashboard, accounts, a new wallet, wallet and card detail, my QR code, limits and the More sheet. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    private val app = AppUnderTest()
+
+    @Before
+    fun startBackEnd() {
+        app.start()
+    }
+
+    @After
+    fun stopBackEnd() {
+        app.stop()
+    }
+
+    /**
+     * Signs in as the first seed user (AZN 2 500.00 primary, USD 100.00): the login screen stores
+     * the tokens; the passcode and flag are kept as the set-passcode screen keeps them; the app
+     * is started again and unlocked with the passcode, which loads the profile and wallets.
+     */
+    private fun signIn() {
+        app.launch()
+        assertEquals(R.id.loginFragment, app.destination)
+        app.view<TextView>(R.id.phoneInput).text = "994501112233"
+        app.view<TextView>(R.id.passwordInput).text = "Secret123"
+        app.view<View>(R.id.loginButton).performClick()
+        app.waitUntil("the dashboard") { app.destination == R.id.mainFragment }
+        AppPrefs.sharedPref.edit().putString("passcode", "1111").putBoolean("logged_in", true).commit()
+
+        app.launch()
+        assertEquals(R.id.checkPasscodeFragment, app.destination)
+        val keypad = (app.screen as CheckPasscodeFragment).getBinding()
+        repeat(4) { keypad.digitButton6.performClick() }
+        app.waitUntil("the unlocked dashboard") { app.destination == R.id.mainFragment }
+    }
+
+    /** From the dashboard: a tap on the balance opens the accounts pager, filled once the wallets are in. */
+    private fun openAccounts(): AccountsFragment {
+        app.waitUntil("the balance") { app.view<TextView>(R.id.mainTitle).text.isNotEmpty() }
+        app.view<View>(R.id.mainTitle).performClick()
+        app.waitUntil("the accounts") { app.destination == R.id.accountsFragment && (app.screen as AccountsFragment).getTabHelper().itemCount == 2 }
+        return app.screen as AccountsFragment
+    }
+
+    private fun walletIn(accounts: AccountsFragment, currency: String): WalletDto =
+        accounts.getTabHelper().currentList.filterIsInstance<WalletDto>().first { it.currency.name == currency }
+
+    /** The pager's page of a wallet, brought into view. */
+    private fun pageOf(accounts: AccountsFragment, wallet: WalletDto): View {
+        val pager = app.view<ViewPager2>(R.id.firstPager)
+        val position = accounts.getTabHelper().currentList.indexOf(wallet)
+        pager.setCurrentItem(position, false)
+        app.idle()
+        val list = pager.getChildAt(0) as RecyclerView
+        app.waitUntil("the wallet's page") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun dashboardShowsThePrimaryWalletTheUserAndTheQuickActions() {
+        signIn()
+        app.waitUntil("the primary wallet's balance") { app.view<TextView>(R.id.mainTitle).text.contains("500") }
+        val balance = app.view<TextView>(R.id.mainTitle).text.toString()
+        assertTrue(balance, balance.filter { it.isDigit() }.startsWith("2500"))
+        assertTrue(app.view<TextView>(R.id.mainSubtitle).text.isNotEmpty())
+        assertTrue((app.view<RecyclerView>(R.id.itemList).adapter?.itemCount ?: 0) > 0)
+    }
+
+    @Test
+    fun accountsPagerMakesTheUsdWalletPrimary() {
+        signIn()
+        val accounts = openAccounts()
+        val azn = walletIn(accounts, "AZN")
+        val usd = walletIn(accounts, "USD")
+        assertTrue(pageOf(accounts, azn).findViewById<View>(R.id.walletItemCopy)!!.isSelected)
+        val usdPage = pageOf(accounts, usd)
+        assertFalse(usdPage.findViewById<View>(R.id.walletItemCopy)!!.isSelected)
+
+        usdPage.findViewById<View>(R.id.walletItemCopy)!!.performClick()
+
+        app.waitUntil("the USD wallet made primary") { pageOf(accounts, usd).findViewById<View>(R.id.walletItemCopy)!!.isSelected }
+        assertFalse(pageOf(accounts, azn).findViewById<View>(R.id.walletItemCopy)!!.isSelected)
+    }
+
+    @Test
+    fun createsAWalletInEuroAndOpensItsDetail() {
+        signIn()
+        app.activity.navController.navigate(R.id.createWalletFragment)
+        app.idle()
+        val list = app.view<RecyclerView>(R.id.createWalletList)
+        app.waitUntil("the currencies") { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+        val euroRow = (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text.startsWith("EUR") }
+        euroRow.performClick()
+        app.waitUntil("EUR chosen") { euroRow.isSelected }
+
+        app.view<View>(R.id.createWalletButton).performClick()
+
+        app.waitUntil("the new wallet's detail") { app.destination == R.id.walletDetailFragment }
+        app.waitUntil("the new wallet shown") { app.view<TextView>(R.id.walletItemBalance).text.contains("EUR") }
+        assertTrue(app.view<TextView>(R.id.walletItemTitle).text.contains("0"))
+    }
+
+    @Test
+    fun walletDetailShowsTheWalletAndCardDetailOpens() {
+        signIn()
+        val usd = walletIn(openAccounts(), "USD")
+        app.activity.navController.navigate(R.id.walletDetailFragment, Bundle().apply { putString("walletId", usd.id) })
+        app.waitUntil("the wallet's balance") { app.view<TextView>(R.id.walletItemTitle).text.contains("100") }
+        assertTrue(app.view<TextView>(R.id.walletItemBalance).text.contains("USD"))
+
+        // Its QR button opens the wallet's QR code.
+        app.view<View>(R.id.walletMoreButton).performClick()
+        app.waitUntil("the QR screen") { app.destination == R.id.navigationMyQrCode }
+        assertEquals(usd.id, app.activity.navController.currentBackStackEntry!!.arguments!!.getString("uid"))
+
+        app.activity.navController.navigate(R.id.cardDetailFragment)
+        app.idle()
+        assertTrue(app.screen is CardDetailFragment)
+        assertNotNull(app.view<View>(R.id.cardDetailLayout))
+    }
+
+    @Test
+    fun myQrCodeIsSharedAndDownloaded() {
+        signIn()
+        app.waitUntil("the wallet") { app.view<TextView>(R.id.mainTitle).text.isNotEmpty() }
+        app.view<View>(R.id.accountQrCodeBtn).performClick()
+        app.waitUntil("the QR code") { app.destination == R.id.navigationMyQrCode && app.view<ImageView>(R.id.qrImage).drawable != null }
+
+        app.view<View>(R.id.shareBtn).performClick()
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.type!!.startsWith("image/"))
+
+        app.view<View>(R.id.downloadBtn).performClick()
+        app.idle()
+        assertEquals(app.activity.getString(2132017600), ShadowToast.getTextOfLatestToast())
+        val saved = shadowOf(app.activity.contentResolver).insertStatements
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.last().uri)
+    }
+
+    @Test
+    fun topUpShowsTheLimitsOfTheWallet() {
+        signIn()
+        val azn = walletIn(openAccounts(), "AZN")
+        app.activity.navController.navigate(R.id.walletDetailFragment, Bundle().apply { putString("walletId", azn.id) })
+        app.waitUntil("the wallet's detail") { app.view<TextView>(R.id.walletItemTitle).text.isNotEmpty() }
+        app.view<View>(R.id.btn_deposit).performClick()
+        app.waitUntil("the top-up screen") { app.destination == R.id.navigationTopUp }
+        val topUp = app.screen as TopUpWalletFragment
+        app.waitUntil("the top-up's amounts") { topUp.getBinding().amountLayout.helperText?.isNotEmpty() == true }
+
+        topUp.getBinding().amountLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+
+        app.waitUntil("the limits") { app.destination == R.id.limitsFragment }
+        app.idle()
+        val texts = listOf(R.id.limitsFirstText, R.id.limitsSecondText, R.id.limitsThirdText, R.id.limitsFourthText)
+            .map { app.view<TextView>(it).text.toString() }
+        assertTrue(texts.toString(), texts.all { it.endsWith("AZN") })
+    }
+
+    @Test
+    fun moreSheetSwitchesToTheProfileTab() {
+        signIn()
+        app.activity.navController.navigate(R.id.moreDialogFragment)
+        app.idle()
+        val host = app.activity.supportFragmentManager.fragments.first { it is NavHostFragment }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val nav = sheet.requireDialog().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav)!!
+        assertEquals(R.id.navigation_home, nav.selectedItemId)
+
+        nav.selectedItemId = R.id.navigation_profile
+        app.idle()
+
+        assertEquals(R.id.navigation_profile, app.activity.bottomNavigationView.selectedItemId)
+        app.waitUntil("the sheet closed") { host.childFragmentManager.fragments.none { it is DialogFragment } }
+    }
+}
