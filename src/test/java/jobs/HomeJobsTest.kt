@@ -13,6 +13,8 @@ import androidx.viewpager2.widget.ViewPager2
 import az.pulpal.data.models.dto.WalletDto
 import az.pulpal.user.R
 import app.profile.viewmodel.AppPrefs
+import app.profile.viewmodel.ProfileViewModel
+import app.profile.viewmodel.WalletViewModel
 import az.pulpal.user.ui.auth.passcode.check.CheckPasscodeFragment
 import az.pulpal.user.ui.dashboard.more.accounts.AccountsFragment
 import az.pulpal.user.ui.dashboard.more.accounts.detail.card.CardDetailFragment
@@ -38,6 +40,9 @@ class HomeJobsTest {
     @Before
     fun startBackEnd() {
         app.start()
+        // Each test is a fresh process: no user or wallet store is left from the one before.
+        ProfileViewModel.instance = null
+        WalletViewModel.instance = null
     }
 
     @After

@@ -16,8 +16,10 @@ private suspend fun CreateWalletViewModel.loadWalletCurrency(): AppResult {
             // Success data must be a WalletDto; anything else throws ClassCastException.
             val wallet = (result.data as WalletDto)
 
-            events.value = wallet
+            // The list is reloaded before the event: the detail screen it opens looks the new
+            // wallet up in that list once, as it is made.
             WalletViewModel.factory.getInstance().loadWallets(forceRefresh = true)
+            events.value = wallet
 
             result
         }
