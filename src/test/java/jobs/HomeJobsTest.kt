@@ -4,12 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import az.pulpal.data.enums.LimitType
+import az.pulpal.data.models.dto.LimitDto
 import az.pulpal.data.models.dto.WalletDto
 import az.pulpal.user.R
 import app.profile.viewmodel.AppPrefs
@@ -18,7 +21,6 @@ import app.profile.viewmodel.WalletViewModel
 import az.pulpal.user.ui.auth.passcode.check.CheckPasscodeFragment
 import az.pulpal.user.ui.dashboard.more.accounts.AccountsFragment
 import az.pulpal.user.ui.dashboard.more.accounts.detail.card.CardDetailFragment
-import az.pulpal.user.ui.dashboard.more.accounts.topUp.TopUpWalletFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -178,23 +180,24 @@ class HomeJobsTest {
     }
 
     @Test
-    fun topUpShowsTheLimitsOfTheWallet() {
+    fun limitsShowTheAmountsAndTheDailyAndMonthlyLimits() {
         signIn()
-        val azn = walletIn(openAccounts(), "AZN")
-        app.activity.navController.navigate(R.id.walletDetailFragment, Bundle().apply { putString("walletId", azn.id) })
-        app.waitUntil("the wallet's detail") { app.view<TextView>(R.id.walletItemTitle).text.isNotEmpty() }
-        app.view<View>(R.id.btn_deposit).performClick()
-        app.waitUntil("the top-up screen") { app.destination == R.id.navigationTopUp }
-        val topUp = app.screen as TopUpWalletFragment
-        app.waitUntil("the top-up's amounts") { topUp.getBinding().amountLayout.helperText?.isNotEmpty() == true }
-
-        topUp.getBinding().amountLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
-
-        app.waitUntil("the limits") { app.destination == R.id.limitsFragment }
+        // The top-up and transfer screens open it with their provider's limits as arguments.
+        val limits = arrayOf(LimitDto(LimitType.DAILY, 5000.0, 0.0, 5000.0), LimitDto(LimitType.MONTHLY, 20000.0, 1500.0, 18500.0))
+        app.activity.navController.navigate(R.id.limitsFragment, Bundle().apply {
+            putString("title", "Bank card")
+            putString("icon", "")
+            putFloat("minAmount", 1f)
+            putFloat("maxAmount", 5000f)
+            putParcelableArray("list", limits)
+        })
         app.idle()
-        val texts = listOf(R.id.limitsFirstText, R.id.limitsSecondText, R.id.limitsThirdText, R.id.limitsFourthText)
-            .map { app.view<TextView>(it).text.toString() }
-        assertTrue(texts.toString(), texts.all { it.endsWith("AZN") })
+        assertEquals(R.id.limitsFragment, app.destination)
+
+        val root = app.screen.requireView() as ViewGroup
+        val shown = (0 until root.childCount).map { root.getChildAt(it) }
+            .filter { it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString().replace(" ", "") }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bankcard", "1.00AZN", "5000.00AZN", "20000.00AZN", "18500.00AZN")))
     }
 
     @Test

@@ -21,7 +21,8 @@ import kotlinx.coroutines.launch
 fun navigate(navController: NavController, directions: NavDirections) {
     val id = directions.actionId
     val known = navController.currentDestination?.getAction(id) != null ||
-        navController.graph.findNode(id) != null
+        // A destination is looked up from the current screen's graph outwards, as navigate does.
+        (navController.currentDestination?.parent ?: navController.graph).findNode(id) != null
     if (known) {
         navController.navigate(directions)
     }
