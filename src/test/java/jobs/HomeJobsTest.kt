@@ -180,10 +180,11 @@ class HomeJobsTest {
     }
 
     @Test
-    fun limitsShowTheAmountsAndTheDailyAndMonthlyLimits() {
+    fun limitsShowTheAmountsAndTheMonthlyLimit() {
         signIn()
         // The top-up and transfer screens open it with their provider's limits as arguments.
-        val limits = arrayOf(LimitDto(LimitType.DAILY, 5000.0, 0.0, 5000.0), LimitDto(LimitType.MONTHLY, 20000.0, 1500.0, 18500.0))
+        // Only a monthly limit: the daily row is hidden and its amounts are formatted from none.
+        val limits = arrayOf(LimitDto(LimitType.MONTHLY, 20000.0, 1500.0, 18500.0))
         app.activity.navController.navigate(R.id.limitsFragment, Bundle().apply {
             putString("title", "Bank card")
             putString("icon", "")

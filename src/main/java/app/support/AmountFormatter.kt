@@ -24,9 +24,10 @@ object AmountFormatter {
         "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"
     )
 
+    // The limits screen formats a limit it may not have (its row is hidden then): none is 0.
     @JvmStatic
-    fun format(amount: Double): String =
-        DecimalFormat("#,##0.00", amountSymbols).apply { roundingMode = RoundingMode.HALF_UP }.format(amount)
+    fun format(amount: Double?): String =
+        DecimalFormat("#,##0.00", amountSymbols).apply { roundingMode = RoundingMode.HALF_UP }.format(orZero(amount))
 
     @JvmStatic
     fun orZero(amount: Double?): Double = amount ?: 0.0
