@@ -21,8 +21,8 @@ class WalletViewModel private constructor() :
   KoinComponent {
   private val repository = run {
     val apiService =
-      ApiClientFactory.createRetrofit(
-        "https://backend.example/wallet-service/public/",
+      ApiClientFactory.forBaseUrl(
+        "https://gateway.payments.example/wallet-service/public/",
       )
         .create(WalletApiService::class.java)
     WalletRepository(apiService)
