@@ -40,7 +40,7 @@ public final class StatementDetailObserver extends Lambda implements Function1 {
     }
 
     private final Object invoke(List it) {
-        ((StatementAdapter) ((f8.d_2) detailFragment.adapter).getValue()).submitList(it);
+        ((StatementAdapter) ((kotlin.Lazy) detailFragment.adapter).getValue()).submitList(it);
         return Unit.INSTANCE;
     }
 

@@ -10,6 +10,8 @@ import java.io.File
 import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
+import android.app.DatePickerDialog
+import az.pulpal.user.ui.dashboard.more.statements.filter.StatementsFilterFragment
 import az.pulpal.user.ui.auth.passcode.check.CheckPasscodeFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -148,17 +150,34 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun statementsListOpensAStatementsDetail() {
+    fun statementsListFilterAndDetail() {
         signedIn()
         transferredToTheOtherUser(150)
         transferredToTheOtherUser(250)
         tab(R.id.navigationStatement)
         assertEquals(R.id.statementsFragment, app.destination)
-        app.waitUntil("the statements") { (firstRecycler(app.screen.requireView())?.adapter?.itemCount ?: 0) > 0 }
+        val rows = { firstRecycler(app.screen.requireView())?.adapter?.itemCount ?: 0 }
+        app.waitUntil("the statements") { rows() == 2 }
         val list = firstRecycler(app.screen.requireView())!!
-        app.idle(1)
         tap(list.getChildAt(0))
         assertEquals(R.id.navigationStatementDetailFragment, app.destination)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(1)
+
+        // A date range before the transfers leaves none of them.
+        shadowOf(app.activity).clickMenuItem(R.id.menu_filter)
+        app.idle(1)
+        assertEquals(R.id.statementsFilterFragment, app.destination)
+        val filter = (app.screen as StatementsFilterFragment).getBinding()
+        for (button in listOf(filter.selectButton, filter.primaryButton)) {
+            tap(button)
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(2020, 0, 15)
+            tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        }
+        tap(filter.deleteButton)
+        assertEquals(R.id.statementsFragment, app.destination)
+        app.waitUntil("the filtered statements") { rows() == 0 }
     }
 
     @Test
