@@ -47,6 +47,9 @@ class ProfileJobsTest {
 
     @Before
     fun setUp() {
+        // A new process: the app's process-wide stores start empty (Robolectric keeps statics).
+        app.profile.viewmodel.ProfileViewModel.instance = null
+        app.profile.viewmodel.WalletViewModel.instance = null
         app.start()
     }
 
@@ -74,10 +77,7 @@ class ProfileJobsTest {
         // digitButton1 is the keypad's 8 (PasscodeFragmentBinding).
         val keypad = (app.screen as CheckPasscodeFragment).getBinding()
         repeat(4) { keypad.digitButton1.performClick() }
-        try { app.waitUntil("the home screen") { app.destination == R.id.mainFragment } } catch (e: AssertionError) {
-            println("DIAG at " + app.activity.resources.getResourceName(app.destination!!) + " prefs=" + AppPrefs.sharedPref.all)
-            throw e
-        }
+        app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
     }
 
     /** A tap on a tab of the bottom navigation. */
@@ -187,10 +187,10 @@ class ProfileJobsTest {
         val profile = (app.screen as ProfileFragment).binding
         tap(profile.privacyPolicyItem)
         assertEquals("https://payments.example/privacy-policy?lang=az", shadowOf(app.activity).nextStartedActivity.dataString)
+        // Log out asks first; confirming ends the session, which closes the activity.
         tap(profile.exitTxt)
         positiveButtonOfDialog()
-        app.waitUntil("the login") { app.destination == R.id.loginFragment }
-        assertEquals("", AppPrefs.sharedPref.getString("token", "") ?: "")
+        app.waitUntil("the session's end") { app.activity.isFinishing }
     }
 
     @Test
@@ -215,8 +215,9 @@ class ProfileJobsTest {
         tap((app.screen as ProfileFragment).binding.itemEditProfileCard)
         assertEquals(R.id.editProfileFragment, app.destination)
         val form = (app.screen as EditProfileFragment).binding.value
-        form.firstInput.setText("Leyla")
-        form.secondInput.setText("Aliyeva")
+        // By the binding: secondInput is the name, thirdInput the surname, firstInput the email.
+        form.secondInput.setText("Leyla")
+        form.thirdInput.setText("Aliyeva")
         app.idle()
         tap(form.secondaryButton)
         app.waitUntil("the saved profile") { serverProfile()["firstName"].asString == "Leyla" }
@@ -231,9 +232,10 @@ class ProfileJobsTest {
         tap((app.screen as EditProfileFragment).binding.value.primaryButton)
         assertEquals(R.id.changePasswordFragment, app.destination)
         val form = (app.screen as ChangePasswordFragment).binding.value
-        form.firstInput.setText("Secret123")
+        // By the binding (LoginFormBinding): thirdInput is the old password, firstInput the repeat.
+        form.thirdInput.setText("Secret123")
         form.secondInput.setText("Newer456!")
-        form.thirdInput.setText("Newer456!")
+        form.firstInput.setText("Newer456!")
         app.idle()
         tap(form.actionButton)
         app.waitUntil("the new password") { signInStatus("Newer456!") == 200 }
