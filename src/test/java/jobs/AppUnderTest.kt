@@ -26,13 +26,16 @@ class AppUnderTest {
     }
 
     fun stop() {
+        // Robolectric keeps the app's statics between tests: an activity left alive would still
+        // observe the process-wide one-off events (SessionEvents) and take them from the next test's.
+        launched?.destroy()
         System.clearProperty("pulpal.gateway.url")
         standIn.shutdown()
     }
 
     /** Launches MainActivity and lets the splash decide (1.5 s). */
     fun launch(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched = it }.get()
         idle(2)
         return activity
     }
@@ -63,4 +66,7 @@ class AppUnderTest {
 
     fun <T : View> view(id: Int): T = screen.requireView().findViewById<T>(id)
         ?: activity.findViewById(id) ?: error("No view ${activity.resources.getResourceName(id)}")
+
+    /** The launched activity's controller, so stop() can end it as Android would. */
+    private var launched: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 }

@@ -20,6 +20,8 @@ import az.pulpal.user.ui.dashboard.profile.edit.EditProfileFragment
 import az.pulpal.user.ui.dashboard.profile.edit.changePassword.ChangePasswordFragment
 import az.pulpal.user.ui.dashboard.profile.changePasscode.ChangePasscodeFragment
 import app.profile.viewmodel.AppPrefs
+import app.profile.viewmodel.ProfileViewModel as UserStore
+import app.profile.viewmodel.WalletViewModel as WalletStore
 import az.pulpal.user.R
 import az.pulpal.user.ui.dashboard.profile.ProfileFragment
 import az.pulpal.user.ui.dashboard.profile.help.HelpFragment
@@ -48,8 +50,8 @@ class ProfileJobsTest {
     @Before
     fun setUp() {
         // A new process: the app's process-wide stores start empty (Robolectric keeps statics).
-        app.profile.viewmodel.ProfileViewModel.instance = null
-        app.profile.viewmodel.WalletViewModel.instance = null
+        UserStore.instance = null
+        WalletStore.instance = null
         app.start()
     }
 
@@ -240,6 +242,25 @@ class ProfileJobsTest {
         tap(form.actionButton)
         app.waitUntil("the new password") { signInStatus("Newer456!") == 200 }
         assertEquals(400, signInStatus("Secret123") / 100 * 100)
+    }
+
+    @Test
+    fun aWrongOldPasswordShowsTheServersError() {
+        signedIn()
+        tab(R.id.navigation_profile)
+        tap((app.screen as ProfileFragment).binding.itemEditProfileCard)
+        tap((app.screen as EditProfileFragment).binding.value.primaryButton)
+        val form = (app.screen as ChangePasswordFragment).binding.value
+        form.thirdInput.setText("NotMine1!")
+        form.secondInput.setText("Newer456!")
+        form.firstInput.setText("Newer456!")
+        app.idle()
+        tap(form.actionButton)
+        app.waitUntil("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)
+        assertEquals("Wrong old password", message!!.text.toString())
+        assertEquals(R.id.changePasswordFragment, app.destination)
+        assertEquals(200, signInStatus("Secret123"))
     }
 
     @Test
