@@ -95,7 +95,7 @@ public final class MainFragmentEventHandler extends Lambda implements Function1 
             case 3:
                 List statements = (List) obj;
                 Intrinsics.checkNotNullParameter(statements, "it");
-                StatementAdapter statementAdapter = (StatementAdapter) ((f8.d_2) mainFragment.sheetHolder).getValue();
+                StatementAdapter statementAdapter = (StatementAdapter) ((kotlin.Lazy) mainFragment.sheetHolder).getValue();
                 statementAdapter.submitList(statements, new com.google.android.material.timepicker.e_2(14, mainFragment));
                 return Unit.INSTANCE;
             case 4:

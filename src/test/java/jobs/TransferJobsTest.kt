@@ -1,0 +1,126 @@
+package jobs
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import az.pulpal.data.enums.QuickActionButtonType
+import az.pulpal.data.models.dto.QuickActionButtonDto
+import az.pulpal.user.R
+import quickaction.QuickActionAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 20 to 22: the transfers home and type choice, transfers to another wallet and to a card. */
+@RunWith(RobolectricTestRunner::class)
+class TransferJobsTest {
+    private val app = AppUnderTest()
+
+    @Before
+    fun setUp() {
+        app.start()
+    }
+
+    @After
+    fun tearDown() {
+        app.stop()
+    }
+
+    /** Through the login screen to the home screen, as the first seed user. */
+    private fun signIn() {
+        app.launch()
+        app.waitUntil("the login screen") { app.destination == R.id.loginFragment }
+        app.view<EditText>(R.id.phoneInput).setText("994501112233")
+        app.view<EditText>(R.id.passwordInput).setText("Secret123")
+        app.view<View>(R.id.loginButton).performClick()
+        app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
+    }
+
+    /** Taps the home screen's quick action of this type. */
+    private fun tapQuickAction(type: QuickActionButtonType) {
+        val list = app.view<RecyclerView>(R.id.itemList)
+        app.waitUntil("the quick actions") { (list.adapter?.itemCount ?: 0) > 0 }
+        val adapter = list.adapter as QuickActionAdapter
+        val position = adapter.currentList.indexOfFirst { (it as QuickActionButtonDto).type == type }
+        // The row as the list binds it (Robolectric lays out no rows for a list inside a motion layout).
+        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
+        adapter.onBindViewHolder(row, position)
+        row.itemView
+            .findViewById<View>(R.id.quickActionButton)!!.performClick()
+    }
+
+    @Test
+    fun transfersHomeOpensFromTheHomeScreenAndLeadsToBothTransfers() {
+        signIn()
+        tapQuickAction(QuickActionButtonType.TRANSFER)
+        app.waitUntil("the transfers screen") { app.destination == R.id.transfersFragment }
+
+        app.view<View>(R.id.toAccountBtn).performClick()
+        app.waitUntil("the transfer to a wallet") { app.destination == R.id.transferToAccountFragment }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the transfers screen again") { app.destination == R.id.transfersFragment }
+
+        app.view<View>(R.id.toCardBtn).performClick()
+        app.waitUntil("the transfer to a card") { app.destination == R.id.transferToCardFragment }
+
+        // The type choice offers the same two transfers.
+        app.activity.navController.navigate(R.id.transfersTypeSelectFragment)
+        app.idle()
+        app.view<View>(R.id.toAccountBtn).performClick()
+        app.waitUntil("the transfer to a wallet from the type choice") { app.destination == R.id.transferToAccountFragment }
+    }
+
+    private fun openTransfers() {
+        signIn()
+        tapQuickAction(QuickActionButtonType.TRANSFER)
+        app.waitUntil("the transfers screen") { app.destination == R.id.transfersFragment }
+    }
+
+    private fun type(id: Int, text: String) {
+        app.view<EditText>(id).setText(text)
+        app.idle()
+    }
+
+    private fun tap(id: Int) {
+        app.view<View>(id).performClick()
+        app.idle()
+    }
+
+    @Test
+    fun transferToAnotherWalletByPhone() {
+        openTransfers()
+        tap(R.id.toAccountBtn)
+        app.waitUntil("the transfer to a wallet") { app.destination == R.id.transferToAccountFragment }
+        type(R.id.receiverPhone, "994552223344")
+        tap(R.id.transferToAccountNext)
+        app.waitUntil("the amount step") { app.destination == R.id.transferToAccountAmountFragment }
+        app.waitUntil("the paying wallet") { app.view<View>(R.id.transferAmountNext).isShown }
+        type(R.id.transferAmountInput, "12.50")
+        tap(R.id.transferAmountNext)
+        app.waitUntil("the confirmation") { app.destination == R.id.transferToAccountConfirmFragment }
+        tap(R.id.transferConfirmSubmit)
+        app.waitUntil("the success screen") { app.destination == R.id.transferToAccountSuccessFragment }
+    }
+
+    @Test
+    fun transferToACard() {
+        openTransfers()
+        tap(R.id.toCardBtn)
+        app.waitUntil("the transfer to a card") { app.destination == R.id.transferToCardFragment }
+        app.waitUntil("the card providers") { app.view<View>(R.id.toCardNext).isShown }
+        type(R.id.toCardNumber, "4169741234567897")
+        type(R.id.toCardFirstName, "Test")
+        type(R.id.toCardLastName, "User")
+        tap(R.id.toCardNext)
+        app.waitUntil("the amount step") { app.destination == R.id.transferToCardAmountFragment }
+        type(R.id.toCardAmountInput, "20")
+        tap(R.id.toCardAmountNext)
+        app.waitUntil("the confirmation") { app.destination == R.id.transferToCardConfirmFragment }
+        tap(R.id.toCardConfirmSubmit)
+        app.waitUntil("the success screen") { app.destination == R.id.transferToCardSuccessFragment }
+    }
+}
