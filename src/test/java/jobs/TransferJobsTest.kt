@@ -111,7 +111,13 @@ class TransferJobsTest {
         openTransfers()
         tap(R.id.toCardBtn)
         app.waitUntil("the transfer to a card") { app.destination == R.id.transferToCardFragment }
-        app.waitUntil("the card providers") { app.view<View>(R.id.toCardNext).isShown }
+        // Two payout providers: the screen opens the choice; the first is the local card.
+        app.waitUntil("the provider choice") { app.destination == R.id.paymentSourceFragment }
+        val providers = app.view<RecyclerView>(R.id.recyclerView)
+        app.waitUntil("the providers") { providers.findViewHolderForAdapterPosition(0) != null }
+        providers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.waitUntil("the card form") { app.destination == R.id.transferToCardFragment }
+        app.idle(1)
         type(R.id.toCardNumber, "4169741234567897")
         type(R.id.toCardFirstName, "Test")
         type(R.id.toCardLastName, "User")

@@ -1,6 +1,7 @@
 package app.paymentsource;
 
 import az.pulpal.data.models.dto.BaseAccountDto;
+import az.pulpal.data.models.dto.PaymentSourceGroupDto;
 import az.pulpal.data.models.dto.TextPaymentSourceDto;
 import az.pulpal.data.models.dto.WalletDto;
 import az.pulpal.user.ui.common.paymentSource.PaymentSourceFragment;
@@ -14,6 +15,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import accounts.PaymentSourceAdapter;
@@ -58,7 +60,12 @@ public final class PaymentSourceResultHandler extends Lambda implements Function
             default:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((PaymentSourceAdapter) ((Lazy) this.fragment.paymentController).getValue()).submitList(list);
+                // The state holds the groups; the list shows their accounts one after another.
+                ArrayList items = new ArrayList();
+                for (Object group : list) {
+                    items.addAll(((PaymentSourceGroupDto) group).getItems());
+                }
+                ((PaymentSourceAdapter) ((Lazy) this.fragment.paymentController).getValue()).submitList(items);
                 return Unit.INSTANCE;
         }
     }
