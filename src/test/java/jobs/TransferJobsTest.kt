@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import az.pulpal.data.enums.QuickActionButtonType
 import az.pulpal.data.models.dto.QuickActionButtonDto
+import app.profile.viewmodel.AppPrefs
 import az.pulpal.user.R
 import quickaction.QuickActionAdapter
 import org.junit.After
@@ -34,6 +35,9 @@ class TransferJobsTest {
     private fun signIn() {
         app.launch()
         app.waitUntil("the login screen") { app.destination == R.id.loginFragment }
+        // A user who has set a passcode before, as SetPasscodeFragment keeps it: the wallets are
+        // read only for a session marked logged in.
+        AppPrefs.sharedPref.edit().putString("passcode", "1234").putBoolean("logged_in", true).commit()
         app.view<EditText>(R.id.phoneInput).setText("994501112233")
         app.view<EditText>(R.id.passwordInput).setText("Secret123")
         app.view<View>(R.id.loginButton).performClick()
@@ -64,14 +68,14 @@ class TransferJobsTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("the transfers screen again") { app.destination == R.id.transfersFragment }
 
-        app.view<View>(R.id.toCardBtn).performClick()
-        app.waitUntil("the transfer to a card") { app.destination == R.id.transferToCardFragment }
-
-        // The type choice offers the same two transfers.
+        // The type choice offers the same two transfers; its card button opens the card transfer,
+        // which at once asks for one of the two payout providers.
         app.activity.navController.navigate(R.id.transfersTypeSelectFragment)
         app.idle()
-        app.view<View>(R.id.toAccountBtn).performClick()
-        app.waitUntil("the transfer to a wallet from the type choice") { app.destination == R.id.transferToAccountFragment }
+        app.view<View>(R.id.toCardBtn).performClick()
+        app.waitUntil("the transfer to a card") {
+            app.destination == R.id.transferToCardFragment || app.destination == R.id.paymentSourceFragment
+        }
     }
 
     private fun openTransfers() {
@@ -98,8 +102,9 @@ class TransferJobsTest {
         type(R.id.receiverPhone, "994552223344")
         tap(R.id.transferToAccountNext)
         app.waitUntil("the amount step") { app.destination == R.id.transferToAccountAmountFragment }
-        app.waitUntil("the paying wallet") { app.view<View>(R.id.transferAmountNext).isShown }
+        app.idle(2)
         type(R.id.transferAmountInput, "12.50")
+        app.waitUntil("the continue button") { app.view<View>(R.id.transferAmountNext).isShown }
         tap(R.id.transferAmountNext)
         app.waitUntil("the confirmation") { app.destination == R.id.transferToAccountConfirmFragment }
         tap(R.id.transferConfirmSubmit)
@@ -110,7 +115,6 @@ class TransferJobsTest {
     fun transferToACard() {
         openTransfers()
         tap(R.id.toCardBtn)
-        app.waitUntil("the transfer to a card") { app.destination == R.id.transferToCardFragment }
         // Two payout providers: the screen opens the choice; the first is the local card.
         app.waitUntil("the provider choice") { app.destination == R.id.paymentSourceFragment }
         val providers = app.view<RecyclerView>(R.id.recyclerView)

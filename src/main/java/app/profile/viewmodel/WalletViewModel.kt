@@ -21,8 +21,9 @@ class WalletViewModel private constructor() :
   KoinComponent {
   private val repository = run {
     val apiService =
-      ApiClientFactory.createRetrofit(
-        "https://backend.example/wallet-service/public/",
+      // The wallet service's address as the app's other wallet calls reach it (ServiceFactory).
+      ApiClientFactory.forBaseUrl(
+        "https://gateway.payments.example/wallet-service/public/",
       )
         .create(WalletApiService::class.java)
     WalletRepository(apiService)
