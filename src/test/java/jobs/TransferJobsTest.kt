@@ -7,6 +7,7 @@ import az.pulpal.data.enums.QuickActionButtonType
 import az.pulpal.data.models.dto.QuickActionButtonDto
 import app.profile.viewmodel.AppPrefs
 import az.pulpal.user.R
+import az.pulpal.user.ui.dashboard.transfers.toCard.amount.TransferToCardAmountFragment
 import quickaction.QuickActionAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,8 +106,11 @@ class TransferJobsTest {
         app.idle(2)
         type(R.id.transferAmountInput, "12.50")
         app.waitUntil("the continue button") { app.view<View>(R.id.transferAmountNext).isShown }
+        System.err.println("DBG-h56 input=" + app.view<EditText>(R.id.transferAmountInput).text + " vm=" +
+            (app.screen as az.pulpal.user.ui.dashboard.transfers.toAccount.amount.TransferToAccountAmountFragment).getViewModel().amountInput.value)
         tap(R.id.transferAmountNext)
         app.waitUntil("the confirmation") { app.destination == R.id.transferToAccountConfirmFragment }
+        System.err.println("DBG-h56 confirm=" + app.view<android.widget.TextView>(R.id.transferConfirmAmount).text)
         tap(R.id.transferConfirmSubmit)
         app.waitUntil("the success screen") { app.destination == R.id.transferToAccountSuccessFragment }
     }
@@ -127,6 +131,10 @@ class TransferJobsTest {
         type(R.id.toCardLastName, "User")
         tap(R.id.toCardNext)
         app.waitUntil("the amount step") { app.destination == R.id.transferToCardAmountFragment }
+        // The paying wallet comes with the providers' answer.
+        app.waitUntil("the paying wallet") {
+            (app.screen as TransferToCardAmountFragment).getViewModel().selectedProvider.value != null
+        }
         type(R.id.toCardAmountInput, "20")
         tap(R.id.toCardAmountNext)
         app.waitUntil("the confirmation") { app.destination == R.id.transferToCardConfirmFragment }
