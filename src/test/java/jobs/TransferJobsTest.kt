@@ -7,8 +7,15 @@ import az.pulpal.data.enums.QuickActionButtonType
 import az.pulpal.data.models.dto.QuickActionButtonDto
 import app.profile.viewmodel.AppPrefs
 import az.pulpal.user.R
+import az.pulpal.user.ui.dashboard.transfers.toAccount.amount.TransferToAccountAmountFragment
 import az.pulpal.user.ui.dashboard.transfers.toCard.amount.TransferToCardAmountFragment
 import quickaction.QuickActionAdapter
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +92,20 @@ class TransferJobsTest {
         app.waitUntil("the transfers screen") { app.destination == R.id.transfersFragment }
     }
 
+    /** A user's primary wallet balance in hundredths, as the back end holds it after the job. */
+    private fun primaryBalance(phone: String, password: String): Long {
+        val client = OkHttpClient()
+        val json = "application/json".toMediaType()
+        val signIn = JsonObject().apply { addProperty("phone", phone); addProperty("password", password) }
+        val token = client.newCall(Request.Builder().url(app.standIn.url() + "auth-service/api/auth/signIn")
+            .post(signIn.toString().toRequestBody(json)).build()).execute().use {
+            JsonParser.parseString(it.body!!.string()).asJsonObject["auth"].asString
+        }
+        val wallets = client.newCall(Request.Builder().url(app.standIn.url() + "wallet-service/public/wallet/list")
+            .header("Authorization", token).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray }
+        return wallets.map { it.asJsonObject }.first { it["primary"].asBoolean }["balance"].asLong
+    }
+
     private fun type(id: Int, text: String) {
         app.view<EditText>(id).setText(text)
         app.idle()
@@ -103,16 +124,16 @@ class TransferJobsTest {
         type(R.id.receiverPhone, "994552223344")
         tap(R.id.transferToAccountNext)
         app.waitUntil("the amount step") { app.destination == R.id.transferToAccountAmountFragment }
-        app.idle(2)
+        // The paying wallet comes with the wallets' answer; until then nothing may be sent.
+        app.waitUntil("the paying wallet") { (app.screen as TransferToAccountAmountFragment).getViewModel().sourceWallet.value != null }
         type(R.id.transferAmountInput, "12.50")
         app.waitUntil("the continue button") { app.view<View>(R.id.transferAmountNext).isShown }
-        System.err.println("DBG-h56 input=" + app.view<EditText>(R.id.transferAmountInput).text + " vm=" +
-            (app.screen as az.pulpal.user.ui.dashboard.transfers.toAccount.amount.TransferToAccountAmountFragment).getViewModel().amountInput.value)
         tap(R.id.transferAmountNext)
         app.waitUntil("the confirmation") { app.destination == R.id.transferToAccountConfirmFragment }
-        System.err.println("DBG-h56 confirm=" + app.view<android.widget.TextView>(R.id.transferConfirmAmount).text)
         tap(R.id.transferConfirmSubmit)
         app.waitUntil("the success screen") { app.destination == R.id.transferToAccountSuccessFragment }
+        // The receiver's wallet got the 12.50 AZN (in hundredths).
+        assertEquals(50_000L + 1_250L, primaryBalance("+994552223344", "Secret456"))
     }
 
     @Test
@@ -140,5 +161,7 @@ class TransferJobsTest {
         app.waitUntil("the confirmation") { app.destination == R.id.transferToCardConfirmFragment }
         tap(R.id.toCardConfirmSubmit)
         app.waitUntil("the success screen") { app.destination == R.id.transferToCardSuccessFragment }
+        // 20 AZN and the local card provider's fee (1 %, at least 0.50) left the payer's wallet.
+        assertEquals(250_000L - 2_000L - 50L, primaryBalance("+994501112233", "Secret123"))
     }
 }
