@@ -2,10 +2,12 @@ package jobs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import az.pulpal.data.enums.QuickActionButtonType
 import az.pulpal.data.models.dto.QuickActionButtonDto
 import app.profile.viewmodel.AppPrefs
+import app.profile.viewmodel.WalletViewModel
 import az.pulpal.user.R
 import az.pulpal.user.ui.dashboard.transfers.toAccount.amount.TransferToAccountAmountFragment
 import az.pulpal.user.ui.dashboard.transfers.toCard.amount.TransferToCardAmountFragment
@@ -18,11 +20,11 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 20 to 22: the transfers home and type choice, transfers to another wallet and to a card. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +33,9 @@ class TransferJobsTest {
 
     @Before
     fun setUp() {
+        // Each test is a fresh app process, but Robolectric keeps statics between the tests of a
+        // class: drop the wallet store of the previous test's back end, as a log-out does.
+        WalletViewModel.instance = null
         app.start()
     }
 
@@ -116,24 +121,38 @@ class TransferJobsTest {
         app.idle()
     }
 
-    @Test
-    fun transferToAnotherWalletByPhone() {
+    /** Transfers home, the receiver's phone, the amount and the confirmation's send button. */
+    private fun sendToPhone(phone: String, amount: String) {
         openTransfers()
         tap(R.id.toAccountBtn)
         app.waitUntil("the transfer to a wallet") { app.destination == R.id.transferToAccountFragment }
-        type(R.id.receiverPhone, "994552223344")
+        type(R.id.receiverPhone, phone)
         tap(R.id.transferToAccountNext)
         app.waitUntil("the amount step") { app.destination == R.id.transferToAccountAmountFragment }
         // The paying wallet comes with the wallets' answer; until then nothing may be sent.
         app.waitUntil("the paying wallet") { (app.screen as TransferToAccountAmountFragment).getViewModel().sourceWallet.value != null }
-        type(R.id.transferAmountInput, "12.50")
+        type(R.id.transferAmountInput, amount)
         app.waitUntil("the continue button") { app.view<View>(R.id.transferAmountNext).isShown }
         tap(R.id.transferAmountNext)
         app.waitUntil("the confirmation") { app.destination == R.id.transferToAccountConfirmFragment }
         tap(R.id.transferConfirmSubmit)
+    }
+
+    @Test
+    fun transferToAnotherWalletByPhone() {
+        sendToPhone("994552223344", "12.50")
         app.waitUntil("the success screen") { app.destination == R.id.transferToAccountSuccessFragment }
         // The receiver's wallet got the 12.50 AZN (in hundredths).
         assertEquals(50_000L + 1_250L, primaryBalance("+994552223344", "Secret456"))
+    }
+
+    @Test
+    fun aTransferToAPhoneWithNoWalletShowsTheServersError() {
+        sendToPhone("994700000000", "5")
+        app.waitUntil("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals("No user with this phone number", message!!.text.toString())
+        assertEquals(R.id.transferToAccountConfirmFragment, app.destination)
     }
 
     @Test
