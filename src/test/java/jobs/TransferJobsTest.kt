@@ -1,0 +1,186 @@
+package jobs
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import az.pulpal.data.enums.QuickActionButtonType
+import az.pulpal.data.models.dto.QuickActionButtonDto
+import app.profile.viewmodel.AppPrefs
+import app.profile.viewmodel.WalletViewModel
+import az.pulpal.user.R
+import az.pulpal.user.ui.dashboard.transfers.toAccount.amount.TransferToAccountAmountFragment
+import az.pulpal.user.ui.dashboard.transfers.toCard.amount.TransferToCardAmountFragment
+import quickaction.QuickActionAdapter
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 20 to 22: the transfers home and type choice, transfers to another wallet and to a card. */
+@RunWith(RobolectricTestRunner::class)
+class TransferJobsTest {
+    private val app = AppUnderTest()
+
+    @Before
+    fun setUp() {
+        // Each test is a fresh app process, but Robolectric keeps statics between the tests of a
+        // class: drop the wallet store of the previous test's back end, as a log-out does.
+        WalletViewModel.instance = null
+        app.start()
+    }
+
+    @After
+    fun tearDown() {
+        app.stop()
+    }
+
+    /** Through the login screen to the home screen, as the first seed user. */
+    private fun signIn() {
+        app.launch()
+        app.waitUntil("the login screen") { app.destination == R.id.loginFragment }
+        // A user who has set a passcode before, as SetPasscodeFragment keeps it: the wallets are
+        // read only for a session marked logged in.
+        AppPrefs.sharedPref.edit().putString("passcode", "1234").putBoolean("logged_in", true).commit()
+        app.view<EditText>(R.id.phoneInput).setText("994501112233")
+        app.view<EditText>(R.id.passwordInput).setText("Secret123")
+        app.view<View>(R.id.loginButton).performClick()
+        app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
+    }
+
+    /** Taps the home screen's quick action of this type. */
+    private fun tapQuickAction(type: QuickActionButtonType) {
+        val list = app.view<RecyclerView>(R.id.itemList)
+        app.waitUntil("the quick actions") { (list.adapter?.itemCount ?: 0) > 0 }
+        val adapter = list.adapter as QuickActionAdapter
+        val position = adapter.currentList.indexOfFirst { (it as QuickActionButtonDto).type == type }
+        // The row as the list binds it (Robolectric lays out no rows for a list inside a motion layout).
+        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
+        adapter.onBindViewHolder(row, position)
+        row.itemView
+            .findViewById<View>(R.id.quickActionButton)!!.performClick()
+    }
+
+    @Test
+    fun transfersHomeOpensFromTheHomeScreenAndLeadsToBothTransfers() {
+        signIn()
+        tapQuickAction(QuickActionButtonType.TRANSFER)
+        app.waitUntil("the transfers screen") { app.destination == R.id.transfersFragment }
+
+        app.view<View>(R.id.toAccountBtn).performClick()
+        app.waitUntil("the transfer to a wallet") { app.destination == R.id.transferToAccountFragment }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the transfers screen again") { app.destination == R.id.transfersFragment }
+
+        // The type choice offers the same two transfers; its card button opens the card transfer,
+        // which at once asks for one of the two payout providers.
+        app.activity.navController.navigate(R.id.transfersTypeSelectFragment)
+        app.idle()
+        app.view<View>(R.id.toCardBtn).performClick()
+        app.waitUntil("the transfer to a card") {
+            app.destination == R.id.transferToCardFragment || app.destination == R.id.paymentSourceFragment
+        }
+    }
+
+    private fun openTransfers() {
+        signIn()
+        tapQuickAction(QuickActionButtonType.TRANSFER)
+        app.waitUntil("the transfers screen") { app.destination == R.id.transfersFragment }
+    }
+
+    /** A user's primary wallet balance in hundredths, as the back end holds it after the job. */
+    private fun primaryBalance(phone: String, password: String): Long {
+        val client = OkHttpClient()
+        val json = "application/json".toMediaType()
+        val signIn = JsonObject().apply { addProperty("phone", phone); addProperty("password", password) }
+        val token = client.newCall(Request.Builder().url(app.standIn.url() + "auth-service/api/auth/signIn")
+            .post(signIn.toString().toRequestBody(json)).build()).execute().use {
+            JsonParser.parseString(it.body!!.string()).asJsonObject["auth"].asString
+        }
+        val wallets = client.newCall(Request.Builder().url(app.standIn.url() + "wallet-service/public/wallet/list")
+            .header("Authorization", token).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray }
+        return wallets.map { it.asJsonObject }.first { it["primary"].asBoolean }["balance"].asLong
+    }
+
+    private fun type(id: Int, text: String) {
+        app.view<EditText>(id).setText(text)
+        app.idle()
+    }
+
+    private fun tap(id: Int) {
+        app.view<View>(id).performClick()
+        app.idle()
+    }
+
+    /** Transfers home, the receiver's phone, the amount and the confirmation's send button. */
+    private fun sendToPhone(phone: String, amount: String) {
+        openTransfers()
+        tap(R.id.toAccountBtn)
+        app.waitUntil("the transfer to a wallet") { app.destination == R.id.transferToAccountFragment }
+        type(R.id.receiverPhone, phone)
+        tap(R.id.transferToAccountNext)
+        app.waitUntil("the amount step") { app.destination == R.id.transferToAccountAmountFragment }
+        // The paying wallet comes with the wallets' answer; until then nothing may be sent.
+        app.waitUntil("the paying wallet") { (app.screen as TransferToAccountAmountFragment).getViewModel().sourceWallet.value != null }
+        type(R.id.transferAmountInput, amount)
+        app.waitUntil("the continue button") { app.view<View>(R.id.transferAmountNext).isShown }
+        tap(R.id.transferAmountNext)
+        app.waitUntil("the confirmation") { app.destination == R.id.transferToAccountConfirmFragment }
+        tap(R.id.transferConfirmSubmit)
+    }
+
+    @Test
+    fun transferToAnotherWalletByPhone() {
+        sendToPhone("994552223344", "12.50")
+        app.waitUntil("the success screen") { app.destination == R.id.transferToAccountSuccessFragment }
+        // The receiver's wallet got the 12.50 AZN (in hundredths).
+        assertEquals(50_000L + 1_250L, primaryBalance("+994552223344", "Secret456"))
+    }
+
+    @Test
+    fun aTransferToAPhoneWithNoWalletShowsTheServersError() {
+        sendToPhone("994700000000", "5")
+        app.waitUntil("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals("No user with this phone number", message!!.text.toString())
+        assertEquals(R.id.transferToAccountConfirmFragment, app.destination)
+    }
+
+    @Test
+    fun transferToACard() {
+        openTransfers()
+        tap(R.id.toCardBtn)
+        // Two payout providers: the screen opens the choice; the first is the local card.
+        app.waitUntil("the provider choice") { app.destination == R.id.paymentSourceFragment }
+        val providers = app.view<RecyclerView>(R.id.recyclerView)
+        app.waitUntil("the providers") { providers.findViewHolderForAdapterPosition(0) != null }
+        providers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.waitUntil("the card form") { app.destination == R.id.transferToCardFragment }
+        app.idle(1)
+        type(R.id.toCardNumber, "4169741234567897")
+        type(R.id.toCardFirstName, "Test")
+        type(R.id.toCardLastName, "User")
+        tap(R.id.toCardNext)
+        app.waitUntil("the amount step") { app.destination == R.id.transferToCardAmountFragment }
+        // The paying wallet comes with the providers' answer.
+        app.waitUntil("the paying wallet") {
+            (app.screen as TransferToCardAmountFragment).getViewModel().selectedProvider.value != null
+        }
+        type(R.id.toCardAmountInput, "20")
+        tap(R.id.toCardAmountNext)
+        app.waitUntil("the confirmation") { app.destination == R.id.transferToCardConfirmFragment }
+        tap(R.id.toCardConfirmSubmit)
+        app.waitUntil("the success screen") { app.destination == R.id.transferToCardSuccessFragment }
+        // 20 AZN and the local card provider's fee (1 %, at least 0.50) left the payer's wallet.
+        assertEquals(250_000L - 2_000L - 50L, primaryBalance("+994501112233", "Secret123"))
+    }
+}
