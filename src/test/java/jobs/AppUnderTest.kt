@@ -2,7 +2,11 @@ package jobs
 
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import common.SessionEvents
 import androidx.navigation.fragment.NavHostFragment
 import az.pulpal.user.ui.MainActivity
 import org.junit.Assert.fail
@@ -20,6 +24,9 @@ class AppUnderTest {
     lateinit var activity: MainActivity
 
     fun start(): AppUnderTest {
+        // The file provider keeps each authority's folders in a static cache: an earlier test's
+        // data folder would stay its root.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         standIn.start()
         System.setProperty("pulpal.gateway.url", standIn.url())
         return this
@@ -36,6 +43,7 @@ class AppUnderTest {
     /** Launches MainActivity and lets the splash decide (1.5 s). */
     fun launch(): MainActivity {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched = it }.get()
+        dropEarlierActivities(SessionEvents.sessionExpired)
         idle(2)
         return activity
     }
@@ -69,4 +77,21 @@ class AppUnderTest {
 
     /** The launched activity's controller, so stop() can end it as Android would. */
     private var launched: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /**
+     * Robolectric leaves the activities of earlier tests resumed; they would take a process-wide
+     * one-off event before this test's activity.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun dropEarlierActivities(event: LiveData<*>) {
+        val observers = LiveData::class.java.getDeclaredField("mObservers")
+            .apply { isAccessible = true }.get(event) as Iterable<Map.Entry<Observer<Any?>, Any>>
+        val stale = observers.filter { (_, wrapper) ->
+            val owner = runCatching {
+                wrapper.javaClass.getDeclaredField("mOwner").apply { isAccessible = true }.get(wrapper)
+            }.getOrNull()
+            owner != null && owner !== activity
+        }.map { it.key }
+        stale.forEach { (event as LiveData<Any?>).removeObserver(it) }
+    }
 }

@@ -145,27 +145,10 @@ class SessionJobsTest {
         assertEquals(R.id.mainFragment, app.destination)
     }
 
-    /**
-     * Robolectric leaves the activities of earlier tests resumed; they would take a process-wide
-     * one-off event before this test's activity.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun dropEarlierActivities(event: LiveData<*>) {
-        val observers = LiveData::class.java.getDeclaredField("mObservers")
-            .apply { isAccessible = true }.get(event) as Iterable<Map.Entry<Observer<Any?>, Any>>
-        val stale = observers.filter { (_, wrapper) ->
-            val owner = runCatching {
-                wrapper.javaClass.getDeclaredField("mOwner").apply { isAccessible = true }.get(wrapper)
-            }.getOrNull()
-            owner != null && owner !== app.activity
-        }.map { it.key }
-        stale.forEach { (event as LiveData<Any?>).removeObserver(it) }
-    }
-
     @Test
     fun aRefusedRefreshEndsTheSession() {
         keepSession("expired-access-token", "spent-refresh-token")
-        dropEarlierActivities(SessionEvents.sessionExpired)
+        app.dropEarlierActivities(SessionEvents.sessionExpired)
         app.activity.navController.navigate(R.id.homeAction)
         app.waitUntil("the session to end") { app.activity.isFinishing }
     }
