@@ -24,8 +24,11 @@ import az.pulpal.data.models.dto.WalletDto
 class AccountAdapter(config: DiffUtil.ItemCallback<BaseAccountDto>) :
     ListAdapter<BaseAccountDto, RecyclerView.ViewHolder>(config) {
 
+    @JvmField
     var qrCodeListener: AccountsClickHandler? = null
+    @JvmField
     var makePrimaryListener: AccountsClickHandler? = null
+    @JvmField
     var accountListener: AccountTypeCheckLambda? = null
 
     /**

@@ -58,9 +58,9 @@ public final class AccountsFragment extends BaseBindingFragment {
     public final void setupListeners() {
         // These are plain field assignments, so calling setupListeners again replaces the
         // handlers. The third handler is a shared singleton instance.
-        getTabHelper().setQrCodeListener(new AccountsClickHandler(this, 0));
-        getTabHelper().setMakePrimaryListener(new AccountsClickHandler(this, 1));
-        getTabHelper().setAccountListener(AccountTypeCheckLambda.INSTANCE);
+        getTabHelper().qrCodeListener = new AccountsClickHandler(this, 0);
+        getTabHelper().makePrimaryListener = new AccountsClickHandler(this, 1);
+        getTabHelper().accountListener = AccountTypeCheckLambda.INSTANCE;
     }
 
     @Override
