@@ -55,6 +55,11 @@ public class LiveEvent<T> extends EventCallback<T> {
         post(value);
     }
 
+    /** setValue under the shrunk name the screens call, as V_2's j. */
+    public void j(T value) {
+        setValue(value);
+    }
+
     /** Sets the value on the main thread, at once. */
     public void emit(T value) {
         setValue(value);

@@ -8,9 +8,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import common.SessionEvents
 import androidx.navigation.fragment.NavHostFragment
+import app.keyboard.RemoteConfigManager
+import app.profile.viewmodel.SessionState
+import app.profile.viewmodel.UpdateEvents
+import com.google.firebase.FirebaseApp
 import az.pulpal.user.ui.MainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import java.time.Duration
@@ -27,8 +32,14 @@ class AppUnderTest {
         // The file provider keeps each authority's folders in a static cache: an earlier test's
         // data folder would stay its root.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // The Firebase app and the remote config it hands out would keep an earlier test's context
+        // and its last fetch time: made again for this test's application.
+        FirebaseApp::class.java.getDeclaredField("defaultApp").apply { isAccessible = true }.set(null, null)
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        RemoteConfigManager.instance = null
         standIn.start()
         System.setProperty("pulpal.gateway.url", standIn.url())
+        System.setProperty("remoteconfig.url", standIn.url() + "stand-in/remote-config")
         return this
     }
 
@@ -37,6 +48,7 @@ class AppUnderTest {
         // observe the process-wide one-off events (SessionEvents) and take them from the next test's.
         launched?.destroy()
         System.clearProperty("pulpal.gateway.url")
+        System.clearProperty("remoteconfig.url")
         standIn.shutdown()
     }
 
@@ -44,6 +56,8 @@ class AppUnderTest {
     fun launch(): MainActivity {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched = it }.get()
         dropEarlierActivities(SessionEvents.sessionExpired)
+        dropEarlierActivities(UpdateEvents.updateRequired)
+        dropEarlierActivities(SessionState.signal)
         idle(2)
         return activity
     }

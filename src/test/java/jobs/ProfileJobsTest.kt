@@ -33,6 +33,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -189,10 +190,11 @@ class ProfileJobsTest {
         val profile = (app.screen as ProfileFragment).binding
         tap(profile.privacyPolicyItem)
         assertEquals("https://payments.example/privacy-policy?lang=az", shadowOf(app.activity).nextStartedActivity.dataString)
-        // Log out asks first; confirming ends the session, which closes the activity.
+        // Log out asks first; confirming wipes the session's data and starts again at sign-in.
         tap(profile.exitTxt)
         positiveButtonOfDialog()
-        app.waitUntil("the session's end") { app.activity.isFinishing }
+        app.waitUntil("the login screen") { app.destination == R.id.loginFragment }
+        assertNull(AppPrefs.sharedPref.getString("token", null))
     }
 
     @Test

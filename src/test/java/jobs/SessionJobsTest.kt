@@ -67,6 +67,15 @@ class SessionJobsTest {
     }
 
     @Test
+    fun remoteConfigSayingTheVersionIsTooOldOpensTheForceUpdateScreen() {
+        app.standIn.remoteConfig("android_force_update_required", "true")
+        app.standIn.remoteConfig("android_force_update_current_version", "1.0.17")
+        app.launch()
+        app.waitUntil("the force update screen") { app.destination == R.id.forceUpdateFragment }
+        assertTrue(AppPrefs.sharedPref.getBoolean("force_update_required", false))
+    }
+
+    @Test
     fun logInWithPhoneAndPasswordOpensHomeAndKeepsTheTokens() {
         logIn("994501112233", "Secret123")
         app.waitUntil("the home screen") { app.destination == R.id.mainFragment }

@@ -1,8 +1,15 @@
 package l7;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import remoteconfig.ConfigCache;
 
@@ -10,8 +17,9 @@ import remoteconfig.ConfigCache;
  * Stand-in for Firebase Remote Config (firebase-config is not served, and no Remote Config
  * server can be reached): ConfigFetchHandler under its shrunk name. j is the default shortest time between fetches
  * (12 hours, in seconds), h the metadata, i the extra fetch headers, f the fetched values, c the
- * executor fetches run on. With no server, a fetch finds no newer values: it records its time
- * and leaves f as it was.
+ * executor fetches run on. The server is a setting: -Dremoteconfig.url, a URL answering a JSON
+ * object of keys and values (the back-end stand-in serves one). Without it, a fetch finds no newer
+ * values: it records its time and leaves f as it was.
  */
 public final class h_2 {
     public static final long j = 43200L;
@@ -34,6 +42,15 @@ public final class h_2 {
             return c5.o_2.e(null);
         }
         h.recordFetch(now);
+        String url = System.getProperty("remoteconfig.url");
+        if (url != null) {
+            try (InputStream in = new URL(url).openStream()) {
+                JSONObject values = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                return f.d(new d_2(values, now));
+            } catch (IOException | JSONException e) {
+                return new l5.o_2(com.google.android.gms.tasks.Tasks.forException(e));
+            }
+        }
         return c5.o_2.e(null);
     }
 }

@@ -52,10 +52,10 @@ abstract class PasscodePresenter : ViewModelLauncher() {
         pinCode.value = ""
     }
 
-    /** Ends the session; the activity hears it and goes back to sign-in. */
+    /** Logs out; the activity hears it, wipes the session's data and goes back to sign-in. */
     fun performLogout() {
         pinCode.value = ""
-        SessionState.expired.value = true
+        SessionState.signal.post(true)
     }
 
     companion object {

@@ -13,14 +13,14 @@ public final class SetTrueClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Both branches end the session (SessionState.expired), so kind never changes the
+        // Both branches pass Boolean.TRUE to SessionState.signal, so kind never changes the
         // behaviour.
         switch (this.kind) {
             case 0:
-                SessionState.expired.setValue(Boolean.TRUE);
+                SessionState.signal.j(Boolean.TRUE);
                 return;
             default:
-                SessionState.expired.setValue(Boolean.TRUE);
+                SessionState.signal.j(Boolean.TRUE);
                 return;
         }
     }

@@ -52,6 +52,13 @@ public final class BackendStandIn {
         return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
+    /** Sets a Remote Config value; the app fetches them from url() + "stand-in/remote-config". */
+    public void remoteConfig(String key, String value) {
+        synchronized (store) {
+            store.remoteConfig.put(key, value);
+        }
+    }
+
     /** The last one-time code sent to a phone (any format: only its digits count), or null. */
     public String lastOtp(String phone) {
         return store.otp.last(Store.phoneKey(phone));

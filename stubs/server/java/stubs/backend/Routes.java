@@ -246,6 +246,8 @@ final class Routes extends Dispatcher {
             return new MockResponse().setResponseCode(200).setHeader("Content-Type", image.contentType)
                     .setBody(new Buffer().write(image.bytes));
         }
+        // The Remote Config server's values (BackendStandIn.remoteConfig), which -Dremoteconfig.url reads.
+        if (p.equals(PAGES + "remote-config")) return json(200, new com.google.gson.Gson().toJsonTree(store.remoteConfig));
         if (p.startsWith(PAGES)) return page(c);
         throw ApiError.notFound("No endpoint " + c.method + " " + p);
     }

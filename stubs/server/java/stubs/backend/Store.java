@@ -72,6 +72,8 @@ final class Store {
     final Map<String, Double> aznRates = new LinkedHashMap<>();
     final Map<Integer, Long> defaultLimits = new LinkedHashMap<>();
     final List<Statement> statements = new ArrayList<>();
+    // What the Remote Config server answers: key to value, as its console sets them.
+    final Map<String, String> remoteConfig = new LinkedHashMap<>();
     private final Map<String, Attempt> attempts = new HashMap<>();
     private final Map<String, Session> accessTokens = new HashMap<>();
     private final Map<String, Session> refreshTokens = new HashMap<>();

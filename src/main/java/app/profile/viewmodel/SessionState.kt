@@ -23,6 +23,10 @@ object SessionState {
     @JvmField
     val loginEvent = MutableLiveData<Boolean>()
 
+    // The user logs out: the activity wipes the session's data and starts again from the splash.
+    @JvmField
+    val signal = LiveEvent<Boolean>(1)
+
     // A deep link that arrived before the navigation graph could take it.
     @JvmField
     val pendingDeepLink = MutableLiveData<Uri?>()

@@ -24,11 +24,15 @@ import az.pulpal.user.R
 import app.support.e0_2
 import app.extensions.d3_2
 import app.inject.BottomNavVisibilityListener
+import app.inject.MainActivityActions
+import app.keyboard.RemoteConfigManager
+import app.profile.viewmodel.UpdateEvents
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.UpdateAvailability
 import common.AppEvents
 import common.AppPreferences
 import common.SessionEvents
@@ -89,6 +93,8 @@ class MainActivity : AppCompatActivity() {
         SessionEvents.sessionExpired.observe(this) {
             finish()
         }
+        // Log out: the data reset (MainActivityActions kind 1).
+        SessionState.signal.observe(this, MainActivityActions(this, 1)::invoke)
         // A link the graph cannot take yet is kept as pending rather than dropped.
         SessionState.deepLink.observe(this) { link ->
             if (navController.graph.hasDeepLink(link)) {
@@ -109,7 +115,10 @@ class MainActivity : AppCompatActivity() {
         e0_2.a(binding.bottomNav)
         // With a null tint list the icons keep their own colours.
         binding.bottomNav.itemIconTintList = null
+        // True from the remote config check opens the force update screen.
+        UpdateEvents.updateRequired.observe(this, MainActivityActions(this, 3)::invoke)
         lifecycleScope.launchWhenStarted {
+            RemoteConfigManager.dateUtils.getInstance2().fetchConfig()
         }
         binding.bottomNav.setOnItemSelectedListener {
             onNavigationItemSelected(it)
@@ -150,7 +159,9 @@ class MainActivity : AppCompatActivity() {
         ActivityTracker.getInstance()
             .start()
 
+        // The store's answer, which the remote config check reads when it is told to.
         appUpdateManager.appUpdateInfo.addOnSuccessListener {
+            UpdateEvents.updateAvailable.post(it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
         }
     }
 
