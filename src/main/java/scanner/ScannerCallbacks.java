@@ -98,7 +98,8 @@ public final class ScannerCallbacks extends Lambda implements StateCallback {
         return results.isEmpty() ? null : results.get(0).getText();
     }
 
-    // A code is a link into the app: it opens only when the navigation graph has a deep link for it.
+    // A code is a link into the app, opened when the navigation graph has a deep link for it, or a
+    // shop's merchant id (its digits), which opens the payment to that shop at the amount screen.
     private void open(String text) {
         if (!this.fragment.isAdded() || this.fragment.getView() == null) {
             return;
@@ -107,6 +108,10 @@ public final class ScannerCallbacks extends Lambda implements StateCallback {
         Uri uri = text == null ? null : Uri.parse(text.trim());
         if (uri != null && navController.getGraph().hasDeepLink(uri)) {
             navController.navigate(uri);
+        } else if (text != null && text.trim().matches("[1-9][0-9]{0,8}")) {
+            int merchantId = Integer.parseInt(text.trim());
+            navController.navigate(R.id.paymentAmountFragment,
+                    MerchantPaymentKt.merchantPaymentArgs(merchantId, this.fragment.getString(R.string.scanner_merchant, merchantId)));
         } else {
             notRecognized();
         }

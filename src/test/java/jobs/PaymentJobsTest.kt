@@ -1,6 +1,7 @@
 package jobs
 
 import app.profile.viewmodel.AppPrefs
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import az.pulpal.user.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.semid.qrcodescanner.CameraPreviewView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,11 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 18 (pay for a service) and 19 (pay a merchant by QR), from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
     private val app = AppUnderTest()
+    private lateinit var token: String
 
     @Before
     fun setUp() {
@@ -49,6 +53,7 @@ class PaymentJobsTest {
             .url(app.standIn.url() + "auth-service/api/auth/signIn?mobile=true")
             .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
         val tokens = JsonParser.parseString(response.body!!.string()).asJsonObject
+        token = tokens["auth"].asString
         AppPrefs.init(RuntimeEnvironment.getApplication())
         AppPrefs.sharedPref.edit().putString("token", tokens["auth"].asString)
             .putString("refresh_token", tokens["refresh"].asString).putBoolean("logged_in", true).commit()
@@ -109,6 +114,35 @@ class PaymentJobsTest {
         app.waitUntil("the payment done") { app.destination == R.id.paymentSuccessFragment }
         val shown = app.screen.requireView().findViewsOf<TextView>().map { it.text.toString() }
         assertTrue(shown.toString(), "Test Mobil" in shown && "1234567" in shown && "5.00₼" in shown)
+    }
+
+    @Test
+    fun payAMerchantByQr() {
+        signedIn()
+        app.activity.navController.navigate(R.id.txnHistoryFragment)
+        app.waitUntil("home") { app.destination == R.id.mainFragment }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        app.activity.findViewById<View>(R.id.btnScan)!!.performClick()
+        app.waitUntil("scanner") { app.destination == R.id.scannerFragment }
+        // The camera reads the shop's code (its merchant id); the scan passes it on after its one-second window.
+        app.view<CameraPreviewView>(R.id.cameraPreview).onCodeRead("5001")
+        app.idle(2)
+        app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment }
+        val amount = app.view<EditText>(R.id.paymentAmountInput)
+        app.waitUntil("the shop's ways to pay") { amount.isShown }
+        amount.requestFocus()
+        amount.setText("5")
+        app.idle(1)
+        app.view<View>(R.id.paymentAmountPay).performClick()
+        app.waitUntil("confirm") { app.destination == R.id.paymentConfirmFragment }
+        app.view<View>(R.id.confirmPay).performClick()
+        app.waitUntil("the payment done") { app.destination == R.id.paymentSuccessFragment }
+        val shown = app.screen.requireView().findViewsOf<TextView>().map { it.text.toString() }
+        assertTrue(shown.toString(), "Merchant 5001" in shown && "5.00₼" in shown)
+        // The primary AZN wallet (2500.00) paid 5.00, without a fee.
+        val wallets = OkHttpClient().newCall(Request.Builder().url(app.standIn.url() + "wallet-service/public/wallet/list")
+            .header("Authorization", token).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray }
+        assertEquals(249_500L, wallets.map { it.asJsonObject }.first { it["primary"].asBoolean }["balance"].asLong)
     }
 
     @Test

@@ -165,7 +165,7 @@ final class Model {
     static final class Attempt {
         String id;
         int userId;
-        // topUp, w2w, service, payout
+        // topUp, w2w, service, merchant, payout
         String kind;
         Provider provider;
         long amount;
@@ -174,6 +174,8 @@ final class Model {
         String walletId;
         Service service;
         String account;
+        // The shop paid, for a merchant payment.
+        Merchant merchant;
         String uniqueCode;
         // PaymentStatus: 0 waiting, 1 paid, 3 error.
         int status;

@@ -370,10 +370,16 @@ final class Routes extends Dispatcher {
         JsonObject body = c.json();
         JsonObject info = obj(body, "serviceInfo");
         if (info == null) throw ApiError.badRequest("serviceInfo is missing");
+        JsonObject item = obj(info, "serviceItemData");
+        if (integer(info, "serviceId") == 0) {
+            // No service: a payment to the shop whose merchant id serviceItemData's value carries.
+            Attempt a = store.merchantPay(u, integer(body, "providerId"), amount(body), str(body, "currency"),
+                    integer(item, "value"), str(obj(body, "walletData"), "walletId"), card(obj(body, "cardData")));
+            return json(200, Wire.data(Wire.attempt(a, baseUrl.get())));
+        }
         Service s = store.services.get(integer(info, "serviceId"));
         if (s == null) throw ApiError.notFound("No such service");
         // The chosen value of get-info names the account; else the fields do.
-        JsonObject item = obj(info, "serviceItemData");
         String account = item != null && str(item, "value") != null && !str(item, "value").isBlank()
                 ? str(item, "value") : account(s, arr(info, "fields"));
         Attempt a = store.servicePay(u, integer(body, "providerId"), amount(body), str(body, "currency"), s.id, account,

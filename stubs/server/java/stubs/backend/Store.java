@@ -578,6 +578,41 @@ final class Store {
         s.clientName = subscriber.person;
     }
 
+    /**
+     * Pays a shop (the merchant whose QR code the app read) in one of the ways it takes: from a
+     * wallet, with a card on the card page, or in cash at a terminal.
+     */
+    Attempt merchantPay(User user, int providerId, long amount, String currency, int merchantId,
+                        String walletId, CardInput card) {
+        Merchant merchant = merchants.get(merchantId);
+        if (merchant == null) throw ApiError.notFound("No merchant " + merchantId);
+        Provider provider = provider(providerId);
+        if (!merchant.providerIds.contains(providerId)) throw ApiError.badRequest("The merchant does not take this way to pay");
+        checkAmount(provider, amount);
+        Card issuer = card == null ? null : issuerCard(card);
+        Wallet wallet = provider.type == TYPE_WALLET ? walletOf(user, walletId) : null;
+        Attempt attempt = newAttempt(user, "merchant", provider, amount, currencyOf(currency));
+        attempt.merchant = merchant;
+        attempt.fee = fee(provider, amount);
+        if (provider.type == TYPE_CASH) return keep(attempt);
+        if (wallet == null) return cardStep(attempt, issuer);
+        attempt.walletId = wallet.id;
+        debit(user, wallet, convert(amount + attempt.fee, attempt.currency, wallet.currency));
+        completeMerchant(attempt, wallet);
+        return keep(attempt);
+    }
+
+    /** A paid merchant payment: its statement line, from the wallet or (null) the card. */
+    private void completeMerchant(Attempt attempt, Wallet wallet) {
+        attempt.status = STATUS_PAID;
+        attempt.rrn = rrn();
+        Statement s = statement(users.get(attempt.userId), wallet, attempt, 0);
+        s.price = -convert(attempt.amount, attempt.currency, s.currency);
+        s.fee = convert(attempt.fee, attempt.currency, s.currency);
+        s.merchantId = attempt.merchant.id;
+        s.clientName = attempt.merchant.name;
+    }
+
     /** Money out of a wallet to a bank card. */
     Attempt payout(User user, String amountText, String currency, int providerId, String pan, String receiverName,
                    String walletId) {
@@ -721,6 +756,8 @@ final class Store {
             Statement s = statement(user, wallet, attempt, credit);
             s.receiverWalletId = wallet.id;
             s.receiverUserId = user.id;
+        } else if ("merchant".equals(attempt.kind)) {
+            completeMerchant(attempt, null);
         } else {
             completeService(attempt, null);
         }
