@@ -101,6 +101,15 @@ class PaymentJobsTest {
         number.setText("1234567")
         app.waitUntil("the code checked") { app.view<View>(R.id.subscriptionSubmit).isEnabled }
         app.view<View>(R.id.subscriptionSubmit).performClick()
+        val shown = payFiveFromTheAmountScreen()
+        assertTrue(shown.toString(), "Test Mobil" in shown && "1234567" in shown && "5.00₼" in shown)
+    }
+
+    /**
+     * Pays 5 from the amount screen with the preselected wallet (no card form, straight to the
+     * confirmation); the texts of the success screen.
+     */
+    private fun payFiveFromTheAmountScreen(): List<String> {
         app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment }
         val amount = app.view<EditText>(R.id.paymentAmountInput)
         app.waitUntil("the ways to pay") { amount.isShown }
@@ -108,12 +117,10 @@ class PaymentJobsTest {
         amount.setText("5")
         app.idle(1)
         app.view<View>(R.id.paymentAmountPay).performClick()
-        // The wallet is preselected: no card form, straight to the confirmation.
         app.waitUntil("confirm") { app.destination == R.id.paymentConfirmFragment }
         app.view<View>(R.id.confirmPay).performClick()
         app.waitUntil("the payment done") { app.destination == R.id.paymentSuccessFragment }
-        val shown = app.screen.requireView().findViewsOf<TextView>().map { it.text.toString() }
-        assertTrue(shown.toString(), "Test Mobil" in shown && "1234567" in shown && "5.00₼" in shown)
+        return app.screen.requireView().findViewsOf<TextView>().map { it.text.toString() }
     }
 
     @Test
@@ -127,17 +134,7 @@ class PaymentJobsTest {
         // The camera reads the shop's code (its merchant id); the scan passes it on after its one-second window.
         app.view<CameraPreviewView>(R.id.cameraPreview).onCodeRead("5001")
         app.idle(2)
-        app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment }
-        val amount = app.view<EditText>(R.id.paymentAmountInput)
-        app.waitUntil("the shop's ways to pay") { amount.isShown }
-        amount.requestFocus()
-        amount.setText("5")
-        app.idle(1)
-        app.view<View>(R.id.paymentAmountPay).performClick()
-        app.waitUntil("confirm") { app.destination == R.id.paymentConfirmFragment }
-        app.view<View>(R.id.confirmPay).performClick()
-        app.waitUntil("the payment done") { app.destination == R.id.paymentSuccessFragment }
-        val shown = app.screen.requireView().findViewsOf<TextView>().map { it.text.toString() }
+        val shown = payFiveFromTheAmountScreen()
         assertTrue(shown.toString(), "Merchant 5001" in shown && "5.00₼" in shown)
         // The primary AZN wallet (2500.00) paid 5.00, without a fee.
         val wallets = OkHttpClient().newCall(Request.Builder().url(app.standIn.url() + "wallet-service/public/wallet/list")
