@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import az.pulpal.user.R
 import com.google.gson.JsonObject
@@ -73,14 +74,25 @@ class PaymentJobsTest {
         app.waitUntil("payments") { app.destination == R.id.paymentsFragment }
     }
 
+    /** The shown list of the screen at destination, once that screen is up (not the one before it). */
+    private fun listOn(destination: Int): RecyclerView {
+        var list: RecyclerView? = null
+        app.waitUntil("the list of ${app.activity.resources.getResourceName(destination)}") {
+            val current = app.activity.navController.currentDestination as? FragmentNavigator.Destination
+            list = runCatching { app.screen }.getOrNull()?.takeIf { current?.id == destination && it.javaClass.name == current.className }
+                ?.view?.findViewsOf<RecyclerView>()?.firstOrNull { it.isShown }
+            list != null
+        }
+        return list!!
+    }
+
     @Test
     fun payForAService() {
         onPaymentsTab()
         val categories = app.view<RecyclerView>(R.id.itemsList)
         app.waitUntil("categories") { categories.adapter?.itemCount == 3 && categories.childCount > 1 }
         categories.getChildAt(0).performClick()
-        app.waitUntil("services") { app.destination == R.id.paymentServicesFragment }
-        val services = app.screen.requireView().findViewsOf<RecyclerView>().first { it.isShown }
+        val services = listOn(R.id.paymentServicesFragment)
         app.waitUntil("the category's services") { services.adapter?.itemCount == 1 && services.childCount > 0 }
         services.getChildAt(0).performClick()
         app.waitUntil("subscription") { app.destination == R.id.paymentSubscriptionFragment }
@@ -88,8 +100,7 @@ class PaymentJobsTest {
         app.waitUntil("the service's fields") { fields.childCount == 2 }
         // The prefix is a choice (its first option preset), picked on its own screen; the number is typed.
         fields.getChildAt(0).findViewById<EditText>(R.id.subscriptionFieldInput)!!.performClick()
-        app.waitUntil("the prefix's options") { app.destination == R.id.paymentSubscriptionSelectEnumFragment }
-        val options = app.screen.requireView().findViewsOf<RecyclerView>().first { it.isShown }
+        val options = listOn(R.id.paymentSubscriptionSelectEnumFragment)
         app.waitUntil("the options shown") { options.childCount == 5 }
         options.getChildAt(2).performClick()
         app.waitUntil("back on the form") { app.destination == R.id.paymentSubscriptionFragment }
