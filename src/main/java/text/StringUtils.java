@@ -24,9 +24,9 @@ public final class StringUtils {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
 
-    // The number without the country code it starts with, as the masked phone field holds it;
-    // a number without that prefix is kept as it is.
+    // The number with the country code, as the masked phone field ("+### ## ### ## ##") holds
+    // it: a number that starts with the code is kept, a national one's leading 0 gives way to it.
     public static String normalizePhone(String phone, String countryCode) {
-        return StringsKt.removePrefix(phone, countryCode);
+        return phone.startsWith(countryCode) ? phone : countryCode + StringsKt.removePrefix(phone, "0");
     }
 }

@@ -20,11 +20,23 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import com.google.android.material.textfield.TextInputLayout
 
 /** Jobs 20 to 22: the transfers home and type choice, transfers to another wallet and to a card. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,6 +139,11 @@ class TransferJobsTest {
         tap(R.id.toAccountBtn)
         app.waitUntil("the transfer to a wallet") { app.destination == R.id.transferToAccountFragment }
         type(R.id.receiverPhone, phone)
+        sendFromForm(amount)
+    }
+
+    /** From the filled receiver form: the amount and the confirmation's send button. */
+    private fun sendFromForm(amount: String) {
         tap(R.id.transferToAccountNext)
         app.waitUntil("the amount step") { app.destination == R.id.transferToAccountAmountFragment }
         // The paying wallet comes with the wallets' answer; until then nothing may be sent.
@@ -144,6 +161,34 @@ class TransferJobsTest {
         app.waitUntil("the success screen") { app.destination == R.id.transferToAccountSuccessFragment }
         // The receiver's wallet got the 12.50 AZN (in hundredths).
         assertEquals(50_000L + 1_250L, primaryBalance("+994552223344", "Secret456"))
+    }
+
+    @Test
+    fun transferToAContactPickedFromThePhoneBook() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        openTransfers()
+        tap(R.id.toAccountBtn)
+        app.waitUntil("the transfer to a wallet") { app.destination == R.id.transferToAccountFragment }
+        // The phone field's end icon opens the contacts.
+        val contactsIcon = app.view<TextInputLayout>(R.id.receiverPhoneLayout)
+            .findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!
+        assertTrue(contactsIcon.isShown)
+        contactsIcon.performClick()
+        app.waitUntil("the contacts") { app.destination == R.id.contactsFragment }
+        val list = app.view<RecyclerView>(R.id.loadingIndicator)
+        app.waitUntil("the contacts list") { list.findViewHolderForAdapterPosition(1) != null }
+        // Sorted by name; the number read as 055-222-33-44 is shown as +994.
+        val rows = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("Kamran", "Nigar"), rows.map { it.findViewById<TextView>(R.id.contactName)!!.text.toString() })
+        assertEquals("+994552223344", rows[1].findViewById<TextView>(R.id.contactPhone)!!.text.toString())
+        rows[1].performClick()
+        app.waitUntil("the transfer form again") { app.destination == R.id.transferToAccountFragment }
+        app.idle()
+        assertEquals("+994 55 222 33 44", app.view<EditText>(R.id.receiverPhone).text.toString())
+        sendFromForm("7")
+        app.waitUntil("the success screen") { app.destination == R.id.transferToAccountSuccessFragment }
+        assertEquals(50_000L + 700L, primaryBalance("+994552223344", "Secret456"))
     }
 
     @Test
@@ -183,4 +228,20 @@ class TransferJobsTest {
         // 20 AZN and the local card provider's fee (1 %, at least 0.50) left the payer's wallet.
         assertEquals(250_000L - 2_000L - 50L, primaryBalance("+994501112233", "Secret123"))
     }
+}
+
+/** The device's phone book as the contacts provider answers a phone-number query: two contacts. */
+class PhoneBook : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(arrayOf("contact_id", "display_name", "data1")).apply {
+            addRow(arrayOf<Any>(1, "Nigar", "055-222-33-44"))
+            addRow(arrayOf<Any>(2, "Kamran", "+994 70 123 45 67"))
+        }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = throw UnsupportedOperationException()
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = throw UnsupportedOperationException()
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = throw UnsupportedOperationException()
 }
