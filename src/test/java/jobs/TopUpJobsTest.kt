@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.profile.viewmodel.AppPrefs
 import az.pulpal.data.enums.Currency
 import az.pulpal.data.enums.ProviderType
@@ -77,16 +78,25 @@ class TopUpJobsTest {
                 .first { it["id"].asString == walletId }["balance"].asLong
         }
 
-    /** From the app's start to the card page of a 150 RUB top-up of the wallet; the page's URL. */
-    private fun openCardPage(walletId: String): String {
+    /** Chosen Russian card sources show their limits first; back to the top-up form. */
+    private fun pastTheLimits() {
+        app.waitUntil("the limits of the chosen source") { app.destination == R.id.limitsFragment }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the top-up form") { app.destination == R.id.navigationTopUp && app.screen.view != null }
+    }
+
+    /** From the app's start to the top-up form of the wallet, its first bank source chosen. */
+    private fun openForm(walletId: String) {
         app.launch()
         // The home graph, then the top-up in one go: the home screen is not the job here.
         app.activity.navController.navigate(R.id.txnHistoryFragment)
         app.activity.navController.navigate(R.id.navigationTopUp, Bundle().apply { putString("walletId", walletId) })
-        // The bank source the form picks by itself shows its limits first; back to the form.
-        app.waitUntil("the limits of the chosen source") { app.destination == R.id.limitsFragment }
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitUntil("the top-up form") { app.destination == R.id.navigationTopUp && app.screen.view != null }
+        pastTheLimits()
+    }
+
+    /** From the app's start to the card page of a 150 RUB top-up of the wallet; the page's URL. */
+    private fun openCardPage(walletId: String): String {
+        openForm(walletId)
         app.view<EditText>(R.id.topUpAmount).setText("150")
         app.idle(1)
         val pay = app.view<View>(R.id.topUpSubmit)
@@ -115,6 +125,41 @@ class TopUpJobsTest {
         assertTrue(texts(app.view(R.id.contentLayout)).any { it.contains(page.substringAfterLast('/')) })
         // 150 RUB paid by card, credited to the AZN wallet.
         assertTrue(walletBalance(token, walletId) > before)
+    }
+
+    @Test
+    fun topUpAWalletWithTheCardDetailsTyped() {
+        val token = signedIn()
+        val walletId = primaryWalletId(token)
+        val before = walletBalance(token, walletId)
+        openForm(walletId)
+        // The other bank source takes the card's details in the app.
+        app.view<View>(R.id.topUpSource).performClick()
+        app.waitUntil("the sources") { app.destination == R.id.paymentSourceFragment }
+        val sources = app.view<RecyclerView>(R.id.recyclerView)
+        app.waitUntil("the sources shown") { sources.childCount == 2 }
+        sources.getChildAt(sources.childCount - 1).performClick()
+        pastTheLimits()
+        app.view<EditText>(R.id.topUpAmount).setText("150")
+        app.idle(1)
+        app.view<View>(R.id.topUpSubmit).performClick()
+        app.waitUntil("the card form") { app.destination == R.id.topUpWalletCardDataFragment && app.screen.view != null }
+        app.view<EditText>(R.id.topUpCardNumber).setText("2200123412341236")
+        app.view<EditText>(R.id.topUpCardExpiry).setText("0631")
+        app.view<EditText>(R.id.topUpCardCvv).setText("456")
+        app.idle(1)
+        app.view<View>(R.id.topUpCardSubmit).performClick()
+        app.waitUntil("the confirm screen") { app.destination == R.id.topUpWalletConfirmFragment && app.screen.view != null }
+        app.view<View>(R.id.topUpConfirmSubmit).performClick()
+        // The card came with the request: its 3-D Secure page opens straight away.
+        app.waitUntil("the 3-D Secure page") { app.destination == R.id.webFragment && app.screen.view != null }
+        val page = shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.contains("/stand-in/3ds/"))
+        form(page, "code" to app.standIn.lastOtp("994501112233")!!)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the success screen") { app.destination == R.id.topUpWalletSuccessFragment && app.screen.view != null }
+        // The 150 typed, in the manats the form sends, is in the wallet.
+        assertEquals(before + 15_000, walletBalance(token, walletId))
     }
 
     @Test

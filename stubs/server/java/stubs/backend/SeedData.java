@@ -63,6 +63,9 @@ final class SeedData {
         Provider cash = provider(store, 3, lang("Nağd ödəniş terminalı", "Терминал наличных", "Cash terminal"), 0, "Direct", List.of("AZN"));
         Provider ruCard = provider(store, 4, lang("Rusiya kartı", "Карта РФ", "Russian card"), 8, "Web", List.of("RUB"));
         ruCard.currency = "RUB";
+        // The same Russian card, its details typed in the app's own card form (a direct provider).
+        Provider ruCardTyped = provider(store, 5, lang("Rusiya kartı, məlumatları ilə", "Карта РФ по реквизитам", "Russian card by its details"), 8, "Direct", List.of("RUB"));
+        ruCardTyped.currency = "RUB";
         // The app opens its own card form for a direct provider: paying from a wallet or at a cash
         // terminal takes no card data.
         wallet.direct = false;
@@ -82,8 +85,10 @@ final class SeedData {
         card.maxAmount = 500_000;
         ruCard.minAmount = 10_000;
         ruCard.maxAmount = 15_000_000;
+        ruCardTyped.minAmount = 10_000;
+        ruCardTyped.maxAmount = 15_000_000;
 
-        merchant(store, Store.MERCHANT_TOP_UP, "Wallet top-up", card, ruCard);
+        merchant(store, Store.MERCHANT_TOP_UP, "Wallet top-up", card, ruCard, ruCardTyped);
         merchant(store, Store.MERCHANT_PAYOUT, "Transfers to cards", payoutLocal, payoutRu);
         // A shop's QR code carries its merchant id.
         merchant(store, 5001, "Test Coffee Shop", wallet, card);

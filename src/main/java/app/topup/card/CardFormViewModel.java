@@ -18,13 +18,14 @@ public final class CardFormViewModel extends ViewModelLauncher {
     public final ObservableValue cardNameState = StateFactory.create("");
     public final ObservableValue cardExpiryState = StateFactory.create("");
 
-    // The same fields under the names the card forms and their check read: the "name" field holds
-    // the CVV.
+    // The same fields under the names the card forms and their check read. The top-up card form
+    // (FormBinding2) types the expiry (MMYY) into the "name" state, its second field, and the CVV
+    // into the "expiry" state, its third.
     public final ObservableValue cardNumber = cardNumberState;
-    public final ObservableValue expiry = cardExpiryState;
-    public final ObservableValue expiryDate = cardExpiryState;
-    public final ObservableValue expiryState = cardExpiryState;
-    public final ObservableValue cvv = cardNameState;
+    public final ObservableValue expiry = cardNameState;
+    public final ObservableValue expiryDate = cardNameState;
+    public final ObservableValue expiryState = cardNameState;
+    public final ObservableValue cvv = cardExpiryState;
     // The card number field's two-way binding writes here.
     public final ObservableValue inputText = cardNumberState;
 
