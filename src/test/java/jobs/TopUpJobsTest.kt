@@ -1,5 +1,6 @@
 package jobs
 
+import android.Manifest
 import android.os.Bundle
 import android.content.Intent
 import android.net.Uri
@@ -15,6 +16,7 @@ import az.pulpal.data.enums.ProviderType
 import az.pulpal.data.models.dto.UtilTopUpDto
 import az.pulpal.user.R
 import az.pulpal.user.ui.dashboard.more.accounts.topUp.success.TopUpWalletSuccessFragment
+import com.semid.qrcodescanner.CameraPreviewView
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 17 (top up a wallet) and 23 (operation result screens, sharing a receipt). */
+/** Jobs 17 (top up a wallet, the terminal code screen) and 23 (operation result screens, sharing a receipt). */
 @RunWith(RobolectricTestRunner::class)
 class TopUpJobsTest {
     private val app = AppUnderTest()
@@ -160,6 +162,48 @@ class TopUpJobsTest {
         app.waitUntil("the success screen") { app.destination == R.id.topUpWalletSuccessFragment && app.screen.view != null }
         // The 150 typed, in the manats the form sends, is in the wallet.
         assertEquals(before + 15_000, walletBalance(token, walletId))
+    }
+
+    @Test
+    fun payingInCashShowsTheCodeForTheTerminal() {
+        val token = signedIn()
+        app.launch()
+        app.activity.navController.navigate(R.id.txnHistoryFragment)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        app.activity.findViewById<View>(R.id.btnScan)!!.performClick()
+        app.waitUntil("scanner") { app.destination == R.id.scannerFragment }
+        // The grocery's QR code; the grocery also takes cash at a payment terminal, its last way to pay.
+        app.view<CameraPreviewView>(R.id.cameraPreview).onCodeRead("5002")
+        app.idle(2)
+        app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment && app.view<View>(R.id.paymentAmountInput).isShown }
+        app.view<View>(R.id.paymentAmountSource).performClick()
+        app.waitUntil("the ways to pay") { app.destination == R.id.paymentSourceFragment }
+        val ways = app.view<RecyclerView>(R.id.recyclerView)
+        app.waitUntil("the ways shown") { ways.childCount > 0 }
+        val cash = ways.adapter!!.itemCount - 1
+        ways.scrollToPosition(cash)
+        app.waitUntil("the cash terminal shown") { ways.findViewHolderForAdapterPosition(cash) != null }
+        ways.findViewHolderForAdapterPosition(cash)!!.itemView.performClick()
+        app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment && app.screen.view != null }
+        app.idle(1)
+        val amount = app.view<EditText>(R.id.paymentAmountInput)
+        amount.requestFocus()
+        amount.setText("5")
+        app.idle(1)
+        app.view<View>(R.id.paymentAmountPay).performClick()
+        app.waitUntil("confirm") { app.destination == R.id.paymentConfirmFragment }
+        app.view<View>(R.id.confirmPay).performClick()
+        app.waitUntil("the terminal code") { app.destination == R.id.topUpTerminalCodeFragment && app.screen.view != null }
+        val code = app.view<TextView>(R.id.terminalCodeValue).text.toString()
+        assertEquals("Nağd ödəniş terminalı", app.view<TextView>(R.id.terminalCodeTitle).text.toString())
+        // The code typed at the stand-in's terminal, and the cash handed in: the shop is paid 5.00.
+        form(app.standIn.url() + "stand-in/terminal/$code")
+        val paid = http.newCall(Request.Builder().url(app.standIn.url() + "cabinet-service/api/public/cabinet/purchases?page=0&pageSize=10")
+            .header("Authorization", "Bearer $token").build()).execute().use { r ->
+            JsonParser.parseString(r.body!!.string()).asJsonObject["items"].asJsonArray.map { it.asJsonObject }
+                .single { it["uniqueCode"].asString == code }
+        }
+        assertEquals(-500L, paid["price"].asLong)
     }
 
     @Test

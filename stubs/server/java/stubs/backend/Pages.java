@@ -12,7 +12,8 @@ import stubs.backend.Model.User;
 
 /**
  * The stand-in's own small HTML pages, served under the same server: the card form a card payment
- * redirects to, its 3-D Secure step, and the SIMA identity confirmation.
+ * redirects to, its 3-D Secure step, the cash terminal a cash payment's code is paid at, and the
+ * SIMA identity confirmation.
  */
 final class Pages {
     private Pages() {
@@ -37,6 +38,11 @@ final class Pages {
                 + "<p>Card " + escape(a.card.masked()) + ". A code was sent to your phone.</p>" + errorLine(error)
                 + "<form method=\"post\" action=\"/stand-in/3ds/" + escape(a.id) + "\"><p><label>Code <input name=\"code\" inputmode=\"numeric\"></label></p>"
                 + "<p><button type=\"submit\">Confirm</button></p></form>");
+    }
+
+    static MockResponse terminalForm(Attempt a) {
+        return html(200, "Cash terminal", amount(a) + "<p>Code " + escape(a.uniqueCode) + "</p>"
+                + "<form method=\"post\"><p><button type=\"submit\">Pay in cash</button></p></form>");
     }
 
     static MockResponse simaForm(SimaRequest sima, User user) {

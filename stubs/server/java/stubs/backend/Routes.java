@@ -36,7 +36,7 @@ import stubs.backend.Model.Wallet;
 
 /**
  * Every endpoint of the app's seven Retrofit services, under the base paths the app uses, plus the
- * stand-in's own card, 3-D Secure and SIMA pages. Calls are served one at a time on the store.
+ * stand-in's own card, 3-D Secure, cash terminal and SIMA pages. Calls are served one at a time on the store.
  */
 final class Routes extends Dispatcher {
     static final String AUTH = "/auth-service/api/";
@@ -401,7 +401,7 @@ final class Routes extends Dispatcher {
         return json(200, Wire.data(o));
     }
 
-    // ---- the stand-in's own pages: card form, 3-D Secure, SIMA ----
+    // ---- the stand-in's own pages: card form, 3-D Secure, cash terminal, SIMA ----
 
     private MockResponse page(Call c) {
         String rest = c.path.substring(PAGES.length());
@@ -433,6 +433,13 @@ final class Routes extends Dispatcher {
                     return Pages.secureForm(a, e.getMessage());
                 }
                 return Pages.message(200, "Payment done", "The payment is done. You can go back to the app.");
+            }
+            case "terminal": {
+                // A payment terminal: the code typed at it (here in the path) and the cash handed in.
+                Attempt a = store.waitingForCash(id);
+                if (!post) return Pages.terminalForm(a);
+                store.payInCash(a);
+                return Pages.message(200, "Payment done", "The cash is paid in.");
             }
             case "sima": {
                 SimaRequest sima = store.sima(id);

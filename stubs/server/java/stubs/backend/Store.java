@@ -765,6 +765,25 @@ final class Store {
         }
     }
 
+    // ---- the cash terminal ----
+
+    /** The cash payment waiting for this unique code, as a payment terminal looks it up. */
+    Attempt waitingForCash(String uniqueCode) {
+        String code = uniqueCode == null ? "" : uniqueCode.trim();
+        return attempts.values().stream()
+                .filter(a -> a.status == STATUS_WAITING && a.provider != null && a.provider.type == TYPE_CASH && code.equals(a.uniqueCode))
+                .findFirst().orElseThrow(() -> ApiError.notFound("No payment waits for this code"));
+    }
+
+    /** Cash handed in at the terminal for the code: the shop or the service's subscriber is paid. */
+    void payInCash(Attempt attempt) {
+        if ("merchant".equals(attempt.kind)) {
+            completeMerchant(attempt, null);
+        } else {
+            completeService(attempt, null);
+        }
+    }
+
     private void fail(Attempt attempt, String reason) {
         attempt.status = STATUS_ERROR;
         attempt.failure = reason;
