@@ -1,5 +1,6 @@
 package jobs
 
+import android.Manifest
 import android.os.Bundle
 import android.content.Intent
 import android.net.Uri
@@ -8,12 +9,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.profile.viewmodel.AppPrefs
 import az.pulpal.data.enums.Currency
 import az.pulpal.data.enums.ProviderType
 import az.pulpal.data.models.dto.UtilTopUpDto
 import az.pulpal.user.R
 import az.pulpal.user.ui.dashboard.more.accounts.topUp.success.TopUpWalletSuccessFragment
+import com.semid.qrcodescanner.CameraPreviewView
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 17 (top up a wallet) and 23 (operation result screens, sharing a receipt). */
+/** Jobs 17 (top up a wallet, the terminal code screen) and 23 (operation result screens, sharing a receipt). */
 @RunWith(RobolectricTestRunner::class)
 class TopUpJobsTest {
     private val app = AppUnderTest()
@@ -77,16 +80,25 @@ class TopUpJobsTest {
                 .first { it["id"].asString == walletId }["balance"].asLong
         }
 
-    /** From the app's start to the card page of a 150 RUB top-up of the wallet; the page's URL. */
-    private fun openCardPage(walletId: String): String {
+    /** Chosen Russian card sources show their limits first; back to the top-up form. */
+    private fun pastTheLimits() {
+        app.waitUntil("the limits of the chosen source") { app.destination == R.id.limitsFragment }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the top-up form") { app.destination == R.id.navigationTopUp && app.screen.view != null }
+    }
+
+    /** From the app's start to the top-up form of the wallet, its first bank source chosen. */
+    private fun openForm(walletId: String) {
         app.launch()
         // The home graph, then the top-up in one go: the home screen is not the job here.
         app.activity.navController.navigate(R.id.txnHistoryFragment)
         app.activity.navController.navigate(R.id.navigationTopUp, Bundle().apply { putString("walletId", walletId) })
-        // The bank source the form picks by itself shows its limits first; back to the form.
-        app.waitUntil("the limits of the chosen source") { app.destination == R.id.limitsFragment }
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitUntil("the top-up form") { app.destination == R.id.navigationTopUp && app.screen.view != null }
+        pastTheLimits()
+    }
+
+    /** From the app's start to the card page of a 150 RUB top-up of the wallet; the page's URL. */
+    private fun openCardPage(walletId: String): String {
+        openForm(walletId)
         app.view<EditText>(R.id.topUpAmount).setText("150")
         app.idle(1)
         val pay = app.view<View>(R.id.topUpSubmit)
@@ -115,6 +127,83 @@ class TopUpJobsTest {
         assertTrue(texts(app.view(R.id.contentLayout)).any { it.contains(page.substringAfterLast('/')) })
         // 150 RUB paid by card, credited to the AZN wallet.
         assertTrue(walletBalance(token, walletId) > before)
+    }
+
+    @Test
+    fun topUpAWalletWithTheCardDetailsTyped() {
+        val token = signedIn()
+        val walletId = primaryWalletId(token)
+        val before = walletBalance(token, walletId)
+        openForm(walletId)
+        // The other bank source takes the card's details in the app.
+        app.view<View>(R.id.topUpSource).performClick()
+        app.waitUntil("the sources") { app.destination == R.id.paymentSourceFragment }
+        val sources = app.view<RecyclerView>(R.id.recyclerView)
+        app.waitUntil("the sources shown") { sources.childCount == 2 }
+        sources.getChildAt(sources.childCount - 1).performClick()
+        pastTheLimits()
+        app.view<EditText>(R.id.topUpAmount).setText("150")
+        app.idle(1)
+        app.view<View>(R.id.topUpSubmit).performClick()
+        app.waitUntil("the card form") { app.destination == R.id.topUpWalletCardDataFragment && app.screen.view != null }
+        app.view<EditText>(R.id.topUpCardNumber).setText("2200123412341236")
+        app.view<EditText>(R.id.topUpCardExpiry).setText("0631")
+        app.view<EditText>(R.id.topUpCardCvv).setText("456")
+        app.idle(1)
+        app.view<View>(R.id.topUpCardSubmit).performClick()
+        app.waitUntil("the confirm screen") { app.destination == R.id.topUpWalletConfirmFragment && app.screen.view != null }
+        app.view<View>(R.id.topUpConfirmSubmit).performClick()
+        // The card came with the request: its 3-D Secure page opens straight away.
+        app.waitUntil("the 3-D Secure page") { app.destination == R.id.webFragment && app.screen.view != null }
+        val page = shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.contains("/stand-in/3ds/"))
+        form(page, "code" to app.standIn.lastOtp("994501112233")!!)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the success screen") { app.destination == R.id.topUpWalletSuccessFragment && app.screen.view != null }
+        // The 150 typed, in the manats the form sends, is in the wallet.
+        assertEquals(before + 15_000, walletBalance(token, walletId))
+    }
+
+    @Test
+    fun payingInCashShowsTheCodeForTheTerminal() {
+        val token = signedIn()
+        app.launch()
+        app.activity.navController.navigate(R.id.txnHistoryFragment)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        app.activity.findViewById<View>(R.id.btnScan)!!.performClick()
+        app.waitUntil("scanner") { app.destination == R.id.scannerFragment }
+        // The grocery's QR code; the grocery also takes cash at a payment terminal, its last way to pay.
+        app.view<CameraPreviewView>(R.id.cameraPreview).onCodeRead("5002")
+        app.idle(2)
+        app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment && app.view<View>(R.id.paymentAmountInput).isShown }
+        app.view<View>(R.id.paymentAmountSource).performClick()
+        app.waitUntil("the ways to pay") { app.destination == R.id.paymentSourceFragment }
+        val ways = app.view<RecyclerView>(R.id.recyclerView)
+        app.waitUntil("the ways shown") { ways.childCount > 0 }
+        val cash = ways.adapter!!.itemCount - 1
+        ways.scrollToPosition(cash)
+        app.waitUntil("the cash terminal shown") { ways.findViewHolderForAdapterPosition(cash) != null }
+        ways.findViewHolderForAdapterPosition(cash)!!.itemView.performClick()
+        app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment && app.screen.view != null }
+        app.idle(1)
+        val amount = app.view<EditText>(R.id.paymentAmountInput)
+        amount.requestFocus()
+        amount.setText("5")
+        app.idle(1)
+        app.view<View>(R.id.paymentAmountPay).performClick()
+        app.waitUntil("confirm") { app.destination == R.id.paymentConfirmFragment }
+        app.view<View>(R.id.confirmPay).performClick()
+        app.waitUntil("the terminal code") { app.destination == R.id.topUpTerminalCodeFragment && app.screen.view != null }
+        val code = app.view<TextView>(R.id.terminalCodeValue).text.toString()
+        assertEquals("Nağd ödəniş terminalı", app.view<TextView>(R.id.terminalCodeTitle).text.toString())
+        // The code typed at the stand-in's terminal, and the cash handed in: the shop is paid 5.00.
+        form(app.standIn.url() + "stand-in/terminal/$code")
+        val paid = http.newCall(Request.Builder().url(app.standIn.url() + "cabinet-service/api/public/cabinet/purchases?page=0&pageSize=10")
+            .header("Authorization", "Bearer $token").build()).execute().use { r ->
+            JsonParser.parseString(r.body!!.string()).asJsonObject["items"].asJsonArray.map { it.asJsonObject }
+                .single { it["uniqueCode"].asString == code }
+        }
+        assertEquals(-500L, paid["price"].asLong)
     }
 
     @Test
