@@ -2,6 +2,7 @@ package jobs
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -12,6 +13,7 @@ import app.keyboard.RemoteConfigManager
 import app.profile.viewmodel.SessionState
 import app.profile.viewmodel.UpdateEvents
 import com.google.firebase.FirebaseApp
+import az.pulpal.user.R
 import az.pulpal.user.ui.MainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -60,6 +62,17 @@ class AppUnderTest {
         dropEarlierActivities(SessionState.signal)
         idle(2)
         return activity
+    }
+
+    /** Types the sum on the payment amount screen, pays and confirms it. */
+    fun payOnTheAmountScreen(sum: String) {
+        val amount = view<EditText>(R.id.paymentAmountInput)
+        amount.requestFocus()
+        amount.setText(sum)
+        idle(1)
+        view<View>(R.id.paymentAmountPay).performClick()
+        waitUntil("confirm") { destination == R.id.paymentConfirmFragment }
+        view<View>(R.id.confirmPay).performClick()
     }
 
     fun idle(seconds: Long = 0) {

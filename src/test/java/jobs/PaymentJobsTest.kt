@@ -124,12 +124,7 @@ class PaymentJobsTest {
         app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment }
         val amount = app.view<EditText>(R.id.paymentAmountInput)
         app.waitUntil("the ways to pay") { amount.isShown }
-        amount.requestFocus()
-        amount.setText("5")
-        app.idle(1)
-        app.view<View>(R.id.paymentAmountPay).performClick()
-        app.waitUntil("confirm") { app.destination == R.id.paymentConfirmFragment }
-        app.view<View>(R.id.confirmPay).performClick()
+        app.payOnTheAmountScreen("5")
         app.waitUntil("the payment done") { app.destination == R.id.paymentSuccessFragment }
         return app.screen.requireView().findViewsOf<TextView>().map { it.text.toString() }
     }

@@ -186,13 +186,7 @@ class TopUpJobsTest {
         ways.findViewHolderForAdapterPosition(cash)!!.itemView.performClick()
         app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment && app.screen.view != null }
         app.idle(1)
-        val amount = app.view<EditText>(R.id.paymentAmountInput)
-        amount.requestFocus()
-        amount.setText("5")
-        app.idle(1)
-        app.view<View>(R.id.paymentAmountPay).performClick()
-        app.waitUntil("confirm") { app.destination == R.id.paymentConfirmFragment }
-        app.view<View>(R.id.confirmPay).performClick()
+        app.payOnTheAmountScreen("5")
         app.waitUntil("the terminal code") { app.destination == R.id.topUpTerminalCodeFragment && app.screen.view != null }
         val code = app.view<TextView>(R.id.terminalCodeValue).text.toString()
         assertEquals("Nağd ödəniş terminalı", app.view<TextView>(R.id.terminalCodeTitle).text.toString())
