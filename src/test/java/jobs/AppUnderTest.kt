@@ -22,6 +22,15 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import java.time.Duration
 
+/** A finger's tap: only a view that is shown and enabled takes it (performClick takes any). */
+fun View.tap(): Boolean {
+    if (!isShown || !isEnabled) {
+        val name = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
+        fail("Tapped $name while it is " + if (isShown) "disabled" else "hidden")
+    }
+    return performClick()
+}
+
 /**
  * The app as a user meets it: the back-end stand-in, the manifest's application and MainActivity
  * launched by Robolectric, and waits that let the app's background calls finish.
