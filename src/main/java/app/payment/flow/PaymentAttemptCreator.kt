@@ -15,6 +15,7 @@ import az.pulpal.data.models.remote.request.ServicePayServiceInfoRequest
 import az.pulpal.data.models.remote.request.ServicePayServiceInfoServiceItemData
 import az.pulpal.data.models.remote.request.WalletDataRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlin.math.roundToInt
 import kotlin.coroutines.Continuation
 
 class PaymentAttemptCreator(private val owner: PaymentConfirmViewModel) : suspend (CoroutineScope) -> Any? {
@@ -25,14 +26,14 @@ class PaymentAttemptCreator(private val owner: PaymentConfirmViewModel) : suspen
 
     suspend operator fun invoke(): Result<*> {
         val dto = owner.dto
-        // The amount is sent in minor units after applying the rate, and toInt drops any fraction
-        // instead of rounding. For example, amount 12.5 at rate 2.0 gives 2500.
+        // The amount is sent in minor units after applying the rate, rounded to the nearest one
+        // (4.35 * 100 is 434.999… in doubles). For example, amount 12.5 at rate 2.0 gives 2500.
         val result = owner.paymentRepo.execute(
             ServicePayCoroutine(
                 owner.paymentRepo,
                 ServicePayRequest(
                     dto.providerId,
-                    (dto.amount * 100.00 * dto.rate).toInt(),
+                    (dto.amount * 100.00 * dto.rate).roundToInt(),
                     dto.currency.name,
                     serviceInfo = ServicePayServiceInfoRequest(
                         dto.serviceId,
