@@ -3,6 +3,7 @@ package app.transferconfirm
 import app.auth.calls.WalletToWalletCall
 import app.data.result.Result
 import app.data.result.SuccessResult
+import app.profile.viewmodel.WalletViewModel
 import app.support.AmountFormatter
 import az.pulpal.data.models.remote.models.PaymentAttemptModel
 import az.pulpal.data.models.remote.request.WalletToWalletRequest
@@ -52,6 +53,9 @@ class SubmitJob(
         val result: Result<*> = viewModel.paymentRepo.execute(WalletToWalletCall(viewModel.paymentRepo, request))
         if (result is SuccessResult) {
             val attempt = result.data as PaymentAttemptModel
+            // The balances changed: the wallets are reloaded, as after a top-up or a payment, so the
+            // home, the accounts and the next transfer's source show the new balance.
+            WalletViewModel.factory.create().loadWallets(forceRefresh = true)
             viewModel.errorState.post(dto.copy(paymentAttempt = attempt.paymentAttempt.orEmpty()))
         }
         return result

@@ -324,7 +324,10 @@ final class Routes extends Dispatcher {
         return account.toString();
     }
 
-    /** PaymentGetInfoModel: the subscriber behind the fields, with the debt in major units. */
+    /**
+     * PaymentGetInfoModel: the subscriber behind the fields, with the debt in major units and the
+     * service's limits in minor units (the app divides them by 100, as it does the service list's).
+     */
     private JsonObject getInfo(JsonObject body) {
         JsonObject o = new JsonObject();
         Service s = store.services.get(integer(body, "serviceId"));
@@ -339,8 +342,8 @@ final class Routes extends Dispatcher {
         o.addProperty("isSuccess", true);
         o.addProperty("person", sub.person);
         o.addProperty("debt", debt);
-        o.addProperty("minAmount", s.minAmount / 100);
-        o.addProperty("maxAmount", s.maxAmount / 100);
+        o.addProperty("minAmount", s.minAmount);
+        o.addProperty("maxAmount", s.maxAmount);
         JsonArray values = new JsonArray();
         JsonObject v = new JsonObject();
         v.addProperty("id", sub.account);
@@ -351,8 +354,8 @@ final class Routes extends Dispatcher {
         v.addProperty("canDeposit", true);
         v.addProperty("isAmountChangable", true);
         v.add("localeName", Wire.lang(s.localeName));
-        v.addProperty("maxAmount", s.maxAmount / 100);
-        v.addProperty("minAmount", s.minAmount / 100);
+        v.addProperty("maxAmount", s.maxAmount);
+        v.addProperty("minAmount", s.minAmount);
         v.addProperty("vendorAmount", debt);
         v.addProperty("vendorCurrency", s.currency);
         values.add(v);

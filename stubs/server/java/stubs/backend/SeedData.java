@@ -106,6 +106,7 @@ final class SeedData {
         Service mobile = service(store, 101, 1, 9101, lang("Test Mobil", "Тест Мобайл", "Test Mobile"), 100, 50_000, false, true);
         FieldGroup mobileGroup = group(mobile, 1, lang("Nömrə", "Номер", "Number"));
         Field prefix = field(mobile, 1, "prefix", "select", mobileGroup, lang("Prefiks", "Префикс", "Prefix"));
+        prefix.transformRegex = "^(50|51|55|70|77)$";
         for (String code : List.of("50", "51", "55", "70", "77")) {
             FieldEnum option = new FieldEnum();
             option.id = prefix.enums.size() + 1;
@@ -121,20 +122,23 @@ final class SeedData {
 
         Service power = service(store, 201, 2, 9201, lang("Test Elektrik", "Тест Электричество", "Test Electricity"), 100, 100_000, true, true);
         FieldGroup powerGroup = group(power, 1, lang("Abonent kodu", "Код абонента", "Subscriber code"));
-        field(power, 3, "subscriberCode", "number", powerGroup, lang("Abonent kodu", "Код абонента", "Subscriber code"));
+        field(power, 3, "subscriberCode", "number", powerGroup, lang("Abonent kodu", "Код абонента", "Subscriber code"))
+                .transformRegex = "^\\d{7}$";
         power.accountFields.add("subscriberCode");
         subscriber(power, "1234567", "T*** U***", 4_560);
         subscriber(power, "7654321", "S*** T***", 12_035);
 
         Service water = service(store, 202, 2, 9202, lang("Test Su", "Тест Вода", "Test Water"), 100, 100_000, true, true);
         FieldGroup waterGroup = group(water, 1, lang("Abonent kodu", "Код абонента", "Subscriber code"));
-        field(water, 4, "subscriberCode", "number", waterGroup, lang("Abonent kodu", "Код абонента", "Subscriber code"));
+        field(water, 4, "subscriberCode", "number", waterGroup, lang("Abonent kodu", "Код абонента", "Subscriber code"))
+                .transformRegex = "^\\d{7}$";
         water.accountFields.add("subscriberCode");
         subscriber(water, "5550001", "T*** U***", 1_820);
 
         Service internet = service(store, 301, 3, 9301, lang("Test İnternet", "Тест Интернет", "Test Internet"), 500, 30_000, true, false);
         FieldGroup contractGroup = group(internet, 1, lang("Müqavilə", "Договор", "Contract"));
-        field(internet, 5, "contract", "text", contractGroup, lang("Müqavilə nömrəsi", "Номер договора", "Contract number"));
+        field(internet, 5, "contract", "text", contractGroup, lang("Müqavilə nömrəsi", "Номер договора", "Contract number"))
+                .transformRegex = "^NET-\\d{4}$";
         internet.accountFields.add("contract");
         subscriber(internet, "NET-0001", "T*** U***", 2_500);
     }

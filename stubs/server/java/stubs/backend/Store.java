@@ -530,7 +530,8 @@ final class Store {
         }
         Subscriber subscriber = subscriber(service, account);
         if (subscriber == null) throw ApiError.badRequest("Subscriber not found");
-        boolean fromWallet = walletId != null && card == null;
+        // The source's type decides, as for merchant payments: a card source sends an empty wallet id too.
+        boolean fromWallet = provider.type == TYPE_WALLET && card == null;
         boolean byCard = provider.type == TYPE_CARD || provider.type == TYPE_RU_CARD || card != null;
         if (provider.type != TYPE_CASH && !fromWallet && !byCard) throw ApiError.badRequest("No wallet or card to pay from");
         Card issuer = card == null ? null : issuerCard(card);

@@ -119,8 +119,9 @@ final class Wire {
         p.currencies.forEach(currencies::add);
         o.add("currencies", currencies);
         o.add("additiveFeePercent", price(p, p.feePercent));
-        o.add("additiveMinFee", price(p, p.minFee));
-        o.add("additiveMaxFee", price(p, p.maxFee));
+        // Fees in major units, amounts in minor units: the app divides the amounts by 100, not the fees.
+        o.add("additiveMinFee", price(p, p.minFee / 100.0));
+        o.add("additiveMaxFee", price(p, p.maxFee / 100.0));
         o.add("minAmount", price(p, p.minAmount));
         o.add("maxAmount", price(p, p.maxAmount));
         o.add("icon", JsonNull.INSTANCE);
