@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.webkit.WebView
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import az.pulpal.user.R
@@ -112,21 +113,97 @@ class PaymentJobsTest {
         number.setText("1234567")
         app.waitUntil("the code checked") { app.view<View>(R.id.subscriptionSubmit).isEnabled }
         app.view<View>(R.id.subscriptionSubmit).performClick()
-        val shown = payFiveFromTheAmountScreen()
-        assertTrue(shown.toString(), "Test Mobil" in shown && "1234567" in shown && "5.00₼" in shown)
+        val shown = payFromTheAmountScreen("4.35")
+        assertTrue(shown.toString(), "Test Mobil" in shown && "1234567" in shown && "4.35₼" in shown)
+        // The 4.35 typed, to the last minor unit, left the primary AZN wallet (2500.00).
+        assertEquals(250_000L - 435L, primaryBalance())
+    }
+
+    /** The primary wallet's balance in minor units, as the back end holds it. */
+    private fun primaryBalance(): Long {
+        val wallets = OkHttpClient().newCall(Request.Builder().url(app.standIn.url() + "wallet-service/public/wallet/list")
+            .header("Authorization", token).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray }
+        return wallets.map { it.asJsonObject }.first { it["primary"].asBoolean }["balance"].asLong
     }
 
     /**
-     * Pays 5 from the amount screen with the preselected wallet (no card form, straight to the
-     * confirmation); the texts of the success screen.
+     * Pays the sum from the amount screen with the preselected wallet (no card form, straight to
+     * the confirmation); the texts of the success screen.
      */
-    private fun payFiveFromTheAmountScreen(): List<String> {
+    private fun payFromTheAmountScreen(sum: String): List<String> {
         app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment }
         val amount = app.view<EditText>(R.id.paymentAmountInput)
         app.waitUntil("the ways to pay") { amount.isShown }
-        app.payOnTheAmountScreen("5")
+        app.payOnTheAmountScreen(sum)
         app.waitUntil("the payment done") { app.destination == R.id.paymentSuccessFragment }
         return app.screen.requireView().findViewsOf<TextView>().map { it.text.toString() }
+    }
+
+    /** Posts a page's form as the web view would, following the redirect; the page it lands on. */
+    private fun form(url: String, vararg fields: Pair<String, String>): String {
+        val body = okhttp3.FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        return OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute().use {
+            assertEquals(200, it.code)
+            it.request.url.toString()
+        }
+    }
+
+    @Test
+    fun payAUtilityBillWithACard() {
+        onPaymentsTab()
+        val categories = app.view<RecyclerView>(R.id.itemsList)
+        app.waitUntil("categories") { categories.adapter?.itemCount == 3 && categories.childCount > 1 }
+        categories.getChildAt(1).tap()
+        val services = listOn(R.id.paymentServicesFragment)
+        app.waitUntil("the utilities") { services.adapter?.itemCount == 2 && services.childCount == 2 }
+        services.getChildAt(1).tap()
+        app.waitUntil("subscription") { app.destination == R.id.paymentSubscriptionFragment }
+        val fields = app.view<RecyclerView>(R.id.subscriptionFields)
+        app.waitUntil("the service's field") { fields.childCount == 1 }
+        val code = fields.getChildAt(0).findViewById<EditText>(R.id.subscriptionFieldInput)!!
+        code.requestFocus()
+        code.setText("5550001")
+        // The water service's subscriber code follows its pattern: the form may be sent.
+        app.waitUntil("the code checked") { app.view<View>(R.id.subscriptionSubmit).isEnabled }
+        app.view<View>(R.id.subscriptionSubmit).tap()
+        app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment && app.view<View>(R.id.paymentAmountInput).isShown }
+        // The bank card: the water vendor's ways to pay list the user's two wallets, then the card.
+        app.view<View>(R.id.paymentAmountSource).tap()
+        val ways = listOn(R.id.paymentSourceFragment)
+        app.waitUntil("the ways shown") { ways.childCount > 0 }
+        val card = ways.adapter!!.itemCount - 1
+        ways.scrollToPosition(card)
+        app.waitUntil("the card shown") { ways.findViewHolderForAdapterPosition(card) != null }
+        ways.findViewHolderForAdapterPosition(card)!!.itemView.tap()
+        app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment && app.view<View>(R.id.paymentAmountInput).isShown }
+        app.idle(1)
+        // The helper shows the service's limits as get-info gives them: 1.00 to 1000.00, so the whole
+        // debt, 18.20, can be paid.
+        val limits = app.screen.requireView().findViewsOf<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(limits.toString(), limits.any { "1.00 " in it && Regex("1\\D?000\\.00").containsMatchIn(it) })
+        app.payOnTheAmountScreen("18.20")
+        app.waitUntil("the card page") { app.destination == R.id.webFragment && app.screen.view != null }
+        val page = shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.contains("/stand-in/card/"))
+        // Robolectric's WebView renders nothing: the test fills the pages the web view shows.
+        val secure = form(page, "pan" to "4169741234567897", "month" to "12", "year" to "2030", "cvv" to "123")
+        form(secure, "code" to app.standIn.lastOtp("994501112233")!!)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the payment done") { app.destination == R.id.paymentSuccessFragment }
+        val shown = app.screen.requireView().findViewsOf<TextView>().map { it.text.toString() }
+        assertTrue(shown.toString(), "Test Su" in shown && "5550001" in shown && "18.20₼" in shown)
+        // The card paid the water debt: the vendor reports none left.
+        val info = JsonObject().apply {
+            addProperty("serviceId", 202)
+            addProperty("groupId", 1)
+            add("fields", JsonParser.parseString("""[{"name":"subscriberCode","value":"5550001"}]"""))
+        }
+        val debt = OkHttpClient().newCall(Request.Builder().url(app.standIn.url() + "cabinet-service/api/public/pulpalServices/get-info")
+            .header("Authorization", token).post(info.toString().toRequestBody("application/json".toMediaType())).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["debt"].asDouble }
+        assertEquals(0.0, debt, 0.0)
+        // Nothing was taken from the wallet.
+        assertEquals(250_000L, primaryBalance())
     }
 
     @Test
@@ -140,12 +217,10 @@ class PaymentJobsTest {
         // The camera reads the shop's code (its merchant id); the scan passes it on after its one-second window.
         app.view<CameraPreviewView>(R.id.cameraPreview).onCodeRead("5001")
         app.idle(2)
-        val shown = payFiveFromTheAmountScreen()
+        val shown = payFromTheAmountScreen("5")
         assertTrue(shown.toString(), "Merchant 5001" in shown && "5.00₼" in shown)
         // The primary AZN wallet (2500.00) paid 5.00, without a fee.
-        val wallets = OkHttpClient().newCall(Request.Builder().url(app.standIn.url() + "wallet-service/public/wallet/list")
-            .header("Authorization", token).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray }
-        assertEquals(249_500L, wallets.map { it.asJsonObject }.first { it["primary"].asBoolean }["balance"].asLong)
+        assertEquals(249_500L, primaryBalance())
     }
 
     @Test

@@ -127,6 +127,9 @@ class TopUpJobsTest {
         assertTrue(texts(app.view(R.id.contentLayout)).any { it.contains(page.substringAfterLast('/')) })
         // 150 RUB paid by card, credited to the AZN wallet.
         assertTrue(walletBalance(token, walletId) > before)
+        // The result's back button leaves the whole top-up, back to where it was started.
+        (app.screen as TopUpWalletSuccessFragment).getBinding().actionButton.tap()
+        app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
     }
 
     @Test
@@ -162,6 +165,9 @@ class TopUpJobsTest {
         app.waitUntil("the success screen") { app.destination == R.id.topUpWalletSuccessFragment && app.screen.view != null }
         // The 150 typed, in the manats the form sends, is in the wallet.
         assertEquals(before + 15_000, walletBalance(token, walletId))
+        // The system back leaves the result for where the top-up was started, not the paid confirm screen.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
     }
 
     @Test

@@ -123,6 +123,13 @@ class TransferJobsTest {
         return wallets.map { it.asJsonObject }.first { it["primary"].asBoolean }["balance"].asLong
     }
 
+    /** The texts a screen shows, in layout order. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun type(id: Int, text: String) {
         app.view<EditText>(id).setText(text)
         app.idle()
@@ -161,6 +168,12 @@ class TransferJobsTest {
         app.waitUntil("the success screen") { app.destination == R.id.transferToAccountSuccessFragment }
         // The receiver's wallet got the 12.50 AZN (in hundredths).
         assertEquals(50_000L + 1_250L, primaryBalance("+994552223344", "Secret456"))
+        // Home, as the bottom navigation opens it, shows the payer's new balance: 2500.00 less 12.50.
+        app.activity.navController.navigate(R.id.txnHistoryFragment)
+        app.waitUntil("the home screen") { app.destination == R.id.mainFragment && app.screen.view != null }
+        app.idle(1)
+        val balance = app.view<TextView>(R.id.mainTitle).text.toString()
+        assertTrue(balance, balance.filter { it.isDigit() }.startsWith("248750"))
     }
 
     @Test
@@ -223,6 +236,10 @@ class TransferJobsTest {
         type(R.id.toCardAmountInput, "20")
         tap(R.id.toCardAmountNext)
         app.waitUntil("the confirmation") { app.destination == R.id.transferToCardConfirmFragment }
+        app.idle(1)
+        // The provider's fee as the app reads it (major units): 1 % of 20.00, at least 0.50.
+        val shown = texts(app.screen.requireView())
+        assertTrue(shown.toString(), "0.50 AZN" in shown && "20.50" in shown)
         tap(R.id.toCardConfirmSubmit)
         app.waitUntil("the success screen") { app.destination == R.id.transferToCardSuccessFragment }
         // 20 AZN and the local card provider's fee (1 %, at least 0.50) left the payer's wallet.
