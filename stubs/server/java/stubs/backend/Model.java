@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * The stand-in's in-memory records. Money is held in minor units (1/100 of a currency unit), as
- * the app sends it; the wire turns balances into major units where the app reads them so.
+ * the app sends it; the wire turns amounts into major units where the app reads them so (debts,
+ * the providers' fees).
  */
 final class Model {
     private Model() {
