@@ -9,7 +9,9 @@ import az.pulpal.user.ui.dashboard.transfers.select.TransfersTypeSelectFragment;
 
 /**
  * The transfer type buttons, by their index on the screen. 1 opens the transfer to another
- * wallet and 2 the transfer to a card, the two transfer screens the navigation graph holds.
+ * wallet and 2 the transfer to a card (the transfers home's buttons under the same ids), the two
+ * transfer screens the navigation graph holds. The first and fourth are transfer kinds the first
+ * commit holds no screen for: their tap opens nothing, as the More sheet's first two items do.
  */
 public final class TypeClickListener implements View.OnClickListener {
     public final TransfersTypeSelectFragment fragment;
@@ -30,8 +32,7 @@ public final class TypeClickListener implements View.OnClickListener {
                 FragmentScopeProvider.findNavController(fragment).navigate(R.id.transferToCardFragment);
                 break;
             default:
-                // The first and fourth buttons lead to transfer kinds this app has no screen for.
-                throw new IllegalArgumentException("No transfer type screen for button " + kind);
+                break;
         }
     }
 }

@@ -21,6 +21,8 @@ import app.profile.viewmodel.WalletViewModel
 import az.pulpal.user.ui.auth.passcode.check.CheckPasscodeFragment
 import az.pulpal.user.ui.dashboard.more.accounts.AccountsFragment
 import az.pulpal.user.ui.dashboard.more.accounts.detail.card.CardDetailFragment
+import az.pulpal.user.ui.dashboard.more.accounts.detail.wallet.WalletDetailFragment
+import app.ui.wallet.QuickActionsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,11 +76,21 @@ class HomeJobsTest {
     }
 
     /** From the dashboard: a tap on the balance opens the accounts pager, filled once the wallets are in. */
-    private fun openAccounts(): AccountsFragment {
+    private fun openAccounts(wallets: Int = 2): AccountsFragment {
         app.waitUntil("the balance") { app.view<TextView>(R.id.mainTitle).text.isNotEmpty() }
         app.view<View>(R.id.mainTitle).performClick()
-        app.waitUntil("the accounts") { app.destination == R.id.accountsFragment && (app.screen as AccountsFragment).getTabHelper().itemCount == 2 }
+        app.waitUntil("the accounts") { app.destination == R.id.accountsFragment && (app.screen as AccountsFragment).getTabHelper().itemCount == wallets }
         return app.screen as AccountsFragment
+    }
+
+    /** From the dashboard: a tap on the user's name opens the More sheet; its dialog's root. */
+    private fun openMoreSheet(): View {
+        app.waitUntil("the user's name") { app.view<TextView>(R.id.mainSubtitle).text.isNotEmpty() }
+        app.view<View>(R.id.mainSubtitle).tap()
+        app.idle()
+        assertEquals(R.id.moreDialogFragment, app.destination)
+        val host = app.activity.supportFragmentManager.fragments.first { it is NavHostFragment }
+        return host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
     }
 
     private fun walletIn(accounts: AccountsFragment, currency: String): WalletDto =
@@ -119,13 +131,18 @@ class HomeJobsTest {
 
         app.waitUntil("the USD wallet made primary") { pageOf(accounts, usd).findViewById<View>(R.id.walletItemCopy)!!.isSelected }
         assertFalse(pageOf(accounts, azn).findViewById<View>(R.id.walletItemCopy)!!.isSelected)
+
+        // The page's transfer button opens the transfers screen.
+        accounts.childFragmentManager.fragments.filterIsInstance<QuickActionsFragment>().first { it.isResumed }
+            .getBinding().thirdButton.tap()
+        app.waitUntil("the transfers screen") { app.destination == R.id.transfersFragment }
     }
 
     @Test
     fun createsAWalletInEuroAndOpensItsDetail() {
         signIn()
-        app.activity.navController.navigate(R.id.createWalletFragment)
-        app.idle()
+        openMoreSheet().findViewById<View>(R.id.button2).tap()
+        app.waitUntil("the new wallet screen") { app.destination == R.id.createWalletFragment && app.screen.view != null }
         val list = app.view<RecyclerView>(R.id.createWalletList)
         app.waitUntil("the currencies") { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
         val euroRow = (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text.startsWith("EUR") }
@@ -137,6 +154,11 @@ class HomeJobsTest {
         app.waitUntil("the new wallet's detail") { app.destination == R.id.walletDetailFragment }
         app.waitUntil("the new wallet shown") { app.view<TextView>(R.id.walletItemBalance).text.contains("EUR") }
         assertTrue(app.view<TextView>(R.id.walletItemTitle).text.contains("0"))
+
+        // Back on the dashboard, the accounts hold the new wallet beside the two of before.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the dashboard") { app.destination == R.id.mainFragment }
+        assertEquals("EUR", walletIn(openAccounts(3), "EUR").currency.name)
     }
 
     @Test
@@ -151,6 +173,13 @@ class HomeJobsTest {
         app.view<View>(R.id.walletMoreButton).performClick()
         app.waitUntil("the QR screen") { app.destination == R.id.navigationMyQrCode }
         assertEquals(usd.id, app.activity.navController.currentBackStackEntry!!.arguments!!.getString("uid"))
+
+        // Back on the wallet, its transfer button opens the transfers screen.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the wallet again") { app.destination == R.id.walletDetailFragment }
+        app.idle(1)
+        (app.screen as WalletDetailFragment).getBinding().thirdButton.tap()
+        app.waitUntil("the transfers screen") { app.destination == R.id.transfersFragment }
 
         app.activity.navController.navigate(R.id.cardDetailFragment)
         app.idle()
@@ -204,11 +233,8 @@ class HomeJobsTest {
     @Test
     fun moreSheetSwitchesToTheProfileTab() {
         signIn()
-        app.activity.navController.navigate(R.id.moreDialogFragment)
-        app.idle()
+        val nav = openMoreSheet().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav)!!
         val host = app.activity.supportFragmentManager.fragments.first { it is NavHostFragment }
-        val sheet = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        val nav = sheet.requireDialog().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav)!!
         assertEquals(R.id.navigation_home, nav.selectedItemId)
 
         nav.selectedItemId = R.id.navigation_profile
@@ -216,5 +242,22 @@ class HomeJobsTest {
 
         assertEquals(R.id.navigation_profile, app.activity.bottomNavigationView.selectedItemId)
         app.waitUntil("the sheet closed") { host.childFragmentManager.fragments.none { it is DialogFragment } }
+    }
+
+    @Test
+    fun moreSheetEntriesOpenTheStatementsAndMyQrAndItsButtonClosesIt() {
+        signIn()
+        openMoreSheet().findViewById<View>(R.id.button1).tap()
+        app.waitUntil("the statements") { app.destination == R.id.statementsFragment }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the dashboard") { app.destination == R.id.mainFragment }
+
+        openMoreSheet().findViewById<View>(R.id.button3).tap()
+        app.waitUntil("the QR code") { app.destination == R.id.navigationMyQrCode }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the dashboard") { app.destination == R.id.mainFragment }
+
+        openMoreSheet().findViewById<View>(R.id.moreDialogButton).tap()
+        app.waitUntil("the sheet closed") { app.destination == R.id.mainFragment }
     }
 }

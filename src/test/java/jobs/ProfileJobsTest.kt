@@ -181,6 +181,45 @@ class ProfileJobsTest {
         tap(filter.deleteButton)
         assertEquals(R.id.statementsFragment, app.destination)
         app.waitUntil("the filtered statements") { rows() == 0 }
+
+        // Days picked the wrong way round (start today, end that day of 2020) are swapped, each
+        // day taken whole: today's two transfers are listed.
+        val today = java.util.Calendar.getInstance()
+        val reversed = openFilter()
+        for ((button, day) in listOf(reversed.selectButton to today, reversed.primaryButton to java.util.GregorianCalendar(2020, 0, 15))) {
+            tap(button)
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH))
+            tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        }
+        tap(reversed.deleteButton)
+        app.waitUntil("the statements of the reversed range") { rows() == 2 }
+
+        // Cleared, then the USD wallet alone (no date picked): neither transfer left it.
+        tap(openFilter().editButton)
+        app.waitUntil("every statement") { rows() == 2 }
+        tap(openFilter().sourceCard)
+        app.waitUntil("the wallets") { app.destination == R.id.paymentSourceFragment }
+        val wallets = app.view<RecyclerView>(R.id.recyclerView)
+        app.waitUntil("the wallets shown") { wallets.childCount > 0 }
+        tap((0 until wallets.childCount).map { wallets.getChildAt(it) }.first { texts(it).any { t -> "USD" in t } })
+        assertEquals(R.id.statementsFilterFragment, app.destination)
+        tap((app.screen as StatementsFilterFragment).getBinding().deleteButton)
+        app.waitUntil("the USD wallet's statements") { rows() == 0 }
+        assertTrue(app.view<View>(R.id.stateEmpty).isShown)
+    }
+
+    private fun openFilter(): app.ui.binding.PaymentSourceBinding {
+        shadowOf(app.activity).clickMenuItem(R.id.menu_filter)
+        app.idle(1)
+        assertEquals(R.id.statementsFilterFragment, app.destination)
+        return (app.screen as StatementsFilterFragment).getBinding()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

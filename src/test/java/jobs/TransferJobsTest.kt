@@ -93,14 +93,33 @@ class TransferJobsTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("the transfers screen again") { app.destination == R.id.transfersFragment }
 
-        // The type choice offers the same two transfers; its card button opens the card transfer,
-        // which at once asks for one of the two payout providers.
-        app.activity.navController.navigate(R.id.transfersTypeSelectFragment)
-        app.idle()
-        app.view<View>(R.id.toCardBtn).performClick()
+        // The screen's toolbar opens the type choice. Its first and fourth types have no screen:
+        // their taps leave the choice up. Its card button opens the card transfer, which at once
+        // asks for one of the two payout providers.
+        app.view<View>(R.id.toolbar).tap()
+        app.waitUntil("the type choice") { app.destination == R.id.transfersTypeSelectFragment && app.screen.view != null }
+        app.view<View>(R.id.firstTypeBtn).tap()
+        app.view<View>(R.id.fourthTypeBtn).tap()
+        app.idle(1)
+        assertEquals(R.id.transfersTypeSelectFragment, app.destination)
+        app.view<View>(R.id.toCardBtn).tap()
         app.waitUntil("the transfer to a card") {
             app.destination == R.id.transferToCardFragment || app.destination == R.id.paymentSourceFragment
         }
+    }
+
+    @Test
+    fun transfersHomeIsLeftByBackAndByUp() {
+        openTransfers()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the home screen after back") { app.destination == R.id.mainFragment }
+
+        tapQuickAction(QuickActionButtonType.TRANSFER)
+        app.waitUntil("the transfers screen again") { app.destination == R.id.transfersFragment }
+        // The activity toolbar's Up arrow, the one image button it holds.
+        val toolbar = app.activity.binding.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<android.widget.ImageButton>().single().tap()
+        app.waitUntil("the home screen after Up") { app.destination == R.id.mainFragment }
     }
 
     private fun openTransfers() {

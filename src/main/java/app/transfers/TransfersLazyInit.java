@@ -42,8 +42,8 @@ public final class TransfersLazyInit extends Lambda implements Function0 {
                 // No parent: the fragment returns the root itself from onCreateView.
                 return (MotionScreenBinding) D0.q_2.k(fragment.getLayoutInflater(), R.layout.fragment_transfers, null, false, null);
             case 2:
-                // Back from a tab's first screen goes to the home tab, as on the other tabs.
-                FragmentHelpers.requireMainActivity(fragment).getBottomNavigation().setSelectedItemId(R.id.myPayNavHost);
+                // Back from the transfers home goes to the home tab, as on the tabs' first screens.
+                FragmentHelpers.requireMainActivity(fragment).getBottomNavigation().setSelectedItemId(R.id.navigation_home);
                 return Unit.INSTANCE;
             case 3: {
                 ViewModelStore viewModelStore = fragment.getViewModelStore();

@@ -61,7 +61,7 @@ public final class ProfileLazyProvider extends Lambda implements Function0 {
                 // not added to any container here.
                 return (BaseSettingsBinding) BindingInflater.inflateInternal(layoutInflater, R.layout.fragment_profile, null, false, null);
             case 1:
-                FragmentHelpers.requireMainActivity(fragment).getBottomNavigation().setSelectedItemId(R.id.myPayNavHost);
+                FragmentHelpers.requireMainActivity(fragment).getBottomNavigation().setSelectedItemId(R.id.navigation_home);
                 return Unit.INSTANCE;
             case 2:
                 ViewModelStore viewModelStore = fragment.getViewModelStore();

@@ -808,11 +808,12 @@ final class Store {
         List<Predicate<Statement>> tests = new ArrayList<>();
         tests.add(s -> s.userId == user.id);
         if (q.walletId != null) tests.add(s -> q.walletId.equals(s.walletId));
-        if (q.dateStart != null) {
+        // An empty date, as the statements filter sends with no date picked, is no bound.
+        if (q.dateStart != null && !q.dateStart.isBlank()) {
             Instant from = parseDate(q.dateStart, false);
             tests.add(s -> !s.purchased.isBefore(from));
         }
-        if (q.dateEnd != null) {
+        if (q.dateEnd != null && !q.dateEnd.isBlank()) {
             Instant to = parseDate(q.dateEnd, true);
             tests.add(s -> !s.purchased.isAfter(to));
         }

@@ -146,13 +146,15 @@ public final class StatementsFilterClickListener implements View.OnClickListener
                 } catch (Exception e) {
                     // unparsable dates leave the range as it is
                 }
-                // a start date after the end date swaps the two
+                // a start date after the end date swaps the two days
                 if (totalDays < 0) {
                     // Start is read before it is overwritten; otherwise both fields would end up
-                    // holding the end date.
+                    // holding the end date. Only the days (yyyy-MM-dd) change places: each bound
+                    // keeps its own time, so the range still runs from 00:00:00 to 23:59:59.
                     String myStartDate2 = (String) applyListener.getViewModel().startDate.getValue();
-                    applyListener.getViewModel().startDate.g(applyListener.getViewModel().endDate.getValue());
-                    applyListener.getViewModel().endDate.g(myStartDate2);
+                    String myEndDate2 = (String) applyListener.getViewModel().endDate.getValue();
+                    applyListener.getViewModel().startDate.g(myEndDate2.substring(0, 10) + myStartDate2.substring(10));
+                    applyListener.getViewModel().endDate.g(myStartDate2.substring(0, 10) + myEndDate2.substring(10));
                 }
                 // With no wallet selected, the filter carries a null wallet id.
                 BaseAccountDto selectedWallet = (WalletDto) ((y_2) applyListener.getViewModel().selectedWalletState.V).getValue();

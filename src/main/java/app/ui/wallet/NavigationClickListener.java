@@ -18,7 +18,7 @@ import app.support.FragmentHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action 0 opens top-up, action 1 opens statements, and any other value selects the transfer tab.
+ * Action 0 opens top-up, action 1 opens statements, and any other value opens the transfers screen.
  */
 public final class NavigationClickListener implements View.OnClickListener {
 
@@ -52,9 +52,8 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 QuickActionsFragment quickActionsFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(quickActionsFragment3, "this$0");
-                // Switches the host activity's bottom navigation instead of navigating from this
-                // fragment.
-                FragmentHelpers.hostActivity(quickActionsFragment3).getBottomNavigation().setSelectedItemId(R.id.pulpal_transfer);
+                // Transfers is no tab of the bottom navigation: its graph is opened from here.
+                FragmentScopeProvider.findNavController(quickActionsFragment3).navigate(R.id.transfers_nav);
                 return;
         }
     }

@@ -22,8 +22,8 @@ import base.ViewModelLauncher;
 
 /**
  * One listener class for several buttons on the wallet detail screen. action 0 makes the wallet
- * primary, 1 opens the QR code, 2 top-up, 3 the statement, and any other value switches the bottom
- * navigation to transfers.
+ * primary, 1 opens the QR code, 2 top-up, 3 the statement, and any other value opens the
+ * transfers screen.
  */
 public final class WalletDetailClickListener implements View.OnClickListener {
 
@@ -79,9 +79,8 @@ public final class WalletDetailClickListener implements View.OnClickListener {
             default:
                 WalletDetailFragment _this5 = this.fragment;
                 NullChecks.checkNotNullParameter(_this5, "this$0");
-                // Selects the bottom-navigation tab instead of navigating, so transfers opens as a
-                // tab destination.
-                FragmentHelpers.requireMainActivity(_this5).getBottomNavigation().setSelectedItemId(R.id.transfers_nav);
+                // Transfers is no tab of the bottom navigation: its graph is opened from here.
+                FragmentScopeProvider.navControllerFor(_this5).navigate(R.id.transfers_nav);
                 return;
         }
     }

@@ -206,6 +206,10 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    // The toolbar's Up arrow (setupActionBarWithNavController) goes back a screen.
+    override fun onSupportNavigateUp(): Boolean =
+        navController.navigateUp() || super.onSupportNavigateUp()
+
     private fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
         return menuItem.onNavDestinationSelected(navController)
     }

@@ -11,6 +11,8 @@ import app.profile.viewmodel.SessionState;
 import app.ui.binding.ListScreenBinding;
 
 import app.support.FragmentHelpers;
+import app.support.FragmentScopeProvider;
+import az.pulpal.user.R;
 import kotlin.LazyKt;
 
 import app.statement.ui.StatementAdapter;
@@ -79,6 +81,10 @@ public final class MainFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");
         ViewExtensionsKt.setDebouncedClick(nextBtn, 500L, new MainFragmentClickListener(this, 4));
         ((QuickActionAdapter) this.menuHolder.getValue()).listener = new MainFragmentEventHandler(this, 1);
+        // The first commit names no way into the More sheet: the user's name under the balance,
+        // which nothing else handles, opens it, as the balance above it opens the accounts.
+        ViewExtensionsKt.setDebouncedClick(getBinding().subtitleText, 500L,
+                v -> FragmentScopeProvider.findNavController(this).navigate(R.id.moreDialogFragment));
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.support.requireMainActivity
 import app.support.setLongClickListeners
 import app.ui.base.BaseDialogFragment
 import app.ui.binding.MoreDialogBinding
+import app.ui.nav.MoreDialogClickListener
 import az.pulpal.user.R
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -77,6 +78,11 @@ class MoreDialogFragment : BaseDialogFragment() {
                 }
             }
             true
+        }
+        // The sheet's buttons (binding.MoreDialogBinding names them) in listener kind order: the
+        // sheet's own button closes it; then statements, create wallet and my QR.
+        listOf(R.id.moreDialogButton, R.id.button1, R.id.button2, R.id.button3).forEachIndexed { kind, id ->
+            binding.root.findViewById<View>(id).setDebouncedClick(500L, MoreDialogClickListener(this, kind))
         }
         binding.item1.setDebouncedClick(500L) {
         }

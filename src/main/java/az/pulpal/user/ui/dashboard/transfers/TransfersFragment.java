@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.support.FragmentHelpers;
+import app.support.FragmentScopeProvider;
+import az.pulpal.user.R;
 import kotlin.LazyKt;
 
 import extensions.ViewExtensionsKt;
@@ -104,6 +106,10 @@ public final class TransfersFragment extends PaymentViewModel {
         Intrinsics.checkNotNullExpressionValue(toAccountBtn, "toAccountBtn");
         ViewExtensionsKt.setDebouncedClick(toAccountBtn, 500L, new ClickListener(this, 1));
         ((StatementAdapter) ((Lazy) this.sheet$delegate).getValue()).listener = new StateListener(this, 0);
+        // The first commit names no way into the transfer type choice: the screen's own toolbar,
+        // which nothing else handles, opens it.
+        ViewExtensionsKt.setDebouncedClick(getBinding().getRoot().findViewById(R.id.toolbar), 500L,
+                v -> FragmentScopeProvider.findNavController(this).navigate(R.id.transfersTypeSelectFragment));
     }
 
     @Override // base.PaymentViewModel
