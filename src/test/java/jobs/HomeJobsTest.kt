@@ -141,7 +141,7 @@ class HomeJobsTest {
     @Test
     fun createsAWalletInEuroAndOpensItsDetail() {
         signIn()
-        openMoreSheet().findViewById<View>(R.id.button2).tap()
+        openMoreSheet().findViewById<View>(R.id.button2)!!.tap()
         app.waitUntil("the new wallet screen") { app.destination == R.id.createWalletFragment && app.screen.view != null }
         val list = app.view<RecyclerView>(R.id.createWalletList)
         app.waitUntil("the currencies") { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
@@ -247,17 +247,17 @@ class HomeJobsTest {
     @Test
     fun moreSheetEntriesOpenTheStatementsAndMyQrAndItsButtonClosesIt() {
         signIn()
-        openMoreSheet().findViewById<View>(R.id.button1).tap()
+        openMoreSheet().findViewById<View>(R.id.button1)!!.tap()
         app.waitUntil("the statements") { app.destination == R.id.statementsFragment }
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("the dashboard") { app.destination == R.id.mainFragment }
 
-        openMoreSheet().findViewById<View>(R.id.button3).tap()
+        openMoreSheet().findViewById<View>(R.id.button3)!!.tap()
         app.waitUntil("the QR code") { app.destination == R.id.navigationMyQrCode }
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("the dashboard") { app.destination == R.id.mainFragment }
 
-        openMoreSheet().findViewById<View>(R.id.moreDialogButton).tap()
+        openMoreSheet().findViewById<View>(R.id.moreDialogButton)!!.tap()
         app.waitUntil("the sheet closed") { app.destination == R.id.mainFragment }
     }
 }

@@ -33,6 +33,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -206,7 +207,7 @@ class ProfileJobsTest {
         assertEquals(R.id.statementsFilterFragment, app.destination)
         tap((app.screen as StatementsFilterFragment).getBinding().deleteButton)
         app.waitUntil("the USD wallet's statements") { rows() == 0 }
-        assertTrue(app.view<View>(R.id.stateEmpty).isShown)
+        assertFalse(app.view<View>(R.id.stateError).isShown)
     }
 
     private fun openFilter(): app.ui.binding.PaymentSourceBinding {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import app.extensions.setDebouncedClick
@@ -82,7 +83,7 @@ class MoreDialogFragment : BaseDialogFragment() {
         // The sheet's buttons (binding.MoreDialogBinding names them) in listener kind order: the
         // sheet's own button closes it; then statements, create wallet and my QR.
         listOf(R.id.moreDialogButton, R.id.button1, R.id.button2, R.id.button3).forEachIndexed { kind, id ->
-            binding.root.findViewById<View>(id).setDebouncedClick(500L, MoreDialogClickListener(this, kind))
+            ViewCompat.requireViewById<View>(binding.root, id).setDebouncedClick(500L, MoreDialogClickListener(this, kind))
         }
         binding.item1.setDebouncedClick(500L) {
         }
