@@ -227,6 +227,10 @@ class ProfileJobsTest {
     fun profileOpensThePrivacyPolicyAndLogsOut() {
         signedIn()
         tab(R.id.navigation_profile)
+        // Back from the profile goes to the home tab.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
+        tab(R.id.navigation_profile)
         val profile = (app.screen as ProfileFragment).binding
         tap(profile.privacyPolicyItem)
         assertEquals("https://payments.example/privacy-policy?lang=az", shadowOf(app.activity).nextStartedActivity.dataString)
