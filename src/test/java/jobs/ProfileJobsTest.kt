@@ -33,6 +33,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -181,11 +182,54 @@ class ProfileJobsTest {
         tap(filter.deleteButton)
         assertEquals(R.id.statementsFragment, app.destination)
         app.waitUntil("the filtered statements") { rows() == 0 }
+
+        // Days picked the wrong way round (start today, end that day of 2020) are swapped, each
+        // day taken whole: today's two transfers are listed.
+        val today = java.util.Calendar.getInstance()
+        val reversed = openFilter()
+        for ((button, day) in listOf(reversed.selectButton to today, reversed.primaryButton to java.util.GregorianCalendar(2020, 0, 15))) {
+            tap(button)
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH))
+            tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        }
+        tap(reversed.deleteButton)
+        app.waitUntil("the statements of the reversed range") { rows() == 2 }
+
+        // Cleared, then the USD wallet alone (no date picked): neither transfer left it.
+        tap(openFilter().editButton)
+        app.waitUntil("every statement") { rows() == 2 }
+        tap(openFilter().sourceCard)
+        app.waitUntil("the wallets") { app.destination == R.id.paymentSourceFragment }
+        val wallets = app.view<RecyclerView>(R.id.recyclerView)
+        app.waitUntil("the wallets shown") { wallets.childCount > 0 }
+        tap((0 until wallets.childCount).map { wallets.getChildAt(it) }.first { texts(it).any { t -> "USD" in t } })
+        assertEquals(R.id.statementsFilterFragment, app.destination)
+        tap((app.screen as StatementsFilterFragment).getBinding().deleteButton)
+        app.waitUntil("the USD wallet's statements") { rows() == 0 }
+        assertFalse(app.view<View>(R.id.stateError).isShown)
+    }
+
+    private fun openFilter(): app.ui.binding.PaymentSourceBinding {
+        shadowOf(app.activity).clickMenuItem(R.id.menu_filter)
+        app.idle(1)
+        assertEquals(R.id.statementsFilterFragment, app.destination)
+        return (app.screen as StatementsFilterFragment).getBinding()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
     fun profileOpensThePrivacyPolicyAndLogsOut() {
         signedIn()
+        tab(R.id.navigation_profile)
+        // Back from the profile goes to the home tab.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
         tab(R.id.navigation_profile)
         val profile = (app.screen as ProfileFragment).binding
         tap(profile.privacyPolicyItem)
