@@ -1,5 +1,6 @@
 package az.pulpal.user.utils.widgets;
 
+import az.pulpal.user.R;
 import helpers.ClickHandler;
 import app.ui.support.BindingDispatcher;
 
@@ -53,20 +54,20 @@ public final class ButtonVertical extends ConstraintLayout {
         ViewExtensionsKt.setDebouncedClick(this.getBinding().button, 500L, new ClickHandler(0, this));
         final TypedArray ta = this.getContext().obtainStyledAttributes(attrs, StyleableAttrs.primaryAttrs);
         this.setText(ta.getString(7));
-        this.setIcon(ta.getDrawable(3));
-        this.setStrokeWidth(ta.getDimensionPixelSize(6, 0));
+        this.setIcon(ta.getDrawable(R.styleable.ButtonVertical_icon));
+        this.setStrokeWidth(ta.getDimensionPixelSize(R.styleable.ButtonVertical_strokeWidth, 0));
         this.setTextVisible(ta.getBoolean(9, true));
         // Defaults when an attribute is absent: icon 32 dp, text 11 dp.
-        this.setIconSize(ta.getDimensionPixelSize(4, DpConverter.dpInt(32)));
+        this.setIconSize(ta.getDimensionPixelSize(R.styleable.ButtonVertical_iconSize, DpConverter.dpInt(32)));
         this.setTextSize(ta.getDimensionPixelSize(8, DpConverter.dp(11)));
         // The corner radius is read as a plain integer and converted as dp. For example, 10 in XML
         // becomes dp(10) pixels, not 10 pixels.
-        this.setCornerRadius(DpConverter.dp(ta.getInt(1, 10)));
+        this.setCornerRadius(DpConverter.dp(ta.getInt(R.styleable.ButtonVertical_cornerRadius, 10)));
         // A colour of 0 counts as unset. setIconTint ignores it, so a fully transparent tint
         // cannot be applied this way.
-        this.setIconTint(ta.getColor(5, 0));
-        this.setBackgroundTint(ta.getColor(0, h0.b_2.a(this.getContext(), 2131099767)));
-        this.setEnabled(ta.getBoolean(2, true));
+        this.setIconTint(ta.getColor(R.styleable.ButtonVertical_iconTint, 0));
+        this.setBackgroundTint(ta.getColor(R.styleable.ButtonVertical_backgroundTint, h0.b_2.a(this.getContext(), 2131099767)));
+        this.setEnabled(ta.getBoolean(R.styleable.ButtonVertical_enabled, true));
         // The TypedArray must not be read after recycle.
         ta.recycle();
     }

@@ -1,5 +1,6 @@
 package az.pulpal.user.utils.widgets;
 
+import az.pulpal.user.R;
 import app.ui.support.BindingDispatcher;
 
 import app.ui.actions.StyleableAttrs;
@@ -31,12 +32,12 @@ public final class SettingsItem extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         this.bindingHolder = new j_2(new BindingDispatcher(context, 3, this));
         final TypedArray ta = this.getContext().obtainStyledAttributes(attrs, StyleableAttrs.quinaryAttrs);
-        this.setIcon(ta.getDrawable(1));
-        this.setTitle(ta.getString(3));
-        this.setSubTitle(ta.getString(2));
+        this.setIcon(ta.getDrawable(R.styleable.SettingsItem_icon));
+        this.setTitle(ta.getString(R.styleable.SettingsItem_title));
+        this.setSubTitle(ta.getString(R.styleable.SettingsItem_subTitle));
         // The underline and the arrow are shown by default.
-        this.setUnderlineVisible(ta.getBoolean(4, true));
-        this.setArrowVisible(ta.getBoolean(0, true));
+        this.setUnderlineVisible(ta.getBoolean(R.styleable.SettingsItem_underlineVisible, true));
+        this.setArrowVisible(ta.getBoolean(R.styleable.SettingsItem_arrowVisible, true));
         ta.recycle();
         // A minimum height of 0 counts as unset and is taken from a dimension resource.
         if (this.getMinHeight() == 0) {

@@ -1,5 +1,6 @@
 package az.pulpal.user.utils.widgets;
 
+import az.pulpal.user.R;
 import app.ui.support.BindingDispatcher;
 import app.ui.support.CheckedChangeListener;
 
@@ -43,9 +44,9 @@ public final class SettingsItemSwitch extends ConstraintLayout {
         this.getBinding().switchView.isChecked();
         final TypedArray ta = this.getContext().obtainStyledAttributes(attrs, StyleableAttrs.senaryAttrs);
         this.setIcon(ta.getDrawable(0));
-        this.setTitle(ta.getString(2));
-        this.setSubTitle(ta.getString(1));
-        this.setUnderlineVisible(ta.getBoolean(3, true));
+        this.setTitle(ta.getString(R.styleable.SettingsItemSwitch_title));
+        this.setSubTitle(ta.getString(R.styleable.SettingsItemSwitch_subTitle));
+        this.setUnderlineVisible(ta.getBoolean(R.styleable.SettingsItemSwitch_underlineVisible, true));
         ta.recycle();
         // A minimum height of 0 counts as unset and is taken from a dimension resource.
         if (this.getMinHeight() == 0) {
