@@ -56,9 +56,9 @@ public final class WalletCardBinding extends WalletItemBinding {
                walletTitle = wallet.getBalanceWithCurrencySymbol();
             }
 
-            // The string is formatted with the currency. With no wallet, the format argument is
-            // null.
-            subtitleText = this.balanceText.getResources().getString(2132017599, new Object[]{walletCurrency});
+            // The string is formatted with the currency. With no wallet (the card detail's header
+            // is given none) there is no currency to name, and the text is left empty.
+            subtitleText = walletCurrency == null ? null : this.balanceText.getResources().getString(2132017599, new Object[]{walletCurrency});
          }
 
          // isPrimary is re-read whenever the wallet changes, so slot 0 tracks the current wallet's
