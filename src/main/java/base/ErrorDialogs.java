@@ -7,6 +7,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 
 import az.pulpal.data.models.dto.ButtonDto;
+import az.pulpal.user.R;
 import az.pulpal.data.models.dto.ErrorDialogDto;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -29,6 +30,10 @@ final class ErrorDialogs {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         CharSequence title = textOf(context, dto.getTitle(), dto.getTitleRes());
         CharSequence message = textOf(context, dto.getMessage(), dto.getMessageRes());
+        // A request with neither (a wrong passcode, KYC not verified yet) still names what it is.
+        if (title == null && message == null) {
+            title = context.getString(R.string.error_title);
+        }
         if (title != null) {
             builder.setTitle(title);
         }
