@@ -141,7 +141,8 @@ class PaymentJobsTest {
         app.view<CameraPreviewView>(R.id.cameraPreview).onCodeRead("5001")
         app.idle(2)
         val shown = payFiveFromTheAmountScreen()
-        assertTrue(shown.toString(), "Merchant 5001" in shown && "5.00₼" in shown)
+        // The shop's name is the app's text in the stored language (Azerbaijani when none is stored).
+        assertTrue(shown.toString(), app.activity.getString(R.string.scanner_merchant, 5001) in shown && "5.00₼" in shown)
         // The primary AZN wallet (2500.00) paid 5.00, without a fee.
         val wallets = OkHttpClient().newCall(Request.Builder().url(app.standIn.url() + "wallet-service/public/wallet/list")
             .header("Authorization", token).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray }
