@@ -3,6 +3,7 @@ package az.pulpal.user.ui
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import app.profile.viewmodel.AppPrefs
 import az.pulpal.user.R
@@ -46,6 +47,7 @@ class MainActivityStartTest {
         // The splash's view model publishes its decision after 1.5 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         printScreen(activity)
+        assertEquals("buttons without text", emptyList<String>(), blankButtons(activity.window.decorView))
         return activity.navController.currentDestination!!.id
     }
 
@@ -63,6 +65,15 @@ class MainActivityStartTest {
         println("destination: ${activity.navController.currentDestination?.displayName}")
         println("bottom navigation: ${if (bottom.isShown) "shown, selected $selected" else "hidden"}")
         println("texts: $texts")
+    }
+
+    // The shown buttons (keys too) whose text is blank: a user could not tell what they do.
+    private fun blankButtons(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is Button && view.text.isBlank() ->
+            listOf(if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id))
+        view is ViewGroup -> (0 until view.childCount).flatMap { blankButtons(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
