@@ -218,7 +218,8 @@ class PaymentJobsTest {
         app.view<CameraPreviewView>(R.id.cameraPreview).onCodeRead("5001")
         app.idle(2)
         val shown = payFromTheAmountScreen("5")
-        assertTrue(shown.toString(), "Merchant 5001" in shown && "5.00₼" in shown)
+        // The shop's name is the app's text in the stored language (Azerbaijani when none is stored).
+        assertTrue(shown.toString(), app.activity.getString(R.string.scanner_merchant, 5001) in shown && "5.00₼" in shown)
         // The primary AZN wallet (2500.00) paid 5.00, without a fee.
         assertEquals(249_500L, primaryBalance())
     }
