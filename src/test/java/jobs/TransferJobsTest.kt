@@ -20,6 +20,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,15 +94,12 @@ class TransferJobsTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("the transfers screen again") { app.destination == R.id.transfersFragment }
 
-        // The screen's toolbar opens the type choice. Its first and fourth types have no screen:
-        // their taps leave the choice up. Its card button opens the card transfer, which at once
-        // asks for one of the two payout providers.
+        // The screen's toolbar opens the type choice. Its first and fourth types have no screen and
+        // are not shown. Its card button opens the card transfer, which at once asks for one of the
+        // two payout providers.
         app.view<View>(R.id.toolbar).tap()
         app.waitUntil("the type choice") { app.destination == R.id.transfersTypeSelectFragment && app.screen.view != null }
-        app.view<View>(R.id.firstTypeBtn).tap()
-        app.view<View>(R.id.fourthTypeBtn).tap()
-        app.idle(1)
-        assertEquals(R.id.transfersTypeSelectFragment, app.destination)
+        assertFalse(app.view<View>(R.id.firstTypeBtn).isShown || app.view<View>(R.id.fourthTypeBtn).isShown)
         app.view<View>(R.id.toCardBtn).tap()
         app.waitUntil("the transfer to a card") {
             app.destination == R.id.transferToCardFragment || app.destination == R.id.paymentSourceFragment
