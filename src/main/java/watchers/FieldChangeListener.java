@@ -20,7 +20,7 @@ import app.ui.binding.TransferPaymentBinding;
  * Two-way binding of one text field (data binding's InverseBindingListener): after the user
  * edits the field, onChange copies its text into the view model state the field shows. kind picks
  * the binding (target) and the field:
- * 14 change password's confirmation, 15 edit profile's email, 16 login phone (digits only),
+ * 14 change password's confirmation, 15 edit profile's email, 16 login phone (as shown),
  * 17 card expiry, 18 subscription name, 19 top-up amount, 20 account transfer amount, 21 card
  * transfer first name.
  * A binding without its view model, or a view model without the state, takes nothing.
@@ -57,8 +57,9 @@ public class FieldChangeListener implements InverseBindingListener {
             }
             case 16: {
                 LoginBinding binding = (LoginBinding) this.target;
-                // The mask's spaces and brackets are display only; the view model checks digits.
-                text = MaskTextUtils.getDigits(binding.phoneInput);
+                // The phone as shown, "+994 ..." included: the phone check and PhoneNumbers.parse
+                // read that form.
+                text = TextFields.getText(binding.phoneInput);
                 if (binding.viewModel != null) {
                     state = binding.viewModel.phoneNumber;
                 }

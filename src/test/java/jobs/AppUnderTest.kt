@@ -79,9 +79,22 @@ class AppUnderTest {
         amount.requestFocus()
         amount.setText(sum)
         idle(1)
-        view<View>(R.id.paymentAmountPay).performClick()
+        view<View>(R.id.paymentAmountPay).tap()
         waitUntil("confirm") { destination == R.id.paymentConfirmFragment }
-        view<View>(R.id.confirmPay).performClick()
+        view<View>(R.id.confirmPay).tap()
+    }
+
+    /** Types the passcode twice on the set-passcode screen, which a sign-in opens. */
+    fun setPasscode(passcode: String) {
+        waitUntil("the passcode setup") { destination == R.id.setPasscodeFragment }
+        repeat(2) {
+            // Keys passcodeKey4 to passcodeKey12 are 1 to 9, passcodeKey13 is 0.
+            for (digit in passcode.map { it - '0' }) {
+                val key = if (digit == 0) 13 else digit + 3
+                view<View>(activity.resources.getIdentifier("passcodeKey$key", "id", activity.packageName)).tap()
+            }
+            idle(1)
+        }
     }
 
     fun idle(seconds: Long = 0) {

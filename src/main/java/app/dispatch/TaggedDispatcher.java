@@ -467,7 +467,8 @@ public final class TaggedDispatcher
         break;
       case 22:
         AbstractPaymentFormBinding paymentSourceBinding = (PaymentFormBindingImpl) target;
-        String digits3 = DigitFields.getDigits(paymentSourceBinding.maskedInput);
+        // The phone as shown, "+994 ..." included, as the phone check reads it.
+        String digits3 = TextFields.getText(paymentSourceBinding.maskedInput);
         app.transfers.toaccount.TransferToAccountViewModel paymentSourceViewModel = paymentSourceBinding.viewModel;
         if (paymentSourceViewModel != null) {
           y_2 paymentSourceText = paymentSourceViewModel.phoneInput;

@@ -54,8 +54,9 @@ public final class LoginStateObserver extends Lambda implements Function1 {
                 break;
             case 1:
                 Boolean bool2 = (Boolean) obj;
-                // The emitted boolean is ignored: every emission navigates home.
-                U_2.n(R.id.homeAction, FragmentScopeProvider.findNavController(this.fragment));
+                // The emitted boolean is ignored: every sign-in sets a passcode next, as the code
+                // login does, which keeps the session and loads the user's data.
+                U_2.n(R.id.setPasscodeFragment, FragmentScopeProvider.findNavController(this.fragment));
                 break;
             default:
                 Boolean bool3 = (Boolean) obj;

@@ -1,6 +1,7 @@
 package passcode.setup;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
@@ -18,8 +19,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The passcode setup screen's observers: kind 0 the fingerprint prompt's outcome, 1 a message
- * from the view model (a string resource), 2 the end of the setup, which opens the signed-in
- * screens in place of the sign-in ones.
+ * from the view model (a string resource), 2 the end of the setup, which opens the passcode
+ * check's auto login in place of the sign-in screens.
  */
 public final class SetupListener extends Lambda implements Function1 {
     public final SetPasscodeFragment fragment;
@@ -52,12 +53,16 @@ public final class SetupListener extends Lambda implements Function1 {
                 break;
             default:
                 NavController navController = FragmentScopeProvider.findNavController(fragment);
-                // The sign-in screens go from the back stack; from the passcode check's KYC path
-                // only this screen is there to go.
+                // The sign-in screens go from the back stack; opened without them, only this
+                // screen is there to go.
                 if (!navController.popBackStack(R.id.loginFragment, true)) {
                     navController.popBackStack(R.id.setPasscodeFragment, true);
                 }
-                navController.navigate(R.id.txnHistoryFragment);
+                // The passcode check's auto login loads the profile, the wallets and the KYC
+                // status (WalletKycViewModel) and goes on as an unlock does.
+                Bundle args = new Bundle();
+                args.putBoolean("autoLogin", true);
+                navController.navigate(R.id.checkPasscodeFragment, args);
                 break;
         }
         return Unit.INSTANCE;

@@ -428,7 +428,7 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 liveEvent = UpdateEvents.required;
 
                 // Forced only when the remote version is newer and, if checking is on, an update is flagged.
-                liveEvent.post(forceUpdateRequired && remoteVersion.compareTo("1.0.16") > 0
+                liveEvent.post(forceUpdateRequired && compareVersions(remoteVersion, "1.0.16") > 0
                         && (checkUpdateAvailability && (isUpdateAvailable || isBlocked) || !checkUpdateAvailability));
                 // The stored flag is read back from UpdateEvents.required after posting, not
                 // taken from the expression above.
@@ -446,5 +446,26 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 throw null;
 
         }
+    }
+
+    /**
+     * Compares dotted versions part by part as numbers ("1.0.9" is older than "1.0.16"); a missing
+     * part counts as 0, and only a part's digits are read.
+     */
+    private static int compareVersions(String version, String other) {
+        String[] parts = version.split("\\.");
+        String[] otherParts = other.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, otherParts.length); i++) {
+            int compared = Long.compare(versionPart(parts, i), versionPart(otherParts, i));
+            if (compared != 0) {
+                return compared;
+            }
+        }
+        return 0;
+    }
+
+    private static long versionPart(String[] parts, int index) {
+        String digits = index < parts.length ? parts[index].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 }

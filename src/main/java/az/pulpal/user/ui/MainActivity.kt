@@ -87,11 +87,15 @@ class MainActivity : AppCompatActivity() {
         AppEvents.message.observe(this) { message ->
             Toast.makeText(this, message.toString(), Toast.LENGTH_SHORT).show()
         }
+        // The value an earlier activity's screens left would be replayed here: none of this
+        // activity's screens has asked for the bar yet.
+        AppEvents.bottomNavVisible.value = false
         AppEvents.bottomNavVisible.observe(this) { visible ->
             binding.bottomNav.visibility = if (visible == true) View.VISIBLE else View.GONE
         }
+        // A refused refresh ends the session as log-out does: the data reset, then the login.
         SessionEvents.sessionExpired.observe(this) {
-            finish()
+            MainActivityActions(this, 1).invoke(true)
         }
         // Log out: the data reset (MainActivityActions kind 1).
         SessionState.signal.observe(this, MainActivityActions(this, 1)::invoke)
