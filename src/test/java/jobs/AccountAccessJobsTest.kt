@@ -25,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** Sign-up, password restore, passcode and KYC (jobs 7-10), driven through the app's screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,9 +50,7 @@ class AccountAccessJobsTest {
     }
 
     private fun tap(id: Int) {
-        val view = app.view<View>(id)
-        assertTrue("${app.activity.resources.getResourceEntryName(id)} is enabled", view.isEnabled)
-        view.performClick()
+        app.view<View>(id).tap()
         app.idle()
     }
 
@@ -96,7 +96,7 @@ class AccountAccessJobsTest {
         assertEquals(R.id.signUpFragment, app.destination)
         type(R.id.signUpName, "Aysel")
         type(R.id.signUpSurname, "Mammadova")
-        type(R.id.signUpPhone, "994705556677")
+        type(R.id.signUpPhone, "+994 70 555 66 77")
         type(R.id.signUpPassword, "Newpass#123")
         type(R.id.signUpRepeatPassword, "Newpass#123")
         tap(R.id.signUpSubmit)
@@ -112,7 +112,7 @@ class AccountAccessJobsTest {
         app.launch()
         tap(R.id.forgotBtn)
         assertEquals(R.id.forgotPasswordFragment, app.destination)
-        type(R.id.forgotPhoneInput, "994501112233")
+        type(R.id.forgotPhoneInput, "+994 50 111 22 33")
         tap(R.id.forgotPasswordSubmit)
         waitFor(R.id.forgotPasswordOtpFragment)
         type(R.id.forgotOtpInput, app.standIn.lastOtp("994501112233")!!)
@@ -154,15 +154,8 @@ class AccountAccessJobsTest {
         assertEquals(1, AppPrefs.sharedPref.getInt("wrong_passcode_count", 0))
     }
 
-    @Test
-    fun verifyIdentityThroughSima() {
-        // Launched here to leave the app and come back to it, as a user does for SIMA.
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        app.activity = controller.get()
-        app.idle(2)
-        keepSession("994552223344", "Secret456")
-        app.activity.navController.navigate(R.id.action_global_kycVerifyBySimaFragment)
-        app.idle()
+    /** The KYC screen's button asks for a SIMA request and opens its page: the page's link. */
+    private fun openSimaPage(): String {
         tap(R.id.actionBarButton)
         var opened: Intent? = null
         app.waitUntil("the SIMA link opened") {
@@ -172,13 +165,46 @@ class AccountAccessJobsTest {
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         val link = opened!!.data.toString()
         assertTrue(link, link.startsWith(app.standIn.url()))
-        controller.pause().stop()
+        return link
+    }
 
-        // The user confirms on the SIMA page, then comes back to the app, which reads the status.
+    @Test
+    fun verifyIdentityThroughSima() {
+        // The second seed user, not verified yet, with a passcode kept.
+        keepSession("994552223344", "Secret456")
+        AppPrefs.sharedPref.edit().putString("passcode", "2580").putBoolean("logged_in", true).commit()
+        // Launched here to leave the app and come back to it, as a user does for SIMA.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.activity = controller.get()
+        app.idle(2)
+        typePasscode("2580", first = 3)
+        // Unlocked, the user is offered the identity check.
+        waitFor(R.id.kycVerifyBySimaFragment)
+        openSimaPage()
+        controller.pause().stop()
+        // Back without signing on the SIMA page: the status read says not yet, and the screen stays.
+        controller.restart().resume()
+        app.waitUntil("the status read") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(R.id.kycVerifyBySimaFragment, app.destination)
+        // Skipped for now: the home screen, with the user's name.
+        app.activity.findViewById<View>(R.id.menu_skip)!!.tap()
+        waitFor(R.id.mainFragment)
+        app.waitUntil("the user's name") { app.view<TextView>(R.id.mainSubtitle).text.toString() == "Second Tester" }
+
+        // Later, from the profile's identification button.
+        app.activity.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.navigation_profile
+        waitFor(R.id.profileFragment)
+        tap(R.id.profileVerify)
+        waitFor(R.id.kycVerifyBySimaFragment)
+        val link = openSimaPage()
+        controller.pause().stop()
+        // The user signs on the SIMA page, then comes back to the app, which reads the status.
         http.newCall(Request.Builder().url(link).post(FormBody.Builder().build()).build()).execute().use {
             assertEquals(200, it.code)
         }
         controller.restart().resume()
-        app.waitUntil("the screen left") { app.destination == R.id.loginFragment }
+        waitFor(R.id.profileFragment)
+        app.waitUntil("the button gone") { !app.view<View>(R.id.profileVerify).isShown }
     }
 }

@@ -10,7 +10,9 @@ import androidx.lifecycle.Observer
 import common.SessionEvents
 import androidx.navigation.fragment.NavHostFragment
 import app.keyboard.RemoteConfigManager
+import app.profile.viewmodel.ProfileViewModel
 import app.profile.viewmodel.SessionState
+import app.profile.viewmodel.WalletViewModel
 import app.profile.viewmodel.UpdateEvents
 import com.google.firebase.FirebaseApp
 import az.pulpal.user.R
@@ -48,6 +50,9 @@ class AppUnderTest {
         FirebaseApp::class.java.getDeclaredField("defaultApp").apply { isAccessible = true }.set(null, null)
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         RemoteConfigManager.instance = null
+        // The user's and the wallets' stores of an earlier test's user: a new process has none.
+        ProfileViewModel.instance = null
+        WalletViewModel.instance = null
         standIn.start()
         System.setProperty("pulpal.gateway.url", standIn.url())
         System.setProperty("remoteconfig.url", standIn.url() + "stand-in/remote-config")

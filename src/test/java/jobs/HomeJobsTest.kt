@@ -15,10 +15,8 @@ import az.pulpal.data.enums.LimitType
 import az.pulpal.data.models.dto.LimitDto
 import az.pulpal.data.models.dto.WalletDto
 import az.pulpal.user.R
-import app.profile.viewmodel.AppPrefs
 import app.profile.viewmodel.ProfileViewModel
 import app.profile.viewmodel.WalletViewModel
-import az.pulpal.user.ui.auth.passcode.check.CheckPasscodeFragment
 import az.pulpal.user.ui.dashboard.more.accounts.AccountsFragment
 import az.pulpal.user.ui.dashboard.more.accounts.detail.card.CardDetailFragment
 import org.junit.After
@@ -54,29 +52,23 @@ class HomeJobsTest {
 
     /**
      * Signs in as the first seed user (AZN 2 500.00 primary, USD 100.00): the login screen stores
-     * the tokens; the passcode and flag are kept as the set-passcode screen keeps them; the app
-     * is started again and unlocked with the passcode, which loads the profile and wallets.
+     * the tokens, and past the set-passcode screen the profile and wallets are loaded.
      */
     private fun signIn() {
         app.launch()
         assertEquals(R.id.loginFragment, app.destination)
-        app.view<TextView>(R.id.phoneInput).text = "994501112233"
+        app.view<TextView>(R.id.phoneInput).text = "+994 50 111 22 33"
         app.view<TextView>(R.id.passwordInput).text = "Secret123"
-        app.view<View>(R.id.loginButton).performClick()
+        app.idle()
+        app.view<View>(R.id.loginButton).tap()
+        app.setPasscode("1111")
         app.waitUntil("the dashboard") { app.destination == R.id.mainFragment }
-        AppPrefs.sharedPref.edit().putString("passcode", "1111").putBoolean("logged_in", true).commit()
-
-        app.launch()
-        assertEquals(R.id.checkPasscodeFragment, app.destination)
-        val keypad = (app.screen as CheckPasscodeFragment).getBinding()
-        repeat(4) { keypad.digitButton6.performClick() }
-        app.waitUntil("the unlocked dashboard") { app.destination == R.id.mainFragment }
     }
 
     /** From the dashboard: a tap on the balance opens the accounts pager, filled once the wallets are in. */
     private fun openAccounts(): AccountsFragment {
         app.waitUntil("the balance") { app.view<TextView>(R.id.mainTitle).text.isNotEmpty() }
-        app.view<View>(R.id.mainTitle).performClick()
+        app.view<View>(R.id.mainTitle).tap()
         app.waitUntil("the accounts") { app.destination == R.id.accountsFragment && (app.screen as AccountsFragment).getTabHelper().itemCount == 2 }
         return app.screen as AccountsFragment
     }
@@ -115,7 +107,7 @@ class HomeJobsTest {
         val usdPage = pageOf(accounts, usd)
         assertFalse(usdPage.findViewById<View>(R.id.walletItemCopy)!!.isSelected)
 
-        usdPage.findViewById<View>(R.id.walletItemCopy)!!.performClick()
+        usdPage.findViewById<View>(R.id.walletItemCopy)!!.tap()
 
         app.waitUntil("the USD wallet made primary") { pageOf(accounts, usd).findViewById<View>(R.id.walletItemCopy)!!.isSelected }
         assertFalse(pageOf(accounts, azn).findViewById<View>(R.id.walletItemCopy)!!.isSelected)
@@ -129,10 +121,10 @@ class HomeJobsTest {
         val list = app.view<RecyclerView>(R.id.createWalletList)
         app.waitUntil("the currencies") { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
         val euroRow = (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text.startsWith("EUR") }
-        euroRow.performClick()
+        euroRow.tap()
         app.waitUntil("EUR chosen") { euroRow.isSelected }
 
-        app.view<View>(R.id.createWalletButton).performClick()
+        app.view<View>(R.id.createWalletButton).tap()
 
         app.waitUntil("the new wallet's detail") { app.destination == R.id.walletDetailFragment }
         app.waitUntil("the new wallet shown") { app.view<TextView>(R.id.walletItemBalance).text.contains("EUR") }
@@ -148,7 +140,7 @@ class HomeJobsTest {
         assertTrue(app.view<TextView>(R.id.walletItemBalance).text.contains("USD"))
 
         // Its QR button opens the wallet's QR code.
-        app.view<View>(R.id.walletMoreButton).performClick()
+        app.view<View>(R.id.walletMoreButton).tap()
         app.waitUntil("the QR screen") { app.destination == R.id.navigationMyQrCode }
         assertEquals(usd.id, app.activity.navController.currentBackStackEntry!!.arguments!!.getString("uid"))
 
@@ -162,17 +154,17 @@ class HomeJobsTest {
     fun myQrCodeIsSharedAndDownloaded() {
         signIn()
         app.waitUntil("the wallet") { app.view<TextView>(R.id.mainTitle).text.isNotEmpty() }
-        app.view<View>(R.id.accountQrCodeBtn).performClick()
+        app.view<View>(R.id.accountQrCodeBtn).tap()
         app.waitUntil("the QR code") { app.destination == R.id.navigationMyQrCode && app.view<ImageView>(R.id.qrImage).drawable != null }
 
-        app.view<View>(R.id.shareBtn).performClick()
+        app.view<View>(R.id.shareBtn).tap()
         val chooser = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.type!!.startsWith("image/"))
 
-        app.view<View>(R.id.downloadBtn).performClick()
+        app.view<View>(R.id.downloadBtn).tap()
         app.idle()
         assertEquals(app.activity.getString(2132017600), ShadowToast.getTextOfLatestToast())
         val saved = shadowOf(app.activity.contentResolver).insertStatements

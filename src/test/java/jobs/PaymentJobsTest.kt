@@ -91,18 +91,18 @@ class PaymentJobsTest {
         onPaymentsTab()
         val categories = app.view<RecyclerView>(R.id.itemsList)
         app.waitUntil("categories") { categories.adapter?.itemCount == 3 && categories.childCount > 1 }
-        categories.getChildAt(0).performClick()
+        categories.getChildAt(0).tap()
         val services = listOn(R.id.paymentServicesFragment)
         app.waitUntil("the category's services") { services.adapter?.itemCount == 1 && services.childCount > 0 }
-        services.getChildAt(0).performClick()
+        services.getChildAt(0).tap()
         app.waitUntil("subscription") { app.destination == R.id.paymentSubscriptionFragment }
         val fields = app.view<RecyclerView>(R.id.subscriptionFields)
         app.waitUntil("the service's fields") { fields.childCount == 2 }
         // The prefix is a choice (its first option preset), picked on its own screen; the number is typed.
-        fields.getChildAt(0).findViewById<EditText>(R.id.subscriptionFieldInput)!!.performClick()
+        fields.getChildAt(0).findViewById<EditText>(R.id.subscriptionFieldInput)!!.tap()
         val options = listOn(R.id.paymentSubscriptionSelectEnumFragment)
         app.waitUntil("the options shown") { options.childCount == 5 }
-        options.getChildAt(2).performClick()
+        options.getChildAt(2).tap()
         app.waitUntil("back on the form") { app.destination == R.id.paymentSubscriptionFragment }
         app.waitUntil("the prefix picked") {
             fields.childCount == 2 && fields.getChildAt(0).findViewById<EditText>(R.id.subscriptionFieldInput)!!.text.toString() == "55"
@@ -111,7 +111,7 @@ class PaymentJobsTest {
         number.requestFocus()
         number.setText("1234567")
         app.waitUntil("the code checked") { app.view<View>(R.id.subscriptionSubmit).isEnabled }
-        app.view<View>(R.id.subscriptionSubmit).performClick()
+        app.view<View>(R.id.subscriptionSubmit).tap()
         val shown = payFiveFromTheAmountScreen()
         assertTrue(shown.toString(), "Test Mobil" in shown && "1234567" in shown && "5.00₼" in shown)
     }
@@ -135,7 +135,7 @@ class PaymentJobsTest {
         app.activity.navController.navigate(R.id.txnHistoryFragment)
         app.waitUntil("home") { app.destination == R.id.mainFragment }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        app.activity.findViewById<View>(R.id.btnScan)!!.performClick()
+        app.activity.findViewById<View>(R.id.btnScan)!!.tap()
         app.waitUntil("scanner") { app.destination == R.id.scannerFragment }
         // The camera reads the shop's code (its merchant id); the scan passes it on after its one-second window.
         app.view<CameraPreviewView>(R.id.cameraPreview).onCodeRead("5001")
@@ -155,7 +155,7 @@ class PaymentJobsTest {
         val results = app.view<RecyclerView>(R.id.resultsList)
         app.waitUntil("the matching services") { results.isShown && results.adapter?.itemCount == 1 && results.childCount == 1 }
         assertFalse(app.view<View>(R.id.itemsList).isShown)
-        results.getChildAt(0).performClick()
+        results.getChildAt(0).tap()
         app.waitUntil("subscription") { app.destination == R.id.paymentSubscriptionFragment }
         assertEquals(201, app.activity.navController.currentBackStackEntry!!.arguments!!.getInt("serviceId"))
     }

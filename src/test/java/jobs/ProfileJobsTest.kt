@@ -79,7 +79,7 @@ class ProfileJobsTest {
         assertEquals(R.id.checkPasscodeFragment, app.destination)
         // digitButton1 is the keypad's 8 (PasscodeFragmentBinding).
         val keypad = (app.screen as CheckPasscodeFragment).getBinding()
-        repeat(4) { keypad.digitButton1.performClick() }
+        repeat(4) { keypad.digitButton1.tap() }
         app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
     }
 
@@ -132,7 +132,7 @@ class ProfileJobsTest {
     }
 
     private fun tap(view: View) {
-        view.performClick()
+        view.tap()
         app.idle(1)
     }
 
@@ -276,7 +276,7 @@ class ProfileJobsTest {
         val key = mapOf('1' to keys.key1Button, '2' to keys.key2Button, '3' to keys.key3Button, '4' to keys.key4Button,
             '5' to keys.key5Button, '6' to keys.key6Button, '7' to keys.key7Button, '8' to keys.key8Button)
         for (code in listOf("1234", "5678", "5678")) {
-            for (c in code) key[c]!!.performClick()
+            for (c in code) key[c]!!.tap()
             app.idle(1)
         }
         app.waitUntil("the new passcode") { AppPrefs.sharedPref.getString("passcode", "") == "5678" }

@@ -1,5 +1,6 @@
 package jobs
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +8,6 @@ import app.profile.viewmodel.AppPrefs
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import auth.AuthManager
-import common.SessionEvents
 import az.pulpal.user.R
 import az.pulpal.user.ui.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -17,6 +17,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** Language, session upkeep, force update, log in and its one-time code, from MainActivity. */
@@ -52,7 +55,7 @@ class SessionJobsTest {
         app.view<TextView>(R.id.phoneInput).setText(phone)
         app.view<TextView>(R.id.passwordInput).setText(password)
         app.idle()
-        app.view<TextView>(R.id.loginButton).performClick()
+        app.view<TextView>(R.id.loginButton).tap()
     }
 
     /** A POST to the back end as another client would send it; the JSON answer. */
@@ -76,16 +79,37 @@ class SessionJobsTest {
     }
 
     @Test
-    fun logInWithPhoneAndPasswordOpensHomeAndKeepsTheTokens() {
-        logIn("994501112233", "Secret123")
+    fun anOlderRemoteVersionForcesNoUpdate() {
+        // 1.0.9 is older than the app's 1.0.16, though it sorts after it as text.
+        app.standIn.remoteConfig("android_force_update_required", "true")
+        app.standIn.remoteConfig("android_force_update_current_version", "1.0.9")
+        app.launch()
+        app.waitUntil("the remote config checked") { AppPrefs.sharedPref.contains("force_update_required") }
+        assertFalse(AppPrefs.sharedPref.getBoolean("force_update_required", true))
+        assertEquals(R.id.loginFragment, app.destination)
+    }
+
+    @Test
+    fun logInWithPhoneAndPasswordKeepsTheSessionAndShowsTheUsersData() {
+        // The phone typed in full, as its mask shows it.
+        logIn("+994 50 111 22 33", "Secret123")
+        app.setPasscode("2580")
         app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
         assertNotNull(AppPrefs.sharedPref.getString("token", null))
         assertNotNull(AppPrefs.sharedPref.getString("refresh_token", null))
+        // The user's name and primary balance (AZN 2 500.00), loaded on the way in.
+        app.waitUntil("the user's name") { app.view<TextView>(R.id.mainSubtitle).text.toString() == "Test User" }
+        assertTrue(app.view<TextView>(R.id.mainTitle).text.filter { it.isDigit() }.startsWith("2500"))
+
+        // The next start asks for the passcode, not the password.
+        app.activity.finish()
+        app.launch()
+        assertEquals(R.id.checkPasscodeFragment, app.destination)
     }
 
     @Test
     fun aWrongPasswordShowsTheServersError() {
-        logIn("994501112233", "Wrong999")
+        logIn("+994 50 111 22 33", "Wrong999")
         app.waitUntil("the error dialog") { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Wrong login or password", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -98,19 +122,28 @@ class SessionJobsTest {
         post("auth-service/api/auth/signUp",
             """{"firstName":"New","lastName":"Client","password":"Secret789","phone":"994705556677","language":"EN"}""")
         val signUpCode = app.standIn.lastOtp("994705556677")
-        logIn("994705556677", "Secret789")
+        logIn("+994 70 555 66 77", "Secret789")
         app.waitUntil("the code screen") { app.destination == R.id.loginOtpFragment }
         val firstCode = app.standIn.lastOtp("994705556677")
         assertNotEquals(signUpCode, firstCode)
 
-        app.view<TextView>(R.id.otpResendButton).performClick()
+        app.view<TextView>(R.id.otpResendButton).tap()
         app.waitUntil("a new code") { app.standIn.lastOtp("994705556677") != firstCode }
 
         app.view<TextView>(R.id.otpInput).setText(app.standIn.lastOtp("994705556677"))
         app.idle()
-        app.view<TextView>(R.id.otpConfirmButton).performClick()
+        app.view<TextView>(R.id.otpConfirmButton).tap()
         app.waitUntil("the passcode setup") { app.destination == R.id.setPasscodeFragment }
         assertNotNull(AppPrefs.sharedPref.getString("token", null))
+
+        // Past the passcode, a new user is offered the identity check; skipped, the home screen
+        // shows the user's name and new wallet.
+        app.setPasscode("1357")
+        app.waitUntil("the identity check") { app.destination == R.id.kycVerifyBySimaFragment }
+        app.activity.findViewById<View>(R.id.menu_skip)!!.tap()
+        app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
+        app.waitUntil("the user's name") { app.view<TextView>(R.id.mainSubtitle).text.toString() == "New Client" }
+        assertTrue(app.view<TextView>(R.id.mainTitle).text.any { it.isDigit() })
     }
 
     @Test
@@ -118,14 +151,14 @@ class SessionJobsTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         app.activity = controller.get()
         app.idle(2)
-        app.view<TextView>(R.id.languageBtn).performClick()
+        app.view<TextView>(R.id.languageBtn).tap()
         app.waitUntil("the language list") { app.destination == R.id.languageFragment }
         val list = app.view<RecyclerView>(R.id.recyclerView)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         val english = (0 until list.childCount).map { list.getChildAt(it) as TextView }
             .first { it.text == "English" }
-        english.performClick()
+        english.tap()
         app.idle()
 
         assertEquals("EN", AppPrefs.sharedPref.getString("language", null))
@@ -156,9 +189,22 @@ class SessionJobsTest {
 
     @Test
     fun aRefusedRefreshEndsTheSession() {
-        keepSession("expired-access-token", "spent-refresh-token")
-        app.dropEarlierActivities(SessionEvents.sessionExpired)
-        app.activity.navController.navigate(R.id.homeAction)
-        app.waitUntil("the session to end") { app.activity.isFinishing }
+        // A user with a passcode whose tokens the back end takes no more.
+        AppPrefs.init(RuntimeEnvironment.getApplication())
+        AppPrefs.sharedPref.edit().putString("token", "expired-access-token")
+            .putString("refresh_token", "spent-refresh-token")
+            .putString("passcode", "1111").putBoolean("logged_in", true).commit()
+        app.launch()
+        assertEquals(R.id.checkPasscodeFragment, app.destination)
+        // passcodeKey3 is the check screen's 1.
+        repeat(4) { app.view<View>(R.id.passcodeKey3).tap() }
+        app.waitUntil("the login screen") { app.destination == R.id.loginFragment }
+        assertNull(AppPrefs.sharedPref.getString("token", null))
+        assertFalse(AppPrefs.sharedPref.getBoolean("logged_in", false))
+
+        // The next start asks for the password.
+        app.activity.finish()
+        app.launch()
+        assertEquals(R.id.loginFragment, app.destination)
     }
 }

@@ -12,11 +12,14 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.viewmodel.AppPrefs
 import az.pulpal.data.enums.Currency
+import az.pulpal.data.enums.QuickActionButtonType
+import az.pulpal.data.models.dto.QuickActionButtonDto
 import az.pulpal.data.enums.ProviderType
 import az.pulpal.data.models.dto.UtilTopUpDto
 import az.pulpal.user.R
 import az.pulpal.user.ui.dashboard.more.accounts.topUp.success.TopUpWalletSuccessFragment
 import com.semid.qrcodescanner.CameraPreviewView
+import quickaction.QuickActionAdapter
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -99,28 +102,61 @@ class TopUpJobsTest {
     /** From the app's start to the card page of a 150 RUB top-up of the wallet; the page's URL. */
     private fun openCardPage(walletId: String): String {
         openForm(walletId)
+        return cardPageFromTheForm()
+    }
+
+    /** From the top-up form to the card page of a 150 RUB top-up; the page's URL. */
+    private fun cardPageFromTheForm(): String {
         app.view<EditText>(R.id.topUpAmount).setText("150")
         app.idle(1)
-        val pay = app.view<View>(R.id.topUpSubmit)
-        assertTrue("150 RUB is within the source's bounds", pay.isEnabled)
-        pay.performClick()
+        app.view<View>(R.id.topUpSubmit).tap()
         app.waitUntil("the confirm screen") { app.destination == R.id.topUpWalletConfirmFragment && app.screen.view != null }
-        app.view<View>(R.id.topUpConfirmSubmit).performClick()
+        app.view<View>(R.id.topUpConfirmSubmit).tap()
         app.waitUntil("the card page") { app.destination == R.id.webFragment && app.screen.view != null }
         val page = shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(page, page.contains("/stand-in/card/"))
         return page
     }
 
+    /** A user who signed up on the back end a moment ago (phone verified: one AZN wallet). */
+    private fun signedUp(phone: String, password: String) {
+        val body = """{"firstName":"New","lastName":"Client","password":"$password","phone":"$phone","language":"EN"}"""
+        http.newCall(Request.Builder().url(app.standIn.url() + "auth-service/api/auth/signUp")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertEquals(200, it.code) }
+        http.newCall(Request.Builder().url(app.standIn.url() + "auth-service/api/auth/verifyByPhone?phone=$phone&code=" + app.standIn.lastOtp(phone))
+            .post("".toRequestBody(null)).build()).execute().use { assertEquals(200, it.code) }
+    }
+
     @Test
     fun topUpAWalletWithACard() {
-        val token = signedIn()
+        // The new user logs in, sets a passcode, skips the identity check and tops up from home.
+        signedUp("994705556677", "Secret789")
+        app.launch()
+        app.view<EditText>(R.id.phoneInput).setText("+994 70 555 66 77")
+        app.view<EditText>(R.id.passwordInput).setText("Secret789")
+        app.idle()
+        app.view<View>(R.id.loginButton).tap()
+        app.setPasscode("1357")
+        app.waitUntil("the identity check") { app.destination == R.id.kycVerifyBySimaFragment }
+        app.activity.findViewById<View>(R.id.menu_skip)!!.tap()
+        app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
+        val token = AppPrefs.sharedPref.getString("token", null)!!
         val walletId = primaryWalletId(token)
         val before = walletBalance(token, walletId)
-        val page = openCardPage(walletId)
+        // The home screen's top-up is for the user's own wallet: loaded on the way in.
+        val actions = app.view<RecyclerView>(R.id.itemList)
+        app.waitUntil("the quick actions") { (actions.adapter?.itemCount ?: 0) > 0 }
+        val adapter = actions.adapter as QuickActionAdapter
+        val position = adapter.currentList.indexOfFirst { (it as QuickActionButtonDto).type == QuickActionButtonType.TOP_UP }
+        // The row as the list binds it (Robolectric lays out no rows for a list inside a motion layout).
+        val row = adapter.onCreateViewHolder(actions, adapter.getItemViewType(position))
+        adapter.onBindViewHolder(row, position)
+        row.itemView.findViewById<View>(R.id.quickActionButton)!!.tap()
+        pastTheLimits()
+        val page = cardPageFromTheForm()
         // Robolectric's WebView renders nothing: the test fills the pages the web view shows.
         val secure = form(page, "pan" to "2200123412341236", "month" to "06", "year" to "2031", "cvv" to "456")
-        form(secure, "code" to app.standIn.lastOtp("994501112233")!!)
+        form(secure, "code" to app.standIn.lastOtp("994705556677")!!)
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("the success screen") { app.destination == R.id.topUpWalletSuccessFragment && app.screen.view != null }
         // The receipt names the attempt the page paid.
@@ -136,23 +172,23 @@ class TopUpJobsTest {
         val before = walletBalance(token, walletId)
         openForm(walletId)
         // The other bank source takes the card's details in the app.
-        app.view<View>(R.id.topUpSource).performClick()
+        app.view<View>(R.id.topUpSource).tap()
         app.waitUntil("the sources") { app.destination == R.id.paymentSourceFragment }
         val sources = app.view<RecyclerView>(R.id.recyclerView)
         app.waitUntil("the sources shown") { sources.childCount == 2 }
-        sources.getChildAt(sources.childCount - 1).performClick()
+        sources.getChildAt(sources.childCount - 1).tap()
         pastTheLimits()
         app.view<EditText>(R.id.topUpAmount).setText("150")
         app.idle(1)
-        app.view<View>(R.id.topUpSubmit).performClick()
+        app.view<View>(R.id.topUpSubmit).tap()
         app.waitUntil("the card form") { app.destination == R.id.topUpWalletCardDataFragment && app.screen.view != null }
         app.view<EditText>(R.id.topUpCardNumber).setText("2200123412341236")
         app.view<EditText>(R.id.topUpCardExpiry).setText("0631")
         app.view<EditText>(R.id.topUpCardCvv).setText("456")
         app.idle(1)
-        app.view<View>(R.id.topUpCardSubmit).performClick()
+        app.view<View>(R.id.topUpCardSubmit).tap()
         app.waitUntil("the confirm screen") { app.destination == R.id.topUpWalletConfirmFragment && app.screen.view != null }
-        app.view<View>(R.id.topUpConfirmSubmit).performClick()
+        app.view<View>(R.id.topUpConfirmSubmit).tap()
         // The card came with the request: its 3-D Secure page opens straight away.
         app.waitUntil("the 3-D Secure page") { app.destination == R.id.webFragment && app.screen.view != null }
         val page = shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl
@@ -170,20 +206,20 @@ class TopUpJobsTest {
         app.launch()
         app.activity.navController.navigate(R.id.txnHistoryFragment)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        app.activity.findViewById<View>(R.id.btnScan)!!.performClick()
+        app.activity.findViewById<View>(R.id.btnScan)!!.tap()
         app.waitUntil("scanner") { app.destination == R.id.scannerFragment }
         // The grocery's QR code; the grocery also takes cash at a payment terminal, its last way to pay.
         app.view<CameraPreviewView>(R.id.cameraPreview).onCodeRead("5002")
         app.idle(2)
         app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment && app.view<View>(R.id.paymentAmountInput).isShown }
-        app.view<View>(R.id.paymentAmountSource).performClick()
+        app.view<View>(R.id.paymentAmountSource).tap()
         app.waitUntil("the ways to pay") { app.destination == R.id.paymentSourceFragment }
         val ways = app.view<RecyclerView>(R.id.recyclerView)
         app.waitUntil("the ways shown") { ways.childCount > 0 }
         val cash = ways.adapter!!.itemCount - 1
         ways.scrollToPosition(cash)
         app.waitUntil("the cash terminal shown") { ways.findViewHolderForAdapterPosition(cash) != null }
-        ways.findViewHolderForAdapterPosition(cash)!!.itemView.performClick()
+        ways.findViewHolderForAdapterPosition(cash)!!.itemView.tap()
         app.waitUntil("amount") { app.destination == R.id.paymentAmountFragment && app.screen.view != null }
         app.idle(1)
         app.payOnTheAmountScreen("5")
@@ -229,7 +265,7 @@ class TopUpJobsTest {
         val receipt = texts(app.view(R.id.contentLayout))
         assertTrue(receipt.toString(), receipt.any { it.contains("attempt-42") } && receipt.any { it.contains("150") })
 
-        (app.screen as TopUpWalletSuccessFragment).getBinding().confirmButton.performClick()
+        (app.screen as TopUpWalletSuccessFragment).getBinding().confirmButton.tap()
         val chooser = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -242,7 +278,7 @@ class TopUpJobsTest {
         // The other result screen, opened by its link, leaves back to where it was opened.
         app.activity.navController.navigate(Uri.parse(app.activity.getString(R.string.deeplink_operation_success)))
         app.waitUntil("the operation result") { app.destination == R.id.operationSuccessFragment && app.screen.view != null }
-        app.view<View>(R.id.button).performClick()
+        app.view<View>(R.id.button).tap()
         app.waitUntil("the screen below") { app.destination == R.id.topUpWalletSuccessFragment }
     }
 

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import az.pulpal.data.enums.QuickActionButtonType
 import az.pulpal.data.models.dto.QuickActionButtonDto
-import app.profile.viewmodel.AppPrefs
 import app.profile.viewmodel.WalletViewModel
 import az.pulpal.user.R
 import az.pulpal.user.ui.dashboard.transfers.toAccount.amount.TransferToAccountAmountFragment
@@ -60,12 +59,11 @@ class TransferJobsTest {
     private fun signIn() {
         app.launch()
         app.waitUntil("the login screen") { app.destination == R.id.loginFragment }
-        // A user who has set a passcode before, as SetPasscodeFragment keeps it: the wallets are
-        // read only for a session marked logged in.
-        AppPrefs.sharedPref.edit().putString("passcode", "1234").putBoolean("logged_in", true).commit()
-        app.view<EditText>(R.id.phoneInput).setText("994501112233")
+        app.view<EditText>(R.id.phoneInput).setText("+994 50 111 22 33")
         app.view<EditText>(R.id.passwordInput).setText("Secret123")
-        app.view<View>(R.id.loginButton).performClick()
+        app.idle()
+        app.view<View>(R.id.loginButton).tap()
+        app.setPasscode("1234")
         app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
     }
 
@@ -79,7 +77,7 @@ class TransferJobsTest {
         val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
         adapter.onBindViewHolder(row, position)
         row.itemView
-            .findViewById<View>(R.id.quickActionButton)!!.performClick()
+            .findViewById<View>(R.id.quickActionButton)!!.tap()
     }
 
     @Test
@@ -88,7 +86,7 @@ class TransferJobsTest {
         tapQuickAction(QuickActionButtonType.TRANSFER)
         app.waitUntil("the transfers screen") { app.destination == R.id.transfersFragment }
 
-        app.view<View>(R.id.toAccountBtn).performClick()
+        app.view<View>(R.id.toAccountBtn).tap()
         app.waitUntil("the transfer to a wallet") { app.destination == R.id.transferToAccountFragment }
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil("the transfers screen again") { app.destination == R.id.transfersFragment }
@@ -97,7 +95,7 @@ class TransferJobsTest {
         // which at once asks for one of the two payout providers.
         app.activity.navController.navigate(R.id.transfersTypeSelectFragment)
         app.idle()
-        app.view<View>(R.id.toCardBtn).performClick()
+        app.view<View>(R.id.toCardBtn).tap()
         app.waitUntil("the transfer to a card") {
             app.destination == R.id.transferToCardFragment || app.destination == R.id.paymentSourceFragment
         }
@@ -129,7 +127,7 @@ class TransferJobsTest {
     }
 
     private fun tap(id: Int) {
-        app.view<View>(id).performClick()
+        app.view<View>(id).tap()
         app.idle()
     }
 
@@ -157,7 +155,8 @@ class TransferJobsTest {
 
     @Test
     fun transferToAnotherWalletByPhone() {
-        sendToPhone("994552223344", "12.50")
+        // The receiver's phone typed in full, as its mask shows it.
+        sendToPhone("+994 55 222 33 44", "12.50")
         app.waitUntil("the success screen") { app.destination == R.id.transferToAccountSuccessFragment }
         // The receiver's wallet got the 12.50 AZN (in hundredths).
         assertEquals(50_000L + 1_250L, primaryBalance("+994552223344", "Secret456"))
@@ -174,7 +173,7 @@ class TransferJobsTest {
         val contactsIcon = app.view<TextInputLayout>(R.id.receiverPhoneLayout)
             .findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!
         assertTrue(contactsIcon.isShown)
-        contactsIcon.performClick()
+        contactsIcon.tap()
         app.waitUntil("the contacts") { app.destination == R.id.contactsFragment }
         val list = app.view<RecyclerView>(R.id.loadingIndicator)
         app.waitUntil("the contacts list") { list.findViewHolderForAdapterPosition(1) != null }
@@ -182,7 +181,7 @@ class TransferJobsTest {
         val rows = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("Kamran", "Nigar"), rows.map { it.findViewById<TextView>(R.id.contactName)!!.text.toString() })
         assertEquals("+994552223344", rows[1].findViewById<TextView>(R.id.contactPhone)!!.text.toString())
-        rows[1].performClick()
+        rows[1].tap()
         app.waitUntil("the transfer form again") { app.destination == R.id.transferToAccountFragment }
         app.idle()
         assertEquals("+994 55 222 33 44", app.view<EditText>(R.id.receiverPhone).text.toString())
@@ -193,7 +192,7 @@ class TransferJobsTest {
 
     @Test
     fun aTransferToAPhoneWithNoWalletShowsTheServersError() {
-        sendToPhone("994700000000", "5")
+        sendToPhone("+994 70 000 00 00", "5")
         app.waitUntil("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
         assertEquals("No user with this phone number", message!!.text.toString())
@@ -208,7 +207,7 @@ class TransferJobsTest {
         app.waitUntil("the provider choice") { app.destination == R.id.paymentSourceFragment }
         val providers = app.view<RecyclerView>(R.id.recyclerView)
         app.waitUntil("the providers") { providers.findViewHolderForAdapterPosition(0) != null }
-        providers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        providers.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         app.waitUntil("the card form") { app.destination == R.id.transferToCardFragment }
         app.idle(1)
         type(R.id.toCardNumber, "4169741234567897")
