@@ -9,6 +9,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import common.SessionEvents
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import az.pulpal.data.enums.QuickActionButtonType
+import az.pulpal.data.models.dto.QuickActionButtonDto
+import quickaction.QuickActionAdapter
 import app.keyboard.RemoteConfigManager
 import app.profile.viewmodel.ProfileViewModel
 import app.profile.viewmodel.SessionState
@@ -100,6 +104,19 @@ class AppUnderTest {
             }
             idle(1)
         }
+    }
+
+    /** Taps the home screen's quick action of this type. */
+    fun tapQuickAction(type: QuickActionButtonType) {
+        val list = view<RecyclerView>(R.id.itemList)
+        waitUntil("the quick actions") { (list.adapter?.itemCount ?: 0) > 0 }
+        val position = (list.adapter as QuickActionAdapter).currentList.indexOfFirst { (it as QuickActionButtonDto).type == type }
+        // Robolectric lays out no rows for a list inside a motion layout: laid out here as a screen would.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.scrollToPosition(position)
+        waitUntil("the quick action's row") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.quickActionButton)!!.tap()
     }
 
     fun idle(seconds: Long = 0) {

@@ -13,13 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.profile.viewmodel.AppPrefs
 import az.pulpal.data.enums.Currency
 import az.pulpal.data.enums.QuickActionButtonType
-import az.pulpal.data.models.dto.QuickActionButtonDto
 import az.pulpal.data.enums.ProviderType
 import az.pulpal.data.models.dto.UtilTopUpDto
 import az.pulpal.user.R
 import az.pulpal.user.ui.dashboard.more.accounts.topUp.success.TopUpWalletSuccessFragment
 import com.semid.qrcodescanner.CameraPreviewView
-import quickaction.QuickActionAdapter
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -144,14 +142,7 @@ class TopUpJobsTest {
         val walletId = primaryWalletId(token)
         val before = walletBalance(token, walletId)
         // The home screen's top-up is for the user's own wallet: loaded on the way in.
-        val actions = app.view<RecyclerView>(R.id.itemList)
-        app.waitUntil("the quick actions") { (actions.adapter?.itemCount ?: 0) > 0 }
-        val adapter = actions.adapter as QuickActionAdapter
-        val position = adapter.currentList.indexOfFirst { (it as QuickActionButtonDto).type == QuickActionButtonType.TOP_UP }
-        // The row as the list binds it (Robolectric lays out no rows for a list inside a motion layout).
-        val row = adapter.onCreateViewHolder(actions, adapter.getItemViewType(position))
-        adapter.onBindViewHolder(row, position)
-        row.itemView.findViewById<View>(R.id.quickActionButton)!!.tap()
+        app.tapQuickAction(QuickActionButtonType.TOP_UP)
         pastTheLimits()
         val page = cardPageFromTheForm()
         // Robolectric's WebView renders nothing: the test fills the pages the web view shows.

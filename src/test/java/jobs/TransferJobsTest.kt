@@ -5,12 +5,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import az.pulpal.data.enums.QuickActionButtonType
-import az.pulpal.data.models.dto.QuickActionButtonDto
 import app.profile.viewmodel.WalletViewModel
 import az.pulpal.user.R
 import az.pulpal.user.ui.dashboard.transfers.toAccount.amount.TransferToAccountAmountFragment
 import az.pulpal.user.ui.dashboard.transfers.toCard.amount.TransferToCardAmountFragment
-import quickaction.QuickActionAdapter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -67,23 +65,10 @@ class TransferJobsTest {
         app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
     }
 
-    /** Taps the home screen's quick action of this type. */
-    private fun tapQuickAction(type: QuickActionButtonType) {
-        val list = app.view<RecyclerView>(R.id.itemList)
-        app.waitUntil("the quick actions") { (list.adapter?.itemCount ?: 0) > 0 }
-        val adapter = list.adapter as QuickActionAdapter
-        val position = adapter.currentList.indexOfFirst { (it as QuickActionButtonDto).type == type }
-        // The row as the list binds it (Robolectric lays out no rows for a list inside a motion layout).
-        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
-        adapter.onBindViewHolder(row, position)
-        row.itemView
-            .findViewById<View>(R.id.quickActionButton)!!.tap()
-    }
-
     @Test
     fun transfersHomeOpensFromTheHomeScreenAndLeadsToBothTransfers() {
         signIn()
-        tapQuickAction(QuickActionButtonType.TRANSFER)
+        app.tapQuickAction(QuickActionButtonType.TRANSFER)
         app.waitUntil("the transfers screen") { app.destination == R.id.transfersFragment }
 
         app.view<View>(R.id.toAccountBtn).tap()
@@ -103,7 +88,7 @@ class TransferJobsTest {
 
     private fun openTransfers() {
         signIn()
-        tapQuickAction(QuickActionButtonType.TRANSFER)
+        app.tapQuickAction(QuickActionButtonType.TRANSFER)
         app.waitUntil("the transfers screen") { app.destination == R.id.transfersFragment }
     }
 
@@ -213,6 +198,8 @@ class TransferJobsTest {
         type(R.id.toCardNumber, "4169741234567897")
         type(R.id.toCardFirstName, "Test")
         type(R.id.toCardLastName, "User")
+        // The third name field is the middle name (TransferToCardFragment's middleNameEdt), which the form requires.
+        type(R.id.toCardAddress, "Ali")
         tap(R.id.toCardNext)
         app.waitUntil("the amount step") { app.destination == R.id.transferToCardAmountFragment }
         // The paying wallet comes with the providers' answer.
