@@ -101,9 +101,12 @@ class SessionJobsTest {
         app.waitUntil("the user's name") { app.view<TextView>(R.id.mainSubtitle).text.toString() == "Test User" }
         assertTrue(app.view<TextView>(R.id.mainTitle).text.filter { it.isDigit() }.startsWith("2500"))
 
-        // The next start asks for the passcode, not the password.
+        // The next start shows no bottom bar on the splash (the home screen's call for it is not
+        // carried over) and asks for the passcode, not the password.
         app.activity.finish()
-        app.launch()
+        app.activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertFalse(app.activity.findViewById<View>(R.id.bottomNav)!!.isShown)
+        app.idle(2)
         assertEquals(R.id.checkPasscodeFragment, app.destination)
     }
 
