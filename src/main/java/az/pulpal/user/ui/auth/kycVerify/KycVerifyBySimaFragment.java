@@ -125,11 +125,11 @@ public final class KycVerifyBySimaFragment extends AuthFragment {
         host.addMenuProvider(new StatementsMenuProvider(this, 2), getViewLifecycleOwner());
     }
 
-    // coming from the passcode screen: continue to code verification, otherwise go back
+    // coming from the passcode screen: continue to the signed-in screens, otherwise go back
     public static final void navigateAfterVerify(KycVerifyBySimaFragment kycVerifyBySimaFragment) {
         if (((KycVerifyBySimaFragmentArgs) kycVerifyBySimaFragment.authViewModel.getValue()).getFromPasscode()) {
-            // Pops up to and including this screen, so back from code verification does not return
-            // here; no animations are set.
+            // Pops up to and including this screen, so back from the signed-in screens does not
+            // return here; no animations are set.
             FragmentScopeProvider.findNavController(kycVerifyBySimaFragment).navigate(R.id.verifyWithCodeFragment, null, new NavOptions.Builder().setPopUpTo(R.id.kycVerifyBySimaFragment, true).build());
             return;
         }
