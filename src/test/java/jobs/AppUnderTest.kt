@@ -9,8 +9,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import common.SessionEvents
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import az.pulpal.data.enums.QuickActionButtonType
+import az.pulpal.data.models.dto.QuickActionButtonDto
+import quickaction.QuickActionAdapter
 import app.keyboard.RemoteConfigManager
+import app.profile.viewmodel.ProfileViewModel
 import app.profile.viewmodel.SessionState
+import app.profile.viewmodel.WalletViewModel
 import app.profile.viewmodel.UpdateEvents
 import com.google.firebase.FirebaseApp
 import az.pulpal.user.R
@@ -48,6 +54,9 @@ class AppUnderTest {
         FirebaseApp::class.java.getDeclaredField("defaultApp").apply { isAccessible = true }.set(null, null)
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         RemoteConfigManager.instance = null
+        // The user's and the wallets' stores of an earlier test's user: a new process has none.
+        ProfileViewModel.instance = null
+        WalletViewModel.instance = null
         standIn.start()
         System.setProperty("pulpal.gateway.url", standIn.url())
         System.setProperty("remoteconfig.url", standIn.url() + "stand-in/remote-config")
@@ -79,9 +88,35 @@ class AppUnderTest {
         amount.requestFocus()
         amount.setText(sum)
         idle(1)
-        view<View>(R.id.paymentAmountPay).performClick()
+        view<View>(R.id.paymentAmountPay).tap()
         waitUntil("confirm") { destination == R.id.paymentConfirmFragment }
-        view<View>(R.id.confirmPay).performClick()
+        view<View>(R.id.confirmPay).tap()
+    }
+
+    /** Types the passcode twice on the set-passcode screen, which a sign-in opens. */
+    fun setPasscode(passcode: String) {
+        waitUntil("the passcode setup") { destination == R.id.setPasscodeFragment }
+        repeat(2) {
+            // Keys passcodeKey4 to passcodeKey12 are 1 to 9, passcodeKey13 is 0.
+            for (digit in passcode.map { it - '0' }) {
+                val key = if (digit == 0) 13 else digit + 3
+                view<View>(activity.resources.getIdentifier("passcodeKey$key", "id", activity.packageName)).tap()
+            }
+            idle(1)
+        }
+    }
+
+    /** Taps the home screen's quick action of this type. */
+    fun tapQuickAction(type: QuickActionButtonType) {
+        val list = view<RecyclerView>(R.id.itemList)
+        waitUntil("the quick actions") { (list.adapter?.itemCount ?: 0) > 0 }
+        val position = (list.adapter as QuickActionAdapter).currentList.indexOfFirst { (it as QuickActionButtonDto).type == type }
+        // Robolectric lays out no rows for a list inside a motion layout: laid out here as a screen would.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.scrollToPosition(position)
+        waitUntil("the quick action's row") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.quickActionButton)!!.tap()
     }
 
     fun idle(seconds: Long = 0) {
