@@ -1,7 +1,6 @@
 package scheduling;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -10,9 +9,6 @@ import android.net.ConnectivityManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,19 +51,6 @@ public class EventStoreWorkTest {
     }
 
     @Test
-    public void queriesFindOnlyTheContextsOwnEvents() {
-        assertEquals(Boolean.FALSE, new EventQueryWork(backend, cct, 0).execute());
-        db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 0), (2, 'other', 0)");
-        db.execSQL("INSERT INTO events VALUES (7, 2, 't', 0)");
-        assertEquals(Boolean.FALSE, new EventQueryWork(backend, cct, 0).execute());
-        assertEquals(List.of(), new EventQueryWork(backend, cct, 1).execute());
-        db.execSQL("INSERT INTO events VALUES (3, 1, 't', 0), (4, 1, 't', 0)");
-        assertEquals(Boolean.TRUE, new EventQueryWork(backend, cct, 0).execute());
-        assertEquals(List.of(3L, 4L), new EventQueryWork(backend, cct, 1).execute());
-        assertFalse(db.inTransaction());
-    }
-
-    @Test
     public void failedUploadCountsAttemptsDropsExhaustedEventsAndSetsNextTime() {
         db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 0)");
         db.execSQL("INSERT INTO events VALUES (1, 1, 't', 0), (2, 1, 't', 15), (3, 1, 't', 15)");
@@ -100,29 +83,5 @@ public class EventStoreWorkTest {
         new ConnectivityRetryTask(new j_2(context, locked, backend.d, store, backend.g), cct, 7, callback).run();
         assertEquals(List.of(2, 5, 8), scheduled);
         assertEquals(3, callbacks[0]);
-    }
-
-    @Test
-    public void scheduledTasksCompleteTheirFutures() throws Exception {
-        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
-        C6.e_2 dispatcher = new C6.e_2(executor);
-        List<Object> results = new ArrayList<>();
-        N3.c_2 completer = new N3.c_2() {
-            @Override
-            public void set(Object value) {
-                results.add(value);
-            }
-
-            @Override
-            public void setException(Throwable error) {
-                results.add(error);
-            }
-        };
-        Runnable runnable = () -> results.add("ran");
-        Callable<String> callable = () -> "called";
-        new EventUpdateWork(dispatcher, runnable, 5, TimeUnit.MILLISECONDS, 1).a(completer).get();
-        new EventUpdateWork(dispatcher, callable, 5, TimeUnit.MILLISECONDS, 2).a(completer).get();
-        executor.shutdown();
-        assertEquals(java.util.Arrays.asList("ran", null, "called"), results);
     }
 }

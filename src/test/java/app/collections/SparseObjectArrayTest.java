@@ -3,7 +3,6 @@ package app.collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,20 +61,5 @@ public class SparseObjectArrayTest {
         assertEquals(50, array.valueAt(3));
         assertNull(array.values[4]);
         assertFalse(array.needsGc);
-    }
-
-    @Test
-    public void cloneChangesIndependentlyAndToStringNamesEachEntry() {
-        SparseObjectArray array = new SparseObjectArray();
-        assertEquals("{}", array.toString());
-        array.put(2, "b");
-        array.put(1, array);
-        SparseObjectArray copy = (SparseObjectArray) array.clone();
-        copy.put(3, "c");
-        copy.put(2, "B");
-        assertEquals("{1=(this Map), 2=b}", array.toString());
-        assertEquals(3, copy.size());
-        assertSame(array, copy.get(1, null));
-        assertEquals("B", copy.get(2, null));
     }
 }

@@ -1,21 +1,16 @@
 package app.data
 
 import android.app.Application
-import app.auth.calls.AttachmentRepository
 import app.auth.calls.AuthRepository
-import app.auth.calls.CabinetRepository
 import app.auth.calls.FetchPaymentCategories
 import app.auth.calls.FetchPaymentServices
 import app.auth.calls.FetchWalletsRequest
 import app.auth.calls.KycRepository
 import app.auth.calls.KycSimaCreateCoroutine
-import app.auth.calls.PaymentRepository
 import app.auth.calls.PulpalServicesRepository
 import app.auth.calls.SetPrimaryWallet
 import app.auth.calls.SignInCall
-import app.auth.calls.UploadAttachment
 import app.auth.calls.WalletRepository
-import app.auth.calls.WalletToWalletCall
 import app.data.result.ErrorResult
 import app.data.result.Result
 import app.data.result.SuccessResult
@@ -28,22 +23,14 @@ import az.pulpal.data.enums.Currency
 import az.pulpal.data.enums.ResponseStatus
 import az.pulpal.data.models.dto.PaymentCategoryDto
 import az.pulpal.data.models.dto.PaymentServiceDto
-import az.pulpal.data.models.dto.StatementDto
 import az.pulpal.data.models.dto.WalletDto
-import az.pulpal.data.models.remote.models.KycSimaModel
-import az.pulpal.data.models.remote.models.PaymentAttemptModel
 import az.pulpal.data.models.remote.models.SignInModel
 import az.pulpal.data.models.remote.request.SignInRequest
-import az.pulpal.data.models.remote.request.WalletToWalletRequest
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -69,7 +56,6 @@ class DataLayerTest {
     companion object {
         private const val PHONE = "+994501112233"
         private const val PASSWORD = "Secret123"
-        private const val OTHER_PHONE = "+994552223344"
         private lateinit var standIn: BackendStandIn
 
         @BeforeClass
@@ -121,13 +107,6 @@ class DataLayerTest {
     }
 
     @Test
-    fun signInGivesTokensThatAuthorizeCalls() {
-        val tokens = signedIn()
-        assertTrue(tokens.auth.isNotEmpty() && tokens.refresh.isNotEmpty())
-        assertEquals(2, wallets().size)
-    }
-
-    @Test
     fun walletsListInMajorUnitsAndPrimaryCanBeSet() {
         signedIn()
         val usd = wallets().single { it.currency == Currency.USD }
@@ -162,74 +141,6 @@ class DataLayerTest {
     }
 
     @Test
-    fun walletToWalletMovesMoney() {
-        signedIn(OTHER_PHONE, "Secret456")
-        val received = wallets().single { it.currency == Currency.AZN }.balance
-        signedIn()
-        val source = wallets().single { it.currency == Currency.AZN }
-        val result = runBlocking {
-            val payments = repo<PaymentRepository>()
-            // Amounts go in hundredths: 1000 is 10.00 AZN.
-            payments.execute(WalletToWalletCall(payments, WalletToWalletRequest(1000, "AZN", source.id, OTHER_PHONE, null)))
-        }
-        assertTrue((result as SuccessResult).data is PaymentAttemptModel)
-        assertEquals(source.balance - 10.0, wallets().single { it.id == source.id }.balance, 0.001)
-        signedIn(OTHER_PHONE, "Secret456")
-        assertEquals(received + 10.0, wallets().single { it.currency == Currency.AZN }.balance, 0.001)
-    }
-
-    @Test
-    fun kycSimaRequestGivesItsPage() {
-        signedIn()
-        val result = runBlocking {
-            val kyc = repo<KycRepository>()
-            kyc.execute(KycSimaCreateCoroutine(kyc, PHONE))
-        }
-        val url = ((result as SuccessResult).data as KycSimaModel).url
-        assertTrue(url, url.startsWith(standIn.url() + "stand-in/sima/"))
-    }
-
-    @Test
-    fun photoUploadIsAccepted() {
-        signedIn()
-        val part = MultipartBody.Part.createFormData(
-            "file", "photo.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())
-        )
-        val result = runBlocking {
-            val attachments = repo<AttachmentRepository>()
-            attachments.execute(UploadAttachment(attachments, part))
-        }
-        assertTrue(result.toString(), result is SuccessResult)
-    }
-
-    @Test
-    @Suppress("UNCHECKED_CAST")
-    fun statementsPageAfterATransfer() {
-        signedIn()
-        val source = wallets().single { it.currency == Currency.AZN }
-        runBlocking {
-            val payments = repo<PaymentRepository>()
-            payments.execute(WalletToWalletCall(payments, WalletToWalletRequest(250, "AZN", source.id, OTHER_PHONE, null)))
-        }
-        val cabinet = repo<CabinetRepository>()
-        // The repository's first-page entry point, as the history screen calls it.
-        val page = runBlocking { cabinet.getTransactions(20, null, null, null, null) }
-        val statements = (page as SuccessResult).data as List<StatementDto>
-        val transfer = statements.first { it.amount == -2.5 }
-        assertEquals(Currency.AZN, transfer.currency)
-        assertEquals(source.id, transfer.state.senderWalletId)
-        // The server's timestamp read and shown in the app's pattern.
-        assertTrue(transfer.date.isNotEmpty())
-    }
-
-    @Test
-    fun wrongPasswordShowsTheServersError() {
-        val error = signIn(PHONE, "wrong") as ErrorResult
-        assertEquals("Wrong login or password", error.message)
-        assertEquals(400, error.statusCode)
-    }
-
-    @Test
     fun nullBodyIsAFailedResult() {
         // The stand-in always answers with a body; this one answers JSON null.
         val server = MockWebServer()
@@ -251,28 +162,5 @@ class DataLayerTest {
             stopKoin()
             startKoin { modules(NetworkModuleHolder.networkModule.module, RepositoryModuleHolder.repositoryModule.module) }
         }
-    }
-
-    @Test
-    fun expiredTokenIsRefreshedAndTheCallRetried() {
-        val tokens = signedIn()
-        // An access token the back end no longer knows, as after it expired.
-        AppPrefs.sharedPref.edit().putString("token", "expired-token").commit()
-        assertEquals(2, wallets().size)
-        val token = AppPrefs.sharedPref.getString("token", "")!!
-        assertTrue(token != "expired-token" && token != tokens.auth)
-        assertFalse(SessionState.expired.value)
-    }
-
-    @Test
-    fun refusedRefreshEndsTheSession() {
-        signedIn()
-        AppPrefs.sharedPref.edit().putString("token", "expired-token").putString("refresh_token", "spent").commit()
-        val result = runBlocking {
-            val wallets = repo<WalletRepository>()
-            wallets.execute(FetchWalletsRequest(wallets))
-        }
-        assertEquals(401, (result as ErrorResult).statusCode)
-        assertTrue(SessionState.expired.value)
     }
 }

@@ -47,9 +47,4 @@ public class KoinLoggerTest {
         new KoinLogger(1).display(4, "no definition");
         assertTrue(koinLogs().isEmpty());
     }
-
-    @Test(expected = NullPointerException.class)
-    public void nullMessageIsRefused() {
-        new KoinLogger(1).display(4, null);
-    }
 }

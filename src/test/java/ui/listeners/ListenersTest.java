@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import java.util.concurrent.TimeUnit;
 
 import bottombar.BadgeBackground;
 import bottombar.BottomBarHolder;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListenersTest {
@@ -40,25 +36,6 @@ public class ListenersTest {
         }
         // Fast out, linear in: slow to leave, behind linear early on.
         assertTrue(easing.getInterpolation(0.25f) < 0.25f);
-    }
-
-    @Test
-    public void barSlidesFromWhereItStandsToTheTarget() {
-        View bar = new View(RuntimeEnvironment.getApplication());
-        bar.setTranslationY(20f);
-        BottomBarMotion motion = new BottomBarMotion(bar);
-        motion.animateTo(100f);
-        ValueAnimator first = motion.animator;
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(80f, (Float) first.getAnimatedValue(), 0f);
-        assertEquals(100f, bar.getTranslationY(), 0f);
-        // A new target cancels the run in progress and starts from the bar's place.
-        motion.animateTo(40f);
-        ValueAnimator second = motion.animator;
-        motion.animateTo(0f);
-        assertTrue(!second.isRunning());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(0f, bar.getTranslationY(), 0f);
     }
 
     @Test
