@@ -18,35 +18,27 @@ import app.transitionvalues.TransitionValuesMaps;
 import java.util.ArrayList;
 
 /**
- * One scene change: captures the views' values before and after, pairs them, and runs the
- * animators createAnimator makes for the pairs that changed. The values themselves are taken by
- * captureStartValues and captureEndValues of each kind of transition.
+ * One scene change for the delayed-transition files of this package. AndroidX's Transition gives
+ * the timing, the targets, the values each kind captures, its animators and whether a pair
+ * changed; this class keeps what those files reach into and AndroidX keeps to itself: the captured
+ * maps and pairs, the running animators, the listeners, and the run of the animators.
  */
-public abstract class Transition implements Cloneable {
-    // Pairing passes: by transition name (2), by view id (3), by list item id (4), then by the
-    // view itself (1).
-    public static final int[] DEFAULT_MATCH_ORDER = {2, 3, 4, 1};
-
+public abstract class Transition extends androidx.transition.Transition {
     // Per thread, like the running transitions: animators only ever run on the thread that made
     // them.
     private static final ThreadLocal<ArrayMap<Animator, AnimationInfo>> runningAnimators = new ThreadLocal<>();
 
-    public long duration = -1;
-    public long startDelay = -1;
-    public TimeInterpolator interpolator;
-    public int[] matchOrder = DEFAULT_MATCH_ORDER;
-    public ArrayList<Integer> targetIds = new ArrayList<>();
-    public ArrayList<View> targets = new ArrayList<>();
+    // Pairing passes, in AndroidX's order: by transition name, view id, list item id, the view.
+    public int[] matchOrder = {MATCH_NAME, MATCH_ID, MATCH_ITEM_ID, MATCH_INSTANCE};
     public TransitionValuesMaps startValues = new TransitionValuesMaps();
     public TransitionValuesMaps endValues = new TransitionValuesMaps();
     public ArrayList<TransitionValues> startValuesList;
     public ArrayList<TransitionValues> endValuesList;
-    public TransitionSet parent;
     // Animators made by playTransition and not yet started.
     public ArrayList<Animator> animators = new ArrayList<>();
     // Animators started and not yet ended.
     public ArrayList<Animator> currentAnimators = new ArrayList<>();
-    public ArrayList<TransitionListener> listeners;
+    public ArrayList<TransitionListenerAdapter> listeners;
     public PendingState pendingState;
     public int numInstances;
     public boolean paused;
@@ -61,21 +53,7 @@ public abstract class Transition implements Cloneable {
         return animators;
     }
 
-    public abstract void captureStartValues(TransitionValues values);
-
-    public abstract void captureEndValues(TransitionValues values);
-
-    // Null when the change needs no animation.
-    public Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
-        return null;
-    }
-
-    // The value keys that decide whether a view changed; null means every key captured.
-    public String[] getTransitionProperties() {
-        return null;
-    }
-
-    public Transition addListener(TransitionListener listener) {
+    public Transition addListener(TransitionListenerAdapter listener) {
         if (listeners == null) {
             listeners = new ArrayList<>();
         }
@@ -83,24 +61,19 @@ public abstract class Transition implements Cloneable {
         return this;
     }
 
-    public Transition removeListener(TransitionListener listener) {
+    public Transition removeListener(TransitionListenerAdapter listener) {
         if (listeners != null) {
             listeners.remove(listener);
-            if (listeners.isEmpty()) {
-                listeners = null;
-            }
         }
         return this;
     }
 
     // Listeners are told from a copy, so one may remove itself while being told.
     public void notifyListeners(Transition transition, TransitionEvent event, boolean isReverse) {
-        if (listeners == null || listeners.isEmpty()) {
-            return;
-        }
-        ArrayList<TransitionListener> copy = new ArrayList<>(listeners);
-        for (TransitionListener listener : copy) {
-            event.notifyListener(listener, transition);
+        if (listeners != null) {
+            for (TransitionListenerAdapter listener : new ArrayList<>(listeners)) {
+                event.notifyListener(listener, transition);
+            }
         }
     }
 
@@ -109,87 +82,69 @@ public abstract class Transition implements Cloneable {
         if (target == null) {
             return false;
         }
-        if (targetIds.isEmpty() && targets.isEmpty()) {
+        if (getTargetIds().isEmpty() && getTargets().isEmpty()) {
             return true;
         }
-        return targetIds.contains(target.getId()) || targets.contains(target);
+        return getTargetIds().contains(target.getId()) || getTargets().contains(target);
     }
 
+    // A set's children are AndroidX's own transitions, so one of this package is never a child.
     public Transition getRootTransition() {
-        return parent != null ? parent.getRootTransition() : this;
+        return this;
     }
 
     public void captureValues(ViewGroup sceneRoot, boolean start) {
-        clearValues(start);
-        if (targetIds.isEmpty() && targets.isEmpty()) {
-            captureHierarchy(sceneRoot, start);
-            return;
-        }
-        for (Integer id : targetIds) {
-            View view = sceneRoot.findViewById(id);
-            if (view != null) {
-                captureView(view, start);
-            }
-        }
-        for (View view : targets) {
-            captureView(view, start);
-        }
-    }
-
-    public void clearValues(boolean start) {
+        TransitionValuesMaps maps = start ? startValues : endValues;
+        maps.clear();
         if (start) {
-            startValues.clear();
             startValuesList = null;
         } else {
-            endValues.clear();
             endValuesList = null;
+        }
+        if (getTargetIds().isEmpty() && getTargets().isEmpty()) {
+            captureHierarchy(sceneRoot, maps, start);
+            return;
+        }
+        for (Integer id : getTargetIds()) {
+            View view = sceneRoot.findViewById(id);
+            if (view != null) {
+                captureView(view, maps, start);
+            }
+        }
+        for (View view : getTargets()) {
+            captureView(view, maps, start);
         }
     }
 
-    private void captureHierarchy(View view, boolean start) {
-        if (view == null) {
-            return;
-        }
+    private void captureHierarchy(View view, TransitionValuesMaps maps, boolean start) {
         // The scene root itself only holds the change; its children are what move.
         if (view.getParent() instanceof ViewGroup) {
-            captureView(view, start);
+            captureView(view, maps, start);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                captureHierarchy(group.getChildAt(i), start);
+                captureHierarchy(group.getChildAt(i), maps, start);
             }
         }
     }
 
-    private void captureView(View view, boolean start) {
+    // Keeps the view's values under each of its keys; a key two views share maps to null.
+    private void captureView(View view, TransitionValuesMaps maps, boolean start) {
         TransitionValues values = new TransitionValues(view);
         if (start) {
             captureStartValues(values);
-            addViewValues(startValues, view, values);
         } else {
             captureEndValues(values);
-            addViewValues(endValues, view, values);
         }
-    }
-
-    private static void addViewValues(TransitionValuesMaps maps, View view, TransitionValues values) {
         maps.viewValues.put(view, values);
         int id = view.getId();
         if (id >= 0) {
-            if (maps.idValues.indexOfKey(id) >= 0) {
-                maps.idValues.put(id, null);
-            } else {
-                maps.idValues.put(id, view);
-            }
+            maps.idValues.put(id, maps.idValues.indexOfKey(id) >= 0 ? null : view);
         }
         String name = view.getTransitionName();
         if (name != null) {
-            if (maps.nameValues.containsKey(name)) {
-                maps.nameValues.put(name, null);
-            } else {
-                maps.nameValues.put(name, view);
-            }
+            maps.nameValues.put(name, maps.nameValues.containsKey(name) ? null : view);
         }
         // Rows of a list with stable ids pair by item id, as a row's view may be reused for
         // another item.
@@ -198,33 +153,18 @@ public abstract class Transition implements Cloneable {
             ListAdapter adapter = list.getAdapter();
             if (adapter != null && adapter.hasStableIds()) {
                 long itemId = list.getItemIdAtPosition(list.getPositionForView(view));
-                if (maps.itemIdValues.indexOfKey(itemId) >= 0) {
-                    View earlier = maps.itemIdValues.get(itemId, null);
-                    if (earlier != null) {
-                        earlier.setHasTransientState(false);
-                    }
-                    maps.itemIdValues.put(itemId, null);
-                } else {
-                    view.setHasTransientState(true);
-                    maps.itemIdValues.put(itemId, view);
-                }
+                maps.itemIdValues.put(itemId, maps.itemIdValues.indexOfKey(itemId) >= 0 ? null : view);
             }
         }
     }
 
+    @Override
     public TransitionValues getTransitionValues(View view, boolean start) {
-        if (parent != null) {
-            return parent.getTransitionValues(view, start);
-        }
-        TransitionValuesMaps maps = start ? startValues : endValues;
-        return maps.viewValues.getOrDefault(view, null);
+        return (start ? startValues : endValues).viewValues.getOrDefault(view, null);
     }
 
     // The values paired with view's: its end values when viewInStart, else its start values.
     public TransitionValues getMatchedTransitionValues(View view, boolean viewInStart) {
-        if (parent != null) {
-            return parent.getMatchedTransitionValues(view, viewInStart);
-        }
         ArrayList<TransitionValues> lookIn = viewInStart ? startValuesList : endValuesList;
         if (lookIn == null) {
             return null;
@@ -232,69 +172,49 @@ public abstract class Transition implements Cloneable {
         for (int i = 0; i < lookIn.size(); i++) {
             TransitionValues values = lookIn.get(i);
             if (values != null && values.view == view) {
-                ArrayList<TransitionValues> matched = viewInStart ? endValuesList : startValuesList;
-                return matched.get(i);
+                return (viewInStart ? endValuesList : startValuesList).get(i);
             }
         }
         return null;
     }
 
-    public boolean isTransitionRequired(TransitionValues startValues, TransitionValues endValues) {
-        if (startValues == null || endValues == null) {
-            return false;
-        }
-        String[] properties = getTransitionProperties();
-        if (properties != null) {
-            for (String property : properties) {
-                if (isValueChanged(startValues, endValues, property)) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        for (String key : startValues.values.keySet()) {
-            if (isValueChanged(startValues, endValues, key)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean isValueChanged(TransitionValues oldValues, TransitionValues newValues, String key) {
-        Object oldValue = oldValues.values.get(key);
-        Object newValue = newValues.values.get(key);
-        if (oldValue == null && newValue == null) {
-            return false;
-        }
-        if (oldValue == null || newValue == null) {
-            return true;
-        }
-        return !oldValue.equals(newValue);
-    }
-
-    // Makes one animator for each pair that changed (or that has only one side) and records it
-    // as running, with the end values it animates to.
     public void playTransition(ViewGroup sceneRoot, TransitionValuesMaps startValuesMaps, TransitionValuesMaps endValuesMaps,
                                ArrayList<TransitionValues> startValuesList, ArrayList<TransitionValues> endValuesList) {
+        addAnimators(this, sceneRoot, startValuesList, endValuesList, 0);
+    }
+
+    // Makes maker's animator for each pair that changed (or that has only one side), timed by
+    // this transition where it is set, else by maker, and starting after delay; records each as
+    // running, with the end values it animates to. Returns when the last of them ends.
+    public long addAnimators(androidx.transition.Transition maker, ViewGroup sceneRoot,
+                             ArrayList<TransitionValues> startValuesList, ArrayList<TransitionValues> endValuesList, long delay) {
         ArrayMap<Animator, AnimationInfo> running = getRunningAnimators();
         WindowId windowId = sceneRoot.getWindowId();
+        long duration = getDuration() >= 0 ? getDuration() : maker.getDuration();
+        TimeInterpolator interpolator = getInterpolator() != null ? getInterpolator() : maker.getInterpolator();
+        long last = delay;
         for (int i = 0; i < startValuesList.size(); i++) {
             TransitionValues start = startValuesList.get(i);
             TransitionValues end = endValuesList.get(i);
-            if (start == null && end == null) {
+            if (start == null && end == null || start != null && end != null && !maker.isTransitionRequired(start, end)) {
                 continue;
             }
-            if (start != null && end != null && !isTransitionRequired(start, end)) {
-                continue;
-            }
-            Animator animator = createAnimator(sceneRoot, start, end);
+            Animator animator = maker.createAnimator(sceneRoot, start, end);
             if (animator == null) {
                 continue;
             }
-            View view = end != null ? end.view : start.view;
-            running.put(animator, new AnimationInfo(view, windowId, this, end));
+            if (duration >= 0) {
+                animator.setDuration(duration);
+            }
+            if (interpolator != null) {
+                animator.setInterpolator(interpolator);
+            }
+            animator.setStartDelay(delay + Math.max(0, maker.getStartDelay()) + animator.getStartDelay());
+            last = Math.max(last, animator.getStartDelay() + Math.max(0, animator.getTotalDuration()));
+            running.put(animator, new AnimationInfo(end != null ? end.view : start.view, windowId, this, end));
             animators.add(animator);
         }
+        return last;
     }
 
     // Counts nested starts: listeners hear START once, when the first begins.
@@ -320,68 +240,54 @@ public abstract class Transition implements Cloneable {
 
     // Runs the animators playTransition made. The transition stays started until the last of
     // them has ended; with none it starts and ends at once.
+    @Override
     public void start() {
         startInternal();
-        ArrayMap<Animator, AnimationInfo> running = getRunningAnimators();
-        for (Animator animator : animators) {
-            if (running.containsKey(animator)) {
-                startInternal();
-                runAnimator(animator, running);
-            }
+        for (Animator animator : readyAnimators()) {
+            animator.start();
         }
-        animators.clear();
         endInternal();
     }
 
-    // Readies the animators for ticks instead of starting them: each is registered and set up
-    // as start() would, and then moved by the pending state's ticks.
+    // Readies the animators for ticks instead of starting them; the pending state's ticks move
+    // them.
     public void prepareAnimations() {
-        ArrayMap<Animator, AnimationInfo> running = getRunningAnimators();
         startInternal();
+        currentAnimators.addAll(readyAnimators());
+    }
+
+    // The made animators still registered, each counted as a start that its end undoes.
+    private ArrayList<Animator> readyAnimators() {
+        ArrayMap<Animator, AnimationInfo> running = getRunningAnimators();
+        ArrayList<Animator> ready = new ArrayList<>();
         for (Animator animator : animators) {
             if (running.containsKey(animator)) {
                 startInternal();
-                prepareAnimator(animator, running);
-                currentAnimators.add(animator);
+                animator.addListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationStart(Animator animation) {
+                        if (!currentAnimators.contains(animation)) {
+                            currentAnimators.add(animation);
+                        }
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        running.remove(animation);
+                        currentAnimators.remove(animation);
+                        animation.removeListener(this);
+                        endInternal();
+                    }
+                });
+                ready.add(animator);
             }
         }
         animators.clear();
-    }
-
-    private void prepareAnimator(final Animator animator, final ArrayMap<Animator, AnimationInfo> running) {
-        if (duration >= 0) {
-            animator.setDuration(duration);
-        }
-        if (startDelay >= 0) {
-            animator.setStartDelay(startDelay + animator.getStartDelay());
-        }
-        if (interpolator != null) {
-            animator.setInterpolator(interpolator);
-        }
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationStart(Animator animation) {
-                if (!currentAnimators.contains(animation)) {
-                    currentAnimators.add(animation);
-                }
-            }
-
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                running.remove(animation);
-                currentAnimators.remove(animation);
-                animation.removeListener(this);
-                endInternal();
-            }
-        });
-    }
-
-    private void runAnimator(Animator animator, ArrayMap<Animator, AnimationInfo> running) {
-        prepareAnimator(animator, running);
-        animator.start();
+        return ready;
     }
 
     // Pauses this transition's animators in the root's window, and tells PAUSE once.
+    @Override
     public void pause(View sceneRoot) {
         if (ended) {
             return;
@@ -408,7 +314,7 @@ public abstract class Transition implements Cloneable {
     // Ends every animator at once, each jumping to its end value. A transition that never ran
     // any is marked ended, and with notify its listeners hear FINISHED.
     public void forceEnd(boolean notify) {
-        for (Animator animator : new ArrayList<>(animators)) {
+        for (Animator animator : animators) {
             getRunningAnimators().remove(animator);
         }
         animators.clear();
@@ -427,24 +333,18 @@ public abstract class Transition implements Cloneable {
     // animators.
     @Override
     public Transition clone() {
-        try {
-            Transition clone = (Transition) super.clone();
-            clone.targetIds = new ArrayList<>(targetIds);
-            clone.targets = new ArrayList<>(targets);
-            clone.startValues = new TransitionValuesMaps();
-            clone.endValues = new TransitionValuesMaps();
-            clone.startValuesList = null;
-            clone.endValuesList = null;
-            clone.animators = new ArrayList<>();
-            clone.currentAnimators = new ArrayList<>();
-            clone.listeners = listeners == null ? null : new ArrayList<>(listeners);
-            clone.pendingState = null;
-            clone.numInstances = 0;
-            clone.paused = false;
-            clone.ended = false;
-            return clone;
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
+        Transition clone = (Transition) super.clone();
+        clone.startValues = new TransitionValuesMaps();
+        clone.endValues = new TransitionValuesMaps();
+        clone.startValuesList = null;
+        clone.endValuesList = null;
+        clone.animators = new ArrayList<>();
+        clone.currentAnimators = new ArrayList<>();
+        clone.listeners = listeners == null ? null : new ArrayList<>(listeners);
+        clone.pendingState = null;
+        clone.numInstances = 0;
+        clone.paused = false;
+        clone.ended = false;
+        return clone;
     }
 }

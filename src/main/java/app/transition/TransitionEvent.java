@@ -6,7 +6,7 @@ package app.transition;
 public enum TransitionEvent {
     START, END, CANCEL, PAUSE, RESUME, FINISHED;
 
-    public void notifyListener(TransitionListener listener, Transition transition) {
+    public void notifyListener(TransitionListenerAdapter listener, Transition transition) {
         switch (this) {
             case START:
                 listener.onTransitionStart(transition);
