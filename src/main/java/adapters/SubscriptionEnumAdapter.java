@@ -1,69 +1,23 @@
 package adapters;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import app.session.AdapterConfig;
-import app.session.RecyclerAdapterBase;
-import app.session.ViewHolderBase;
-
 import az.pulpal.data.models.dto.PaymentSubscriptionEnumDto;
-import az.pulpal.user.R;
-
-import binding.ItemPaymentSubscriptionSelectValueBindingImpl;
-
-import kotlin.jvm.functions.Function1;
 
 /**
- * The choices of an enumerated field (its localised name). A tap hands the item to onItemClick.
+ * The choices of an enumerated field: its localised name, no subtitle.
  */
-public final class SubscriptionEnumAdapter extends RecyclerAdapterBase {
-    public Function1 onItemClick;
+public final class SubscriptionEnumAdapter extends SubscriptionSelectAdapter {
 
     public SubscriptionEnumAdapter() {
-        super(new AdapterConfig() {
-            @Override
-            public boolean areItemsTheSame(Object oldItem, Object newItem) {
-                return ((PaymentSubscriptionEnumDto) oldItem).getId() == ((PaymentSubscriptionEnumDto) newItem).getId();
-            }
-
-            @Override
-            public boolean areContentsTheSame(Object oldItem, Object newItem) {
-                return oldItem.equals(newItem);
-            }
-        });
+        super(item -> ((PaymentSubscriptionEnumDto) item).getId());
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemPaymentSubscriptionSelectValueBindingImpl binding = (ItemPaymentSubscriptionSelectValueBindingImpl) D0.q_2.k(
-                LayoutInflater.from(parent.getContext()), R.layout.item_payment_subscription_select_value, parent, false, null);
-        return new Holder(binding);
+    String title(Object item) {
+        return ((PaymentSubscriptionEnumDto) item).getLocaleName();
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
-        PaymentSubscriptionEnumDto item = (PaymentSubscriptionEnumDto) getItem(position);
-        ItemPaymentSubscriptionSelectValueBindingImpl binding = ((Holder) holder).binding;
-        binding.firstTextView.setText(item.getLocaleName());
-        String subtitle = null;
-        binding.secondTextView.setText(subtitle);
-        binding.secondTextView.setVisibility(subtitle == null ? View.GONE : View.VISIBLE);
-        binding.getRoot().setOnClickListener(view -> {
-            Function1 listener = onItemClick;
-            if (listener != null) {
-                listener.invoke(item);
-            }
-        });
-    }
-
-    static final class Holder extends ViewHolderBase {
-        final ItemPaymentSubscriptionSelectValueBindingImpl binding;
-
-        Holder(ItemPaymentSubscriptionSelectValueBindingImpl binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+    String subtitle(Object item) {
+        return null;
     }
 }

@@ -225,21 +225,13 @@ public abstract class BaseFragment extends Fragment implements FragmentHost {
 
     @Override
     public void onDestroyView() {
-        if (errorDialog != null) {
-            errorDialog.dismiss();
-            errorDialog = null;
-        }
+        ErrorDialogs.dismiss(errorDialog);
+        errorDialog = null;
         super.onDestroyView();
     }
 
     /** Shows the view model's dialog, in place of one this screen still shows. */
     public void showErrorDialog(ErrorDialogDto dto) {
-        if (getContext() == null) {
-            return;
-        }
-        if (errorDialog != null) {
-            errorDialog.dismiss();
-        }
-        errorDialog = ErrorDialogs.show(requireContext(), dto);
+        errorDialog = ErrorDialogs.replace(errorDialog, getContext(), dto);
     }
 }

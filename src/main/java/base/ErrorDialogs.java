@@ -59,6 +59,21 @@ final class ErrorDialogs {
         return dialog;
     }
 
+    /** Closes the dialog a screen shows, if any, and shows dto's in its place; keeps it with no context (the screen has left). */
+    static Dialog replace(Dialog shown, Context context, ErrorDialogDto dto) {
+        if (context == null) {
+            return shown;
+        }
+        dismiss(shown);
+        return show(context, dto);
+    }
+
+    static void dismiss(Dialog shown) {
+        if (shown != null) {
+            shown.dismiss();
+        }
+    }
+
     private static CharSequence textOf(Context context, String text, int res) {
         if (text != null && !text.isEmpty()) {
             return text;

@@ -118,22 +118,14 @@ public abstract class OtpBaseFragment extends BottomSheetDialogFragment implemen
 
     @Override
     public void onDestroyView() {
-        if (errorDialog != null) {
-            errorDialog.dismiss();
-            errorDialog = null;
-        }
+        ErrorDialogs.dismiss(errorDialog);
+        errorDialog = null;
         super.onDestroyView();
     }
 
     /** Shows the view model's dialog, in place of one this sheet still shows. */
     public void showErrorDialog(ErrorDialogDto dto) {
-        if (getContext() == null) {
-            return;
-        }
-        if (errorDialog != null) {
-            errorDialog.dismiss();
-        }
-        errorDialog = ErrorDialogs.show(requireContext(), dto);
+        errorDialog = ErrorDialogs.replace(errorDialog, getContext(), dto);
     }
 
     static String codeOf(String message) {

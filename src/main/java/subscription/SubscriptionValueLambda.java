@@ -1,57 +1,38 @@
 package subscription;
 
-import android.os.Bundle;
-import android.view.View;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapters.SubscriptionSelectAdapter;
 import adapters.SubscriptionValueAdapter;
 
 import app.ui.binding.ContentListBinding;
 
-import az.pulpal.user.R;
 import az.pulpal.user.ui.dashboard.payments.subscription.select.PaymentSubscriptionSelectValueFragment;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
- * The lazies of PaymentSubscriptionSelectValueFragment: kind 0 builds the list adapter (set on the list as it is made), 1 the
- * views, 2 hands the screen's arguments to its navigation-arguments lazy.
+ * The lazies of PaymentSubscriptionSelectValueFragment, its views a ContentListBinding.
  */
-public final class SubscriptionValueLambda extends Lambda implements Function0 {
-    public final PaymentSubscriptionSelectValueFragment fragment;
-    public final int kind;
+public final class SubscriptionValueLambda extends SubscriptionSelectLambda {
 
     public SubscriptionValueLambda(PaymentSubscriptionSelectValueFragment fragment, int kind) {
-        super(0);
-        this.fragment = fragment;
-        this.kind = kind;
+        super(fragment, kind);
     }
 
     @Override
-    public final Object invoke() {
-        switch (kind) {
-            case 0: {
-                SubscriptionValueAdapter adapter = new SubscriptionValueAdapter();
-                ((ContentListBinding) ((Lazy) fragment.bindingDelegate).getValue()).list.setAdapter(adapter);
-                return adapter;
-            }
-            case 1: {
-                View view = fragment.getLayoutInflater().inflate(R.layout.fragment_payment_subscription_select, null, false);
-                return new ContentListBinding((ConstraintLayout) view, (RecyclerView) view.findViewById(R.id.subscriptionSelectList));
-            }
-            case 2: {
-                Bundle arguments = fragment.getArguments();
-                if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
-                }
-                return arguments;
-            }
-            default:
-                throw new IllegalArgumentException("No subscription select lazy of kind " + kind);
-        }
+    SubscriptionSelectAdapter adapter() {
+        return new SubscriptionValueAdapter();
+    }
+
+    @Override
+    RecyclerView list() {
+        return ((ContentListBinding) ((Lazy) ((PaymentSubscriptionSelectValueFragment) fragment).bindingDelegate).getValue()).list;
+    }
+
+    @Override
+    Object views(ConstraintLayout root, RecyclerView list) {
+        return new ContentListBinding(root, list);
     }
 }

@@ -34,10 +34,21 @@ public class FieldChangeListener implements InverseBindingListener {
         this.target = target;
     }
 
+    // What read() found: the field's text and the view model state it goes into.
+    protected String text;
+    protected y_2 state;
+
     @Override
     public void onChange() {
-        String text;
-        y_2 state = null;
+        state = null;
+        read();
+        if (state != null) {
+            state.setValue(text);
+        }
+    }
+
+    // Reads the field of this kind into text and state.
+    protected void read() {
         switch (this.kind) {
             case 14: {
                 LoginFormBinding binding = (LoginFormBinding) this.target;
@@ -106,9 +117,6 @@ public class FieldChangeListener implements InverseBindingListener {
             }
             default:
                 throw new IllegalStateException("Unknown field listener kind " + this.kind);
-        }
-        if (state != null) {
-            state.setValue(text);
         }
     }
 }

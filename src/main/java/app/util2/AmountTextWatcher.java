@@ -1,9 +1,5 @@
 package app.util2;
 
-import G8.y_2;
-
-import androidx.databinding.InverseBindingListener;
-
 import com.airbnb.lottie.network.FileExtension;
 import com.airbnb.lottie.network.LottieNetworkCacheProvider;
 
@@ -24,28 +20,25 @@ import app.ui.binding.SearchBinding2;
 import app.ui.binding.SubscriptionFormBinding;
 import app.ui.binding.TransferToCardBinding;
 
+import watchers.FieldChangeListener;
+
 /**
- * Two-way binding of one text field (data binding's InverseBindingListener), the second family of
- * them beside watchers.FieldChangeListener: after the user edits the field, onChange copies its
- * text into the view model state the field shows. kind picks the binding (target) and the field:
+ * Two-way binding of one text field (data binding's InverseBindingListener), a second set of kinds
+ * beside watchers.FieldChangeListener's, whose onChange copies the text read here into the view
+ * model state the field shows. kind picks the binding (target) and the field:
  * 16 edit profile's phone, 17 restore password's code (digits only), 18 service payment's amount,
  * 19 payments search query, 20 sign-up password (digits only, as its mask binds it), 21 top-up
  * card expiry, 22 card transfer amount.
  * A binding without its view model takes nothing.
  */
-public final class AmountTextWatcher implements InverseBindingListener {
-    public final int kind;
-    public final Object target;
+public final class AmountTextWatcher extends FieldChangeListener {
 
     public AmountTextWatcher(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+        super(kind, target);
     }
 
     @Override
-    public void onChange() {
-        String text;
-        y_2 state = null;
+    protected void read() {
         switch (this.kind) {
             case 16: {
                 PaymentFormBindingImpl2 binding = (PaymentFormBindingImpl2) this.target;
@@ -83,7 +76,7 @@ public final class AmountTextWatcher implements InverseBindingListener {
             }
             case 20: {
                 SubscriptionFormBinding binding = (SubscriptionFormBinding) this.target;
-                // The masked input (the phone) as shown: the phone check counts its "+994" form.
+                // The password field's text as shown (bindMask sets it, as a masked field's).
                 text = TextFields.getText(binding.passwordInput);
                 if (binding.viewModel != null) {
                     state = binding.viewModel.passwordField;
@@ -108,9 +101,6 @@ public final class AmountTextWatcher implements InverseBindingListener {
             }
             default:
                 throw new IllegalStateException("Unknown text watcher kind " + this.kind);
-        }
-        if (state != null) {
-            state.setValue(text);
         }
     }
 
