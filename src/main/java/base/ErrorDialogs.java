@@ -59,7 +59,10 @@ final class ErrorDialogs {
         return dialog;
     }
 
-    /** Closes the dialog a screen shows, if any, and shows dto's in its place; keeps it with no context (the screen has left). */
+    /**
+     * Closes the dialog a screen shows, if any, and shows dto's in its place; with no context (the
+     * screen has left) keeps the one it has.
+     */
     static Dialog replace(Dialog shown, Context context, ErrorDialogDto dto) {
         if (context == null) {
             return shown;

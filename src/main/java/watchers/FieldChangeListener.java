@@ -24,6 +24,7 @@ import app.ui.binding.TransferPaymentBinding;
  * 17 card expiry, 18 subscription name, 19 top-up amount, 20 account transfer amount, 21 card
  * transfer first name.
  * A binding without its view model, or a view model without the state, takes nothing.
+ * app.util2.AmountTextWatcher reads kinds of its own through read().
  */
 public class FieldChangeListener implements InverseBindingListener {
     public final int kind;

@@ -4,7 +4,7 @@ package app.transition;
  * What notifyListeners tells; each event reaches its own listener method.
  */
 public enum TransitionEvent {
-    START, END, CANCEL, PAUSE, RESUME, FINISHED;
+    START, END, PAUSE, FINISHED;
 
     public void notifyListener(TransitionListenerAdapter listener, Transition transition) {
         switch (this) {
@@ -14,14 +14,8 @@ public enum TransitionEvent {
             case END:
                 listener.onTransitionEnd(transition);
                 break;
-            case CANCEL:
-                listener.onTransitionCancel(transition);
-                break;
             case PAUSE:
                 listener.onTransitionPause(transition);
-                break;
-            case RESUME:
-                listener.onTransitionResume(transition);
                 break;
             default:
                 listener.onTransitionFinished(transition);

@@ -13,10 +13,6 @@ public abstract class TransitionListenerAdapter {
         // Not every listener cares about the end.
     }
 
-    public void onTransitionCancel(Transition transition) {
-        // Not every listener cares about a cancel.
-    }
-
     public void onTransitionPause(Transition transition) {
         // Not every listener cares about a pause.
     }

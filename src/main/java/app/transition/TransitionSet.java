@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.os.Build;
 import android.view.ViewGroup;
 
+import androidx.transition.TransitionRuns;
 import androidx.transition.TransitionValues;
 
 import app.transitionvalues.TransitionValuesMaps;
@@ -53,6 +54,30 @@ public class TransitionSet extends Transition {
             long last = addAnimators(child, sceneRoot, startValuesList, endValuesList, delay);
             if (!playTogether) {
                 delay = last;
+            }
+        }
+    }
+
+    // The children run while the set does: each hears its start, and its end once the set's
+    // last animator has ended.
+    @Override
+    public void start() {
+        if (!started) {
+            started = true;
+            for (androidx.transition.Transition child : childTransitions) {
+                TransitionRuns.start(child);
+            }
+        }
+        super.start();
+    }
+
+    @Override
+    public void endInternal() {
+        super.endInternal();
+        if (numInstances == 0 && started) {
+            started = false;
+            for (androidx.transition.Transition child : childTransitions) {
+                TransitionRuns.end(child);
             }
         }
     }

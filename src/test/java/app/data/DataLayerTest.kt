@@ -12,7 +12,6 @@ import app.auth.calls.SetPrimaryWallet
 import app.auth.calls.SignInCall
 import app.auth.calls.WalletRepository
 import app.data.result.ErrorResult
-import app.data.result.Result
 import app.data.result.SuccessResult
 import app.di.NetworkModuleHolder
 import app.di.RepositoryModuleHolder
@@ -88,16 +87,13 @@ class DataLayerTest {
 
     private inline fun <reified T : Any> repo(): T = GlobalContext.get().get(T::class)
 
-    private fun signIn(phone: String, password: String): Result<*> = runBlocking {
-        val auth = repo<AuthRepository>()
-        auth.execute(SignInCall(auth, SignInRequest(phone = phone, password = password)))
-    }
-
     // Signs in and keeps the tokens where the interceptor reads them, as the login screen does.
-    private fun signedIn(phone: String = PHONE, password: String = PASSWORD): SignInModel {
-        val tokens = (signIn(phone, password) as SuccessResult).data as SignInModel
+    private fun signedIn() {
+        val tokens = runBlocking {
+            val auth = repo<AuthRepository>()
+            (auth.execute(SignInCall(auth, SignInRequest(phone = PHONE, password = PASSWORD))) as SuccessResult).data as SignInModel
+        }
         AppPrefs.sharedPref.edit().putString("token", tokens.auth).putString("refresh_token", tokens.refresh).commit()
-        return tokens
     }
 
     @Suppress("UNCHECKED_CAST")
