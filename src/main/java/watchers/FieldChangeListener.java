@@ -24,6 +24,7 @@ import app.ui.binding.TransferPaymentBinding;
  * 17 card expiry, 18 subscription name, 19 top-up amount, 20 account transfer amount, 21 card
  * transfer first name.
  * A binding without its view model, or a view model without the state, takes nothing.
+ * app.util2.AmountTextWatcher reads kinds of its own through read().
  */
 public class FieldChangeListener implements InverseBindingListener {
     public final int kind;
@@ -34,10 +35,21 @@ public class FieldChangeListener implements InverseBindingListener {
         this.target = target;
     }
 
+    // What read() found: the field's text and the view model state it goes into.
+    protected String text;
+    protected y_2 state;
+
     @Override
     public void onChange() {
-        String text;
-        y_2 state = null;
+        state = null;
+        read();
+        if (state != null) {
+            state.setValue(text);
+        }
+    }
+
+    // Reads the field of this kind into text and state.
+    protected void read() {
         switch (this.kind) {
             case 14: {
                 LoginFormBinding binding = (LoginFormBinding) this.target;
@@ -107,9 +119,6 @@ public class FieldChangeListener implements InverseBindingListener {
             }
             default:
                 throw new IllegalStateException("Unknown field listener kind " + this.kind);
-        }
-        if (state != null) {
-            state.setValue(text);
         }
     }
 }
