@@ -1,11 +1,8 @@
 package biometric;
 
-import android.content.DialogInterface;
-import android.content.pm.PackageManager;
-import android.hardware.biometrics.BiometricPrompt;
-import android.os.Build;
-import android.os.CancellationSignal;
-
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
@@ -21,14 +18,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * The fingerprint of the passcode screens and the profile: each time the screen resumes it says
  * whether the device can take a fingerprint (SHOW or HIDE the fingerprint icon) and, where it can
- * and isOffered answers true, asks for it at once; authenticate() asks through the system prompt.
- * Outcomes arrive on events, on the main thread.
+ * and isOffered answers true, asks for it at once; authenticate() asks through androidx.biometric's
+ * prompt. Outcomes arrive on events, on the main thread.
  */
 public final class FingerprintHelper implements DefaultLifecycleObserver {
     public final FragmentActivity activity;
     public final Function0 isOffered;
     public final LiveEvent<FingerprintEnum> events = new LiveEvent<>(0);
-    private CancellationSignal cancellation;
+    private BiometricPrompt prompt;
 
     public FingerprintHelper(FragmentActivity activity, Lifecycle lifecycle, Function0 isOffered) {
         this.activity = activity;
@@ -50,14 +47,10 @@ public final class FingerprintHelper implements DefaultLifecycleObserver {
         cancel();
     }
 
-    /** The system prompt needs API 28 and a fingerprint reader. */
+    /** A strong biometric (a fingerprint) enrolled on the device, as the profile's check asks. */
     public boolean isAvailable() {
-        return isAvailable(activity);
-    }
-
-    public static boolean isAvailable(android.content.Context context) {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
-                && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
+        return BiometricManager.from(activity).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+                == BiometricManager.BIOMETRIC_SUCCESS;
     }
 
     public void authenticate() {
@@ -66,13 +59,12 @@ public final class FingerprintHelper implements DefaultLifecycleObserver {
             return;
         }
         cancel();
-        cancellation = new CancellationSignal();
-        BiometricPrompt prompt = new BiometricPrompt.Builder(activity)
+        BiometricPrompt.PromptInfo info = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(activity.getString(R.string.fingerprint_prompt_title))
-                .setNegativeButton(activity.getString(android.R.string.cancel), activity.getMainExecutor(),
-                        (DialogInterface dialog, int which) -> events.post(FingerprintEnum.ERROR_USER_CANCELED))
+                .setNegativeButtonText(activity.getString(android.R.string.cancel))
+                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
                 .build();
-        prompt.authenticate(cancellation, activity.getMainExecutor(), new BiometricPrompt.AuthenticationCallback() {
+        prompt = new BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 events.post(FingerprintEnum.SUCCESS);
@@ -86,16 +78,17 @@ public final class FingerprintHelper implements DefaultLifecycleObserver {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 switch (errorCode) {
-                    case BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT_PERMANENT:
+                    case BiometricPrompt.ERROR_LOCKOUT_PERMANENT:
                         events.post(FingerprintEnum.ERROR_LOCKOUT_PERMANENT);
                         break;
-                    case BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED:
-                    case BiometricPrompt.BIOMETRIC_ERROR_CANCELED:
+                    case BiometricPrompt.ERROR_NEGATIVE_BUTTON:
+                    case BiometricPrompt.ERROR_USER_CANCELED:
+                    case BiometricPrompt.ERROR_CANCELED:
                         events.post(FingerprintEnum.ERROR_USER_CANCELED);
                         break;
-                    case BiometricPrompt.BIOMETRIC_ERROR_HW_NOT_PRESENT:
-                    case BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE:
-                    case BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS:
+                    case BiometricPrompt.ERROR_HW_NOT_PRESENT:
+                    case BiometricPrompt.ERROR_HW_UNAVAILABLE:
+                    case BiometricPrompt.ERROR_NO_BIOMETRICS:
                         events.post(FingerprintEnum.FINGERPRINT_NOT_AVAILABLE);
                         break;
                     default:
@@ -104,6 +97,7 @@ public final class FingerprintHelper implements DefaultLifecycleObserver {
                 }
             }
         });
+        prompt.authenticate(info);
     }
 
     /** DelayedAction's end: the prompt is asked once the screen has settled. */
@@ -112,9 +106,9 @@ public final class FingerprintHelper implements DefaultLifecycleObserver {
     }
 
     private void cancel() {
-        if (cancellation != null) {
-            cancellation.cancel();
-            cancellation = null;
+        if (prompt != null) {
+            prompt.cancelAuthentication();
+            prompt = null;
         }
     }
 }

@@ -8,4 +8,9 @@ public class ContextHolder extends ValueHolder {
     public ContextHolder(Object context, boolean nullable) {
         super(context, nullable);
     }
+
+    /** The context the biometric manager (androidx.biometric.v0_2) is made from. */
+    public ContextHolder(android.content.Context context) {
+        super(context, false);
+    }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.keyboard.RemoteConfigManager
 import app.profile.viewmodel.SessionState
 import app.profile.viewmodel.UpdateEvents
+import app.profile.viewmodel.WalletViewModel
 import com.google.firebase.FirebaseApp
 import az.pulpal.user.R
 import az.pulpal.user.ui.MainActivity
@@ -48,6 +49,8 @@ class AppUnderTest {
         FirebaseApp::class.java.getDeclaredField("defaultApp").apply { isAccessible = true }.set(null, null)
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         RemoteConfigManager.instance = null
+        // The wallet store's client names the gateway it was made for: an earlier test's stand-in.
+        WalletViewModel.instance = null
         standIn.start()
         System.setProperty("pulpal.gateway.url", standIn.url())
         System.setProperty("remoteconfig.url", standIn.url() + "stand-in/remote-config")

@@ -7,6 +7,9 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import java.io.File
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import android.graphics.drawable.BitmapDrawable
 import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
@@ -203,13 +206,26 @@ class ProfileJobsTest {
         tab(R.id.navigation_profile)
         val profile = (app.screen as ProfileFragment).binding
         assertEquals("Test User", profile.valueText.text.toString())
-        val photo = File.createTempFile("picked", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3, 4)); deleteOnExit() }
+        val photo = File.createTempFile("picked", ".jpg").apply {
+            ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", this); deleteOnExit()
+        }
         PickedImages.file = photo
         Robolectric.setupContentProvider(PickedImages::class.java, "media.picked")
         tap(profile.avatarImg)
         val pick = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.parse("content://media.picked/images/1")))
         app.waitUntil("the uploaded photo") { imageOnServer()?.contentEquals(photo.readBytes()) == true }
+
+        // The app started again (a new process): the profile shows the photo loaded back from the back end.
+        UserStore.instance = null
+        WalletStore.instance = null
+        signedIn()
+        tab(R.id.navigation_profile)
+        val avatar = (app.screen as ProfileFragment).binding.avatarImg
+        app.waitUntil("the photo loaded back") {
+            (avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)?.isComplete == true
+        }
+        assertTrue(avatar.drawable is BitmapDrawable)
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.extensions;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import app.network.ApiClientFactory;
 import app.support.DpConverter;
 
 import com.bumptech.glide.Glide;
@@ -47,7 +48,8 @@ public final class ImageBindingAdapters {
             view.setImageDrawable(fallbackDrawable);
             return;
         }
-        RequestBuilder<Drawable> request = Glide.with(view).load(url).placeholder(fallbackDrawable).error(fallbackDrawable);
+        // An address on one of the app's hosts is loaded from the gateway the setting names.
+        RequestBuilder<Drawable> request = Glide.with(view).load(ApiClientFactory.atGateway(url)).placeholder(fallbackDrawable).error(fallbackDrawable);
         if (radius != null && radius > 0) {
             request = request.transform(fitMode == 1 ? new FitCenter() : new CenterCrop(), new RoundedCorners(DpConverter.dpToPx(radius)));
         } else {

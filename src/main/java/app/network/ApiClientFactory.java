@@ -42,13 +42,28 @@ public abstract class ApiClientFactory {
     public static final SynchronizedLazyImpl interceptor =
             new SynchronizedLazyImpl(ClientInitializer.INSTANCE, null);
 
-    /**
-     * The Retrofit for one service's base URL. The system property pulpal.gateway.url (such as
-     * http://127.0.0.1:8080/) sends every service to that gateway instead, under the same paths.
-     */
+    // Every host the app's calls and image addresses name.
+    private static final String[] HOSTS = {"https://gateway.payments.example/", "https://backend.example/",
+            "https://payments-api.example/", "https://api.paysite.example/"};
+
+    /** The Retrofit for one service's base URL (createRetrofit sends it to the gateway, see atGateway). */
     public static Retrofit forBaseUrl(String baseUrl) {
+        return createRetrofit(baseUrl);
+    }
+
+    /**
+     * The address with its host moved to the gateway the system property pulpal.gateway.url names
+     * (such as http://127.0.0.1:8080/), under the same path, when it is one of HOSTS; without the
+     * property, or for another host, the address as it is. Service base URLs and the images loaded
+     * by address both go through it.
+     */
+    public static String atGateway(String url) {
         String gateway = System.getProperty("pulpal.gateway.url");
-        return createRetrofit(gateway == null ? baseUrl : baseUrl.replace("https://gateway.payments.example/", gateway.endsWith("/") ? gateway : gateway + "/"));
+        if (gateway == null || url == null) return url;
+        for (String host : HOSTS) {
+            if (url.startsWith(host)) return (gateway.endsWith("/") ? gateway : gateway + "/") + url.substring(host.length());
+        }
+        return url;
     }
 
     /**
@@ -108,7 +123,7 @@ public abstract class ApiClientFactory {
         // Retrofit rejects a base URL whose path does not end in "/" with
         // IllegalArgumentException.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(atGateway(baseUrl))
                 .addCallAdapterFactory(new ApiCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(jsonMapper))
                 .client(client)

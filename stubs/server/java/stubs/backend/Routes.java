@@ -4,12 +4,15 @@
  */
 package stubs.backend;
 
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -26,6 +29,7 @@ import okio.Buffer;
 
 import stubs.backend.Model.Attachment;
 import stubs.backend.Model.Attempt;
+import stubs.backend.Model.Category;
 import stubs.backend.Model.Merchant;
 import stubs.backend.Model.Provider;
 import stubs.backend.Model.Service;
@@ -35,7 +39,8 @@ import stubs.backend.Model.User;
 import stubs.backend.Model.Wallet;
 
 /**
- * Every endpoint of the app's seven Retrofit services, under the base paths the app uses, plus the
+ * Every endpoint of the app's seven Retrofit services, under the base paths the app uses, the
+ * images the app loads by address (profile pictures, category and service icons), plus the
  * stand-in's own card, 3-D Secure, cash terminal and SIMA pages. Calls are served one at a time on the store.
  */
 final class Routes extends Dispatcher {
@@ -245,6 +250,18 @@ final class Routes extends Dispatcher {
             if (image == null) throw ApiError.notFound("No such image");
             return new MockResponse().setResponseCode(200).setHeader("Content-Type", image.contentType)
                     .setBody(new Buffer().write(image.bytes));
+        }
+        // The category and service icons the payment lists and the confirm screen load by address
+        // (the image loader sends no token).
+        if (c.method.equals("GET") && p.startsWith(CABINET + "PaymentServices/category-image/")) {
+            Category cat = store.categories.get(parseInt(p.substring((CABINET + "PaymentServices/category-image/").length()), "categoryId"));
+            if (cat == null) throw ApiError.notFound("No such category");
+            return icon(cat.name);
+        }
+        if (c.method.equals("GET") && (p.startsWith(CABINET + "PaymentServices/service-image/") || p.startsWith(CABINET + "PayServices/service-image/"))) {
+            Service s = store.services.get(parseInt(p.substring(p.lastIndexOf('/') + 1), "serviceId"));
+            if (s == null) throw ApiError.notFound("No such service");
+            return icon(s.localeName.en);
         }
         // The Remote Config server's values (BackendStandIn.remoteConfig), which -Dremoteconfig.url reads.
         if (p.equals(PAGES + "remote-config")) return json(200, new com.google.gson.Gson().toJsonTree(store.remoteConfig));
@@ -511,6 +528,20 @@ final class Routes extends Dispatcher {
         return new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(body.toString());
+    }
+
+    /** A 48 by 48 PNG icon in a colour of its own for each name. */
+    private static MockResponse icon(String name) {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        int colour = 0x404040 | (name.hashCode() & 0xBFBFBF);
+        for (int y = 0; y < 48; y++) for (int x = 0; x < 48; x++) image.setRGB(x, y, colour);
+        Buffer png = new Buffer();
+        try {
+            ImageIO.write(image, "png", png.outputStream());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(png);
     }
 
     private static MockResponse empty() {

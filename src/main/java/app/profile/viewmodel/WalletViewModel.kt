@@ -16,14 +16,17 @@ import az.pulpal.data.enums.UiState
 import az.pulpal.data.models.dto.WalletDto
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
 
 class WalletViewModel private constructor() :
   KoinComponent {
-  // The app's wallet repository (its service on the back end the other services reach), looked up
-  // at each use: this store outlives the application whose Koin made it.
-  private val repository: WalletRepository
-    get() = get()
+  private val repository = run {
+    val apiService =
+      ApiClientFactory.createRetrofit(
+        "https://backend.example/wallet-service/public/",
+      )
+        .create(WalletApiService::class.java)
+    WalletRepository(apiService)
+  }
 
   private val uiStateFlow =
     StateFactory.create(UiState.EMPTY)

@@ -1,5 +1,6 @@
 package az.pulpal.user.ui.dashboard.profile;
 
+import context.ContextHolder;
 import biometric.FingerprintHelper;
 
 import listeners.ProfileSwitchListener;
@@ -39,7 +40,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v0_2;
+import androidx.biometric.v0_2;
 
 import az.pulpal.data.enums.LanguageType;
 import az.pulpal.user.utils.widgets.SettingsItem;
@@ -134,8 +135,8 @@ public final class ProfileFragment extends BaseViewModelFragment {
         View view = getBinding().fingerprintSwitch;
         Intrinsics.checkNotNullExpressionValue(view, "fingerprintSwitch");
         Context context = getContext();
-        // The switch is shown only where the device can take a fingerprint.
-        view.setVisibility(context == null || !FingerprintHelper.isAvailable(context) ? 8 : 0);
+        // The switch is shown only when the availability check returns 0.
+        view.setVisibility(context == null || new v0_2(new ContextHolder(context)).m(15) != 0 ? 8 : 0);
     }
 
     @Override
