@@ -13,6 +13,7 @@ import app.keyboard.RemoteConfigManager
 import app.profile.viewmodel.SessionState
 import app.profile.viewmodel.UpdateEvents
 import app.profile.viewmodel.WalletViewModel
+import app.profile.viewmodel.ProfileViewModel
 import com.google.firebase.FirebaseApp
 import az.pulpal.user.R
 import az.pulpal.user.ui.MainActivity
@@ -64,6 +65,20 @@ class AppUnderTest {
         System.clearProperty("pulpal.gateway.url")
         System.clearProperty("remoteconfig.url")
         standIn.shutdown()
+    }
+
+    /**
+     * The app's process ended and started again: the activity destroyed, the application ended
+     * and made again (its Koin too), the process-wide stores empty. launch() then starts it.
+     */
+    fun restartProcess() {
+        launched?.destroy()
+        val application = RuntimeEnvironment.getApplication()
+        application.onTerminate()
+        ProfileViewModel.instance = null
+        WalletViewModel.instance = null
+        FirebaseApp::class.java.getDeclaredField("defaultApp").apply { isAccessible = true }.set(null, null)
+        application.onCreate()
     }
 
     /** Launches MainActivity and lets the splash decide (1.5 s). */

@@ -216,9 +216,8 @@ class ProfileJobsTest {
         shadowOf(app.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.parse("content://media.picked/images/1")))
         app.waitUntil("the uploaded photo") { imageOnServer()?.contentEquals(photo.readBytes()) == true }
 
-        // The app started again (a new process): the profile shows the photo loaded back from the back end.
-        UserStore.instance = null
-        WalletStore.instance = null
+        // The app started again: the profile shows the photo loaded back from the back end.
+        app.restartProcess()
         signedIn()
         tab(R.id.navigation_profile)
         val avatar = (app.screen as ProfileFragment).binding.avatarImg
