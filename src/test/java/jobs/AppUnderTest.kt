@@ -3,6 +3,7 @@ package jobs
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -117,6 +118,10 @@ class AppUnderTest {
         }
         fail("Timed out waiting for $what")
     }
+
+    /** Whether Glide has shown in view the image it was asked for (a failed load stays incomplete). */
+    fun loadedByGlide(view: ImageView): Boolean =
+        (view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)?.isComplete == true
 
     val destination: Int?
         get() = activity.navController.currentDestination?.id

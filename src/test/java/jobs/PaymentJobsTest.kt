@@ -5,6 +5,7 @@ import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
@@ -91,9 +92,12 @@ class PaymentJobsTest {
         onPaymentsTab()
         val categories = app.view<RecyclerView>(R.id.itemsList)
         app.waitUntil("categories") { categories.adapter?.itemCount == 3 && categories.childCount > 1 }
+        // Their icons come from the back end, by the addresses the app builds.
+        app.waitUntil("the category's icon") { app.loadedByGlide(categories.getChildAt(0).findViewsOf<ImageView>().first()) }
         categories.getChildAt(0).performClick()
         val services = listOn(R.id.paymentServicesFragment)
         app.waitUntil("the category's services") { services.adapter?.itemCount == 1 && services.childCount > 0 }
+        app.waitUntil("the service's icon") { app.loadedByGlide(services.getChildAt(0).findViewsOf<ImageView>().first()) }
         services.getChildAt(0).performClick()
         app.waitUntil("subscription") { app.destination == R.id.paymentSubscriptionFragment }
         val fields = app.view<RecyclerView>(R.id.subscriptionFields)

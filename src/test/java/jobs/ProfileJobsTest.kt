@@ -221,9 +221,7 @@ class ProfileJobsTest {
         signedIn()
         tab(R.id.navigation_profile)
         val avatar = (app.screen as ProfileFragment).binding.avatarImg
-        app.waitUntil("the photo loaded back") {
-            (avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)?.isComplete == true
-        }
+        app.waitUntil("the photo loaded back") { app.loadedByGlide(avatar) }
         assertTrue(avatar.drawable is BitmapDrawable)
     }
 
