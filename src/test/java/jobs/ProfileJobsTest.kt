@@ -206,8 +206,9 @@ class ProfileJobsTest {
         tab(R.id.navigation_profile)
         val profile = (app.screen as ProfileFragment).binding
         assertEquals("Test User", profile.valueText.text.toString())
-        // A device without biometrics (Robolectric's): the profile's check hides the fingerprint switch.
-        assertEquals(View.GONE, profile.fingerprintSwitch.visibility)
+        // Robolectric's device answers the biometric manager's check with success (a strong
+        // biometric enrolled): the profile offers the fingerprint switch.
+        assertEquals(View.VISIBLE, profile.fingerprintSwitch.visibility)
         val photo = File.createTempFile("picked", ".jpg").apply {
             ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", this); deleteOnExit()
         }
