@@ -17,6 +17,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,6 +132,8 @@ class AccountAccessJobsTest {
         keepSession("994501112233", "Secret123")
         app.activity.navController.navigate(R.id.setPasscodeFragment)
         app.idle()
+        // Robolectric's device takes a fingerprint: the setup offers it at once, through androidx.biometric's prompt.
+        assertNotNull(app.activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
         typePasscode("2580", first = 4)
         typePasscode("2580", first = 4)
         app.waitUntil("the passcode kept") { AppPrefs.sharedPref.getBoolean("logged_in", false) }
