@@ -3,6 +3,7 @@ package jobs
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -72,6 +73,20 @@ class AppUnderTest {
         standIn.shutdown()
     }
 
+    /**
+     * The app's process ended and started again: the activity destroyed, the application ended
+     * and made again (its Koin too), the process-wide stores empty. launch() then starts it.
+     */
+    fun restartProcess() {
+        launched?.destroy()
+        val application = RuntimeEnvironment.getApplication()
+        application.onTerminate()
+        ProfileViewModel.instance = null
+        WalletViewModel.instance = null
+        FirebaseApp::class.java.getDeclaredField("defaultApp").apply { isAccessible = true }.set(null, null)
+        application.onCreate()
+    }
+
     /** Launches MainActivity and lets the splash decide (1.5 s). */
     fun launch(): MainActivity {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched = it }.get()
@@ -134,6 +149,10 @@ class AppUnderTest {
         }
         fail("Timed out waiting for $what")
     }
+
+    /** Whether Glide has shown in view the image it was asked for (a failed load stays incomplete). */
+    fun loadedByGlide(view: ImageView): Boolean =
+        (view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)?.isComplete == true
 
     val destination: Int?
         get() = activity.navController.currentDestination?.id
