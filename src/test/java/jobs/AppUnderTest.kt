@@ -3,6 +3,7 @@ package jobs
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.ImageView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -22,6 +23,7 @@ import app.profile.viewmodel.UpdateEvents
 import com.google.firebase.FirebaseApp
 import az.pulpal.user.R
 import az.pulpal.user.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -95,6 +97,16 @@ class AppUnderTest {
         dropEarlierActivities(SessionState.signal)
         idle(2)
         return activity
+    }
+
+    /** Launches MainActivity, types the phone and password into the login screen and taps its login button. */
+    fun logIn(phone: String, password: String) {
+        launch()
+        assertEquals(R.id.loginFragment, destination)
+        view<TextView>(R.id.phoneInput).setText(phone)
+        view<TextView>(R.id.passwordInput).setText(password)
+        idle()
+        view<View>(R.id.loginButton).tap()
     }
 
     /** Types the sum on the payment amount screen, pays and confirms it. */

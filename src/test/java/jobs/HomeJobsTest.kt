@@ -57,12 +57,7 @@ class HomeJobsTest {
      * the tokens, and past the set-passcode screen the profile and wallets are loaded.
      */
     private fun signIn() {
-        app.launch()
-        assertEquals(R.id.loginFragment, app.destination)
-        app.view<TextView>(R.id.phoneInput).text = "+994 50 111 22 33"
-        app.view<TextView>(R.id.passwordInput).text = "Secret123"
-        app.idle()
-        app.view<View>(R.id.loginButton).tap()
+        app.logIn("+994 50 111 22 33", "Secret123")
         app.setPasscode("1111")
         app.waitUntil("the dashboard") { app.destination == R.id.mainFragment }
     }

@@ -48,16 +48,6 @@ class SessionJobsTest {
         app.stop()
     }
 
-    /** Types the phone and password into the login screen and taps its login button. */
-    private fun logIn(phone: String, password: String) {
-        app.launch()
-        assertEquals(R.id.loginFragment, app.destination)
-        app.view<TextView>(R.id.phoneInput).setText(phone)
-        app.view<TextView>(R.id.passwordInput).setText(password)
-        app.idle()
-        app.view<TextView>(R.id.loginButton).tap()
-    }
-
     /** A POST to the back end as another client would send it; the JSON answer. */
     private fun post(path: String, body: String, token: String? = null): JSONObject {
         val request = Request.Builder().url(app.standIn.url() + path)
@@ -92,7 +82,7 @@ class SessionJobsTest {
     @Test
     fun logInWithPhoneAndPasswordKeepsTheSessionAndShowsTheUsersData() {
         // The phone typed in full, as its mask shows it.
-        logIn("+994 50 111 22 33", "Secret123")
+        app.logIn("+994 50 111 22 33", "Secret123")
         app.setPasscode("2580")
         app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
         assertNotNull(AppPrefs.sharedPref.getString("token", null))
@@ -112,7 +102,7 @@ class SessionJobsTest {
 
     @Test
     fun aWrongPasswordShowsTheServersError() {
-        logIn("+994 50 111 22 33", "Wrong999")
+        app.logIn("+994 50 111 22 33", "Wrong999")
         app.waitUntil("the error dialog") { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Wrong login or password", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -125,7 +115,7 @@ class SessionJobsTest {
         post("auth-service/api/auth/signUp",
             """{"firstName":"New","lastName":"Client","password":"Secret789","phone":"994705556677","language":"EN"}""")
         val signUpCode = app.standIn.lastOtp("994705556677")
-        logIn("+994 70 555 66 77", "Secret789")
+        app.logIn("+994 70 555 66 77", "Secret789")
         app.waitUntil("the code screen") { app.destination == R.id.loginOtpFragment }
         val firstCode = app.standIn.lastOtp("994705556677")
         assertNotEquals(signUpCode, firstCode)

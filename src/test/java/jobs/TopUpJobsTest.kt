@@ -129,11 +129,7 @@ class TopUpJobsTest {
     fun topUpAWalletWithACard() {
         // The new user logs in, sets a passcode, skips the identity check and tops up from home.
         signedUp("994705556677", "Secret789")
-        app.launch()
-        app.view<EditText>(R.id.phoneInput).setText("+994 70 555 66 77")
-        app.view<EditText>(R.id.passwordInput).setText("Secret789")
-        app.idle()
-        app.view<View>(R.id.loginButton).tap()
+        app.logIn("+994 70 555 66 77", "Secret789")
         app.setPasscode("1357")
         app.waitUntil("the identity check") { app.destination == R.id.kycVerifyBySimaFragment }
         app.activity.findViewById<View>(R.id.menu_skip)!!.tap()

@@ -56,12 +56,7 @@ class TransferJobsTest {
 
     /** Through the login screen to the home screen, as the first seed user. */
     private fun signIn() {
-        app.launch()
-        app.waitUntil("the login screen") { app.destination == R.id.loginFragment }
-        app.view<EditText>(R.id.phoneInput).setText("+994 50 111 22 33")
-        app.view<EditText>(R.id.passwordInput).setText("Secret123")
-        app.idle()
-        app.view<View>(R.id.loginButton).tap()
+        app.logIn("+994 50 111 22 33", "Secret123")
         app.setPasscode("1234")
         app.waitUntil("the home screen") { app.destination == R.id.mainFragment }
     }
