@@ -209,5 +209,14 @@ class AccountAccessJobsTest {
         controller.restart().resume()
         waitFor(R.id.profileFragment)
         app.waitUntil("the button gone") { !app.view<View>(R.id.profileVerify).isShown }
+
+        // Back from home leaves the app, as after the unlock of a verified user: the KYC screen
+        // took the passcode check's place, which is not shown again.
+        app.activity.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.navigation_home
+        waitFor(R.id.mainFragment)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(1)
+        assertEquals(R.id.mainFragment, app.destination)
+        assertTrue(app.activity.isFinishing)
     }
 }
