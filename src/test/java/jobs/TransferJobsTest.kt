@@ -9,6 +9,7 @@ import app.profile.viewmodel.WalletViewModel
 import az.pulpal.user.R
 import az.pulpal.user.ui.dashboard.transfers.toAccount.amount.TransferToAccountAmountFragment
 import az.pulpal.user.ui.dashboard.transfers.toCard.amount.TransferToCardAmountFragment
+import az.pulpal.user.ui.dashboard.transfers.toCard.success.TransferToCardSuccessFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -169,6 +170,10 @@ class TransferJobsTest {
         app.waitUntil("the success screen") { app.destination == R.id.transferToAccountSuccessFragment }
         // The receiver's wallet got the 12.50 AZN (in hundredths).
         assertEquals(50_000L + 1_250L, primaryBalance("+994552223344", "Secret456"))
+        // Back leaves the whole transfer for the home screen it was opened from, not the confirm
+        // screen, whose button would send it again.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the home screen after back") { app.destination == R.id.mainFragment }
         // Home, as the bottom navigation opens it, shows the payer's new balance: 2500.00 less 12.50.
         app.activity.navController.navigate(R.id.txnHistoryFragment)
         app.waitUntil("the home screen") { app.destination == R.id.mainFragment && app.screen.view != null }
@@ -247,6 +252,9 @@ class TransferJobsTest {
         app.waitUntil("the success screen") { app.destination == R.id.transferToCardSuccessFragment }
         // 20 AZN and the local card provider's fee (1 %, at least 0.50) left the payer's wallet.
         assertEquals(250_000L - 2_000L - 50L, primaryBalance("+994501112233", "Secret123"))
+        // The result's own back button leaves the whole transfer for the home screen, not the confirm one.
+        (app.screen as TransferToCardSuccessFragment).getBinding().firstButton.tap()
+        app.waitUntil("the home screen after the result") { app.destination == R.id.mainFragment }
     }
 }
 
