@@ -16,7 +16,7 @@ private fun StatementDetailViewModel.showDetails() {
         if (value.isNotBlank()) rows.add(KeyValueDto(key, value))
     }
     row(R.string.statement_detail_date, statement.date)
-    row(R.string.statement_detail_payer, statement.clientName)
+    row(R.string.statement_detail_other_party, statement.clientName)
     row(R.string.statement_detail_fee, statement.additiveFeeWithCurrency)
     row(R.string.statement_detail_attempt, statement.paymentAttempt)
     row(R.string.statement_detail_rrn, state.rrn)

@@ -37,7 +37,7 @@ public final class TopUpWalletSuccessViewModel extends ViewModelLauncher {
         // The attempt number is the receipt reference the payment system gave this top-up.
         this.statusField = new o_2(G8.u_2.b(utilTopUpDto.getPaymentAttempt()));
         this.amountField = new o_2(G8.u_2.b(AmountFormatter.format(amount) + symbol));
-        this.feeField = new o_2(G8.u_2.b(utilTopUpDto.getFeeWithCurrency()));
+        this.feeField = new o_2(G8.u_2.b(AmountFormatter.format(fee) + symbol));
         // The wallet topped up; empty for a direct top-up, and the binding then hides the row.
         this.balanceField = new o_2(G8.u_2.b(utilTopUpDto.getTopUpTo()));
     }

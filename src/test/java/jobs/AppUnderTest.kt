@@ -2,6 +2,8 @@ package jobs
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import az.pulpal.user.utils.widgets.HorizontalKeyValue
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.ImageView
@@ -176,6 +178,13 @@ class AppUnderTest {
 
     fun <T : View> view(id: Int): T = screen.requireView().findViewById<T>(id)
         ?: activity.findViewById(id) ?: error("No view ${activity.resources.getResourceName(id)}")
+
+    /** The screen's shown key/value rows: each key's text to its value's. */
+    fun rows(): Map<String, String> {
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        return all(screen.requireView()).filter { it is HorizontalKeyValue && it.isShown }
+            .map { row -> all(row).filterIsInstance<TextView>().map { it.text.toString() } }.associate { it[0] to it[1] }
+    }
 
     /** The launched activity's controller, so stop() can end it as Android would. */
     private var launched: org.robolectric.android.controller.ActivityController<MainActivity>? = null

@@ -119,6 +119,11 @@ class PaymentJobsTest {
         app.view<View>(R.id.subscriptionSubmit).tap()
         val shown = payFromTheAmountScreen("4.35")
         assertTrue(shown.toString(), "Test Mobil" in shown && "1234567" in shown && "4.35₼" in shown)
+        // Each row of the receipt is keyed by what it holds.
+        val rows = app.rows()
+        assertEquals("4.35₼", rows[app.activity.getString(R.string.amount)])
+        assertTrue(rows.toString(), rows[app.activity.getString(R.string.statement_detail_date)]!!.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4}")))
+        assertTrue(rows.toString(), rows[app.activity.getString(R.string.time)]!!.matches(Regex("\\d\\d:\\d\\d")))
         // The 4.35 typed, to the last minor unit, left the primary AZN wallet (2500.00).
         assertEquals(250_000L - 435L, primaryBalance())
     }

@@ -168,6 +168,9 @@ class ProfileJobsTest {
         val list = firstRecycler(app.screen.requireView())!!
         tap(list.getChildAt(0))
         assertEquals(R.id.navigationStatementDetailFragment, app.destination)
+        app.idle(1)
+        // The sent transfer's other party is the receiver.
+        assertEquals("Second Tester", app.rows()[app.activity.getString(R.string.statement_detail_other_party)])
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.idle(1)
 

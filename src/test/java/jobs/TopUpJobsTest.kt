@@ -250,13 +250,18 @@ class TopUpJobsTest {
         app.launch()
         // The top-up's result as the confirm screen hands it on, with the attempt it paid.
         val paid = UtilTopUpDto(serviceProviderId = 4, amount = 150.0, currency = Currency.RUB, type = ProviderType.RU_CARD,
-            sourceName = "Russian card", topUpTo = walletId, paymentAttempt = "attempt-42", feeWithCurrency = "0.00 ₽")
+            sourceName = "Russian card", topUpTo = walletId, paymentAttempt = "attempt-42", feePercent = 2.0)
         app.activity.navController.navigate(R.id.txnHistoryFragment)
         app.activity.navController.navigate(R.id.topUpWalletSuccessFragment,
             Bundle().apply { putString("title", "Done"); putParcelable("dto", paid) })
         app.waitUntil("the success screen") { app.destination == R.id.topUpWalletSuccessFragment && app.screen.view != null }
         val receipt = texts(app.view(R.id.contentLayout))
         assertTrue(receipt.toString(), receipt.any { it.contains("attempt-42") } && receipt.any { it.contains("150") })
+        // Each row is keyed by what it holds; the fee is the service's 2 % of 150.
+        val rows = app.rows()
+        assertEquals("attempt-42", rows[app.activity.getString(R.string.statement_detail_attempt)])
+        assertEquals(walletId, rows[app.activity.getString(R.string.transfer_by_wallet_id)])
+        assertEquals("3.00" + Currency.RUB.symbol, rows[app.activity.getString(R.string.statement_detail_fee)])
 
         (app.screen as TopUpWalletSuccessFragment).getBinding().confirmButton.tap()
         val chooser = shadowOf(app.activity).nextStartedActivity

@@ -236,17 +236,18 @@ class TransferJobsTest {
         app.waitUntil("the paying wallet") {
             (app.screen as TransferToCardAmountFragment).getViewModel().selectedProvider.value != null
         }
-        type(R.id.toCardAmountInput, "20")
+        // 100 is more than the fee on the balance (2 500 × 1 % + 0.50) but within what the balance covers.
+        type(R.id.toCardAmountInput, "100")
         tap(R.id.toCardAmountNext)
         app.waitUntil("the confirmation") { app.destination == R.id.transferToCardConfirmFragment }
         app.idle(1)
-        // The provider's fee as the app reads it (major units): 1 % of 20.00, at least 0.50.
+        // The provider's fee as the app reads it (major units): 1 % of 100.00, at least 0.50.
         val shown = texts(app.screen.requireView())
-        assertTrue(shown.toString(), "0.50 AZN" in shown && "20.50" in shown)
+        assertTrue(shown.toString(), "1.00 AZN" in shown && "101.00" in shown)
         tap(R.id.toCardConfirmSubmit)
         app.waitUntil("the success screen") { app.destination == R.id.transferToCardSuccessFragment }
-        // 20 AZN and the local card provider's fee (1 %, at least 0.50) left the payer's wallet.
-        assertEquals(250_000L - 2_000L - 50L, primaryBalance("+994501112233", "Secret123"))
+        // 100 AZN and the local card provider's fee (1 %, at least 0.50) left the payer's wallet.
+        assertEquals(250_000L - 10_000L - 100L, primaryBalance("+994501112233", "Secret123"))
         // The result's own back button leaves the whole transfer for the home screen, not the confirm one.
         (app.screen as TransferToCardSuccessFragment).getBinding().firstButton.tap()
         app.waitUntil("the home screen after the result") { app.destination == R.id.mainFragment }

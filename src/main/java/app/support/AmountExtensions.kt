@@ -7,10 +7,12 @@ fun Double?.orZero(): Double = this ?: 0.0
 fun Double.format(): String = AmountFormatter.format(this)
 
 /**
- * The fee for an amount: percent of it plus the fixed fee, at most maxFee when one is set (a
- * maxFee of 0 means no cap). Example: 200 at 1.5 % plus 0.5 gives 3.5; with a maxFee of 3, 3.
+ * The largest sum the balance covers together with its fee, the fee being percent of the sum plus
+ * the fixed fee, at most maxFee when one is set (a maxFee of 0 means no cap). Example: a balance of
+ * 2 500 at 1 % plus 0.5 covers 2 474.75...; with a maxFee of 3, 2 497. None is 0.
  */
-fun calculateTotal(amount: Double, percent: Double, fee: Double, maxFee: Double): Double {
-    val total = amount * percent / 100.0 + fee
-    return if (maxFee > 0.0 && total > maxFee) maxFee else total
+fun calculateTotal(balance: Double, percent: Double, fee: Double, maxFee: Double): Double {
+    val uncapped = (balance - fee) / (1 + percent / 100.0)
+    val total = if (maxFee > 0.0) maxOf(uncapped, balance - maxFee) else uncapped
+    return maxOf(total, 0.0)
 }
