@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.ImageView
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -171,10 +172,13 @@ class AppUnderTest {
     val destination: Int?
         get() = activity.navController.currentDestination?.id
 
-    /** The screen the navigation host shows. */
+    /** The screen the navigation host shows: a dialog destination (a bottom sheet) over the one below. */
     val screen: Fragment
         get() = (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.let { it.fragments.lastOrNull { f -> f is DialogFragment } ?: it.primaryNavigationFragment!! }
+
+    /** The activity that recreate() (a language change) put in place of the launched one. */
+    fun recreatedActivity(): MainActivity = launched!!.get().also { activity = it }
 
     fun <T : View> view(id: Int): T = screen.requireView().findViewById<T>(id)
         ?: activity.findViewById(id) ?: error("No view ${activity.resources.getResourceName(id)}")

@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable
 import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.app.DatePickerDialog
 import az.pulpal.user.ui.dashboard.more.statements.filter.StatementsFilterFragment
 import az.pulpal.user.ui.auth.passcode.check.CheckPasscodeFragment
@@ -227,6 +228,23 @@ class ProfileJobsTest {
         is android.widget.TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun choosingALanguageOnTheProfileKeepsTheBottomBar() {
+        signedIn()
+        tab(R.id.navigation_profile)
+        tap((app.screen as ProfileFragment).binding.languageItem)
+        assertEquals(R.id.languageFragment, app.destination)
+        val list = firstRecycler(app.screen.requireView())!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        tap((0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == "English" })
+        val recreated = app.recreatedActivity()
+        app.idle(1)
+        assertEquals("en", recreated.resources.configuration.locales[0].language)
+        assertEquals(R.id.profileFragment, app.destination)
+        assertTrue(recreated.findViewById<View>(R.id.bottomNav)!!.isShown)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import app.profile.viewmodel.AppPrefs
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -117,6 +118,11 @@ class SessionJobsTest {
         val signUpCode = app.standIn.lastOtp("994705556677")
         app.logIn("+994 70 555 66 77", "Secret789")
         app.waitUntil("the code screen") { app.destination == R.id.loginOtpFragment }
+        // Cancel returns to the login, which logs in again.
+        app.view<View>(R.id.btnTopUp).tap()
+        app.waitUntil("the login") { app.destination == R.id.loginFragment && app.screen.view?.isShown == true }
+        app.view<View>(R.id.loginButton).tap()
+        app.waitUntil("the code screen again") { app.destination == R.id.loginOtpFragment }
         val firstCode = app.standIn.lastOtp("994705556677")
         assertNotEquals(signUpCode, firstCode)
 
@@ -158,6 +164,11 @@ class SessionJobsTest {
         val recreated = controller.get()
         assertTrue(recreated !== app.activity)
         assertEquals("en", recreated.resources.configuration.locales[0].language)
+        // The field labels follow the new language too.
+        app.activity = recreated
+        app.idle()
+        assertEquals(recreated.getString(R.string.transfer_by_phone), app.view<TextInputLayout>(R.id.phoneLayout).hint.toString())
+        assertEquals(recreated.getString(R.string.password), app.view<TextInputLayout>(R.id.loginLayout).hint.toString())
     }
 
     /** Signs the seed user in at the back end and keeps the session as the login screen does. */

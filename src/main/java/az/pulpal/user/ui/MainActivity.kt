@@ -87,9 +87,9 @@ class MainActivity : AppCompatActivity() {
         AppEvents.message.observe(this) { message ->
             Toast.makeText(this, message.toString(), Toast.LENGTH_SHORT).show()
         }
-        // The value an earlier activity's screens left would be replayed here: none of this
-        // activity's screens has asked for the bar yet.
-        AppEvents.bottomNavVisible.value = false
+        // The value an earlier activity's screens left would be replayed here: none of a new
+        // activity's screens has asked for the bar yet. A recreated one (a language change) keeps it.
+        if (savedInstanceState == null) AppEvents.bottomNavVisible.value = false
         AppEvents.bottomNavVisible.observe(this) { visible ->
             binding.bottomNav.visibility = if (visible == true) View.VISIBLE else View.GONE
         }
