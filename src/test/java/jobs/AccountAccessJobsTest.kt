@@ -188,6 +188,8 @@ class AccountAccessJobsTest {
         // Back without signing on the SIMA page: the status read says not yet, and the screen stays.
         controller.restart().resume()
         app.waitUntil("the status read") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(app.activity.getString(R.string.kyc_not_verified),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals(R.id.kycVerifyBySimaFragment, app.destination)
         // Skipped for now: the home screen, with the user's name.

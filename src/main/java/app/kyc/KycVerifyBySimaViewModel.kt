@@ -3,6 +3,8 @@ package app.kyc
 import app.auth.calls.AuthRepository
 import app.auth.calls.KycRepository
 import app.auth.calls.WalletRepository
+import az.pulpal.data.models.dto.ErrorDialogDto
+import az.pulpal.user.R
 import base.ViewModelLauncher
 import event.LiveEvent
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +38,7 @@ class KycVerifyBySimaViewModel(
 
     /** The server has not verified the user yet: the screen says so, and the next resume asks again. */
     fun handleUnverified() {
-        showError()
+        showError(ErrorDialogDto(null, null, 0, R.string.kyc_not_verified, false, false, false, null, null, null, 1023 and 8.inv(), null))
     }
 
     /** Runs block as a request of this screen (loading state, error dialog). */

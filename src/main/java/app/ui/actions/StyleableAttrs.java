@@ -11,7 +11,7 @@ public abstract class StyleableAttrs {
     // names): the attr ids these held before cannot be kept by aapt v1, which numbers attrs 0x7f01....
     public static final int[] primaryAttrs = R.styleable.ButtonVertical;
     public static final int[] secondaryAttrs = R.styleable.HorizontalKeyValue;
-    public static final int[] tertiaryAttrs = {2130968684, 2130968968, 2130969184};
+    public static final int[] tertiaryAttrs = R.styleable.PaymentSourceCard;
     public static final int[] quaternaryAttrs = {2130968624, 2130968708, 2130968714, 2130968747, 2130969716, 2130969717, 2130969905, 2130969906};
     public static final int[] quinaryAttrs = R.styleable.SettingsItem;
     public static final int[] senaryAttrs = R.styleable.SettingsItemSwitch;
