@@ -263,6 +263,17 @@ class ProfileJobsTest {
         positiveButtonOfDialog()
         app.waitUntil("the login screen") { app.destination == R.id.loginFragment }
         assertNull(AppPrefs.sharedPref.getString("token", null))
+        // A language change on the login shows no bottom bar for the logged-out user.
+        tap(app.view<View>(R.id.languageBtn))
+        app.waitUntil("the language list") { app.destination == R.id.languageFragment }
+        val list = firstRecycler(app.screen.requireView())!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        tap((0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == "English" })
+        val recreated = app.recreatedActivity()
+        app.idle(1)
+        assertEquals(R.id.loginFragment, app.destination)
+        assertFalse(recreated.findViewById<View>(R.id.bottomNav)!!.isShown)
     }
 
     @Test

@@ -8,6 +8,8 @@ import androidx.navigation.NavGraph;
 import android.os.Bundle;
 import android.view.View;
 
+import common.AppEvents;
+
 import az.pulpal.user.ui.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,5 +45,7 @@ public final class BottomNavVisibilityListener implements NavDestinationChangedL
             i3 = 8;
         }
         view.setVisibility(i3);
+        // The bar's value follows the shown screen, so a recreated activity shows it as it was.
+        AppEvents.bottomNavVisible.setValue(i3 == 0);
     }
 }
