@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.app.DatePickerDialog
+import az.pulpal.user.ui.MainActivity
 import az.pulpal.user.ui.dashboard.more.statements.filter.StatementsFilterFragment
 import az.pulpal.user.ui.auth.passcode.check.CheckPasscodeFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -235,16 +236,20 @@ class ProfileJobsTest {
         signedIn()
         tab(R.id.navigation_profile)
         tap((app.screen as ProfileFragment).binding.languageItem)
-        assertEquals(R.id.languageFragment, app.destination)
+        val recreated = chooseEnglish()
+        assertEquals("en", recreated.resources.configuration.locales[0].language)
+        assertEquals(R.id.profileFragment, app.destination)
+        assertTrue(recreated.findViewById<View>(R.id.bottomNav)!!.isShown)
+    }
+
+    /** Picks English on the shown language list; the activity is recreated in it. */
+    private fun chooseEnglish(): MainActivity {
+        app.waitUntil("the language list") { app.destination == R.id.languageFragment }
         val list = firstRecycler(app.screen.requireView())!!
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         tap((0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == "English" })
-        val recreated = app.recreatedActivity()
-        app.idle(1)
-        assertEquals("en", recreated.resources.configuration.locales[0].language)
-        assertEquals(R.id.profileFragment, app.destination)
-        assertTrue(recreated.findViewById<View>(R.id.bottomNav)!!.isShown)
+        return app.recreatedActivity().also { app.idle(1) }
     }
 
     @Test
@@ -265,13 +270,7 @@ class ProfileJobsTest {
         assertNull(AppPrefs.sharedPref.getString("token", null))
         // A language change on the login shows no bottom bar for the logged-out user.
         tap(app.view<View>(R.id.languageBtn))
-        app.waitUntil("the language list") { app.destination == R.id.languageFragment }
-        val list = firstRecycler(app.screen.requireView())!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        tap((0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == "English" })
-        val recreated = app.recreatedActivity()
-        app.idle(1)
+        val recreated = chooseEnglish()
         assertEquals(R.id.loginFragment, app.destination)
         assertFalse(recreated.findViewById<View>(R.id.bottomNav)!!.isShown)
     }
