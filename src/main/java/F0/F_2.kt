@@ -9,6 +9,7 @@ import java.util.Properties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -26,6 +27,8 @@ class F_2(@JvmField val V: () -> File, scope: CoroutineScope) : h_2 {
     @Suppress("UNCHECKED_CAST")
     private val file: File by lazy(ComponentProvider(4, this) as () -> File)
     private val mutex = Mutex()
+    // Counts the changes written by updateData so that observers of data read again.
+    private val changes = MutableStateFlow(0L)
 
     private class Data(val value: Map<String, String>)
 
@@ -37,7 +40,9 @@ class F_2(@JvmField val V: () -> File, scope: CoroutineScope) : h_2 {
 
     fun b(): File = file
 
-    override val data: Flow<Map<String, String>> = flow { emit(mutex.withLock { current() }) }
+    override val data: Flow<Map<String, String>> = flow {
+        changes.collect { emit(mutex.withLock { current() }) }
+    }
 
     override suspend fun updateData(
         transform: suspend (Map<String, String>) -> Map<String, String>
@@ -56,6 +61,7 @@ class F_2(@JvmField val V: () -> File, scope: CoroutineScope) : h_2 {
                 throw IOException("Unable to rename $scratch to $target")
             }
             a0.g(Data(new))
+            changes.value = changes.value + 1
         }
         new
     }
