@@ -439,7 +439,8 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
     }
 
     /**
-     * The fragment must already exist; onBindViewHolder creates it. An added fragment without a
+     * onBindViewHolder creates the fragment; a holder that reattaches without a new bind gets it
+     * recreated from its item and saved state. An added fragment without a
      * view waits for view creation through a lifecycle callback. An added fragment with a view has
      * that view moved into the container. A fragment not yet added is added now, or later through
      * a lifecycle observer if state is already saved.
@@ -447,6 +448,9 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
     public final void placeFragment(ItemViewHolder holder) {
         Long itemId = Long.valueOf(holder.getItemId());
         Fragment fragment = (Fragment)this.fragments.get(itemId, (Object)null);
+        if (fragment == null) {
+            fragment = this.restoreFragment(holder);
+        }
         if (fragment == null) {
             throw new IllegalStateException("Design assumption violated.");
         } else {
@@ -515,6 +519,26 @@ public final class AccountPagerAdapter extends RecyclerAdapterBase {
 
             container.addView(view);
         }
+    }
+
+    // recreates the fragment for a listed item that reattaches without being bound again
+    private Fragment restoreFragment(ItemViewHolder holder) {
+        long itemId = holder.getItemId();
+        for (Object element : this.items) {
+            BaseAccountDto accountDto = (BaseAccountDto) element;
+            if (accountDto.getViewPagerId() == itemId) {
+                try {
+                    Fragment fragment = this.createAccountFragment(accountDto);
+                    fragment.setInitialSavedState((Fragment.SavedState) this.savedStates.get(itemId, (Object) null));
+                    this.fragments.put(itemId, (Object) fragment);
+                    this.holderItemIds.put(itemId, ((FrameLayout) holder.itemView).getId());
+                    return fragment;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+        }
+        return null;
     }
 
     // rethrows checked exceptions without declaring them
