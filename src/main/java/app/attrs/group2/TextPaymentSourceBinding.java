@@ -46,8 +46,9 @@ public final class TextPaymentSourceBinding {
         MaterialTextView title = view.findViewById(R.id.title);
         View divider = view.findViewById(R.id.divider);
         if (icon == null || title == null || divider == null) {
+            int missingId = icon == null ? R.id.icon : title == null ? R.id.title : R.id.divider;
             throw new NullPointerException("Missing required view in text_payment_source: "
-                    + view.getResources().getResourceName(view.getId()));
+                    + view.getResources().getResourceName(missingId));
         }
         return new TextPaymentSourceBinding((ConstraintLayout) view, icon, title, divider);
     }
