@@ -7,6 +7,7 @@ import az.pulpal.data.enums.ResponseStatus
 import logging.ErrorLogger
 import reporting.ErrorReporter
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps an API call in a try/catch that returns [ErrorResult] on failure
@@ -17,6 +18,7 @@ internal class SafeCall(
 ) {
     suspend operator fun invoke(): Result<*> {
         return try { delegate() }
+        catch (ex: CancellationException) { throw ex }
         catch (ex: Exception) {
             // Both loggers run for every caught exception, before it is classified.
             ErrorLogger.log()
