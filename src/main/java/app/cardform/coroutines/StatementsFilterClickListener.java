@@ -135,9 +135,10 @@ public final class StatementsFilterClickListener implements View.OnClickListener
                     Calendar endCalendar = Calendar.getInstance();
                     Intrinsics.checkNotNull(date);
                     endCalendar.setTime(date);
-                    // Truncates toward zero: a start of 2024-03-05 and an end of 2024-03-01 give
-                    // -96 hours, which is -4 days.
-                    long daysDifference = ((date.getTime() - parse.getTime()) / ((long) 1000)) / ((long) 60) / ((long) 60) / ((long) 24);
+                    // Rounds to the nearest whole day, so a 23- or 25-hour day still counts as
+                    // one: a start of 2024-03-05 and an end of 2024-03-01 give -96 hours, which
+                    // is -4 days.
+                    long daysDifference = Math.round(((date.getTime() - parse.getTime()) / 1000.0) / 60.0 / 60.0 / 24.0);
                     startCalendar.get(1);
                     startCalendar.get(2);
                     endCalendar.get(1);
