@@ -83,16 +83,14 @@ public final class ContactsLoader extends SuspendLambda implements Function2<Obj
             Cursor query = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"contact_id", "display_name", "data1"}, null, null, null);
             // A null cursor also leads to an empty list being delivered.
             if (query != null) {
-                // a row without a number stops the scan and no contacts are delivered
-                boolean missingNumber = false;
+                // a row without a number is skipped
                 try {
                     int columnIndex = query.getColumnIndex("display_name");
                     int columnIndex2 = query.getColumnIndex("data1");
                     String name = "";
                     while (query.moveToNext()) {
                         if (query.getString(columnIndex2) == null) {
-                            missingNumber = true;
-                            break;
+                            continue;
                         }
                         String string = query.getString(columnIndex2);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -134,10 +132,10 @@ public final class ContactsLoader extends SuspendLambda implements Function2<Obj
                                 String substring4 = number.substring(0, 1);
                                 Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                                 if (substring4.equals("+")) {
-                                    String substring5 = name.substring(0, 1);
+                                    String substring5 = name.length() > 0 ? name.substring(0, 1) : "";
                                     Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
                                     if (!substring5.equals("0")) {
-                                        String substring6 = name.substring(0, 1);
+                                        String substring6 = name.length() > 0 ? name.substring(0, 1) : "";
                                         Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
                                         accepted = !substring6.equals("+");
                                     }
@@ -174,9 +172,6 @@ public final class ContactsLoader extends SuspendLambda implements Function2<Obj
                     }
                 }
                 CloseableKt.closeFinally(query, null);
-                if (missingNumber) {
-                    return Unit.INSTANCE;
-                }
             }
         }
         // Contacts are ordered by ContactNameComparator before delivery.
