@@ -96,7 +96,7 @@ fun TextView.applyUnitSpans(unitSpaceHeight: Int) {
 
         // Hint birim boyutunu ayarla
         hintSpan.setSpan(
-            AbsoluteSizeSpan(DpConverter.dpToPx(unitSpaceHeight)),
+            AbsoluteSizeSpan(if (unitSpaceHeight == 0) (this.textSize / 2 + DpConverter.dpToPx(2)).toInt() else DpConverter.dpToPx(unitSpaceHeight)),
             hintUnitStart,
             hintUnitEend,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
