@@ -79,7 +79,7 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 	/**
 	 * Wraps a function for type 8, whose body calls it and expects a List back.
 	 */
-	constructor(function: () -> Any?) : this(8, function as Lambda<*>)
+	constructor(function: () -> Any?) : this(8, function)
 
 	override fun invoke(): Any? {
 		// Both ids start at the first id that some branches check without assigning it first. A
