@@ -61,6 +61,7 @@ class KeyboardPaddingListener(val activity: MainActivity, private val root: Cons
             if (lastPaddingBottom != keyboardHeight) {
                 // Starts from the current padding, so the change continues from wherever the view
                 // is.
+                animator?.cancel()
                 animator = ValueAnimator.ofInt(contentView.paddingBottom, keyboardHeight).apply {
                     addUpdateListener { animation ->
                         contentView.setPadding(0, 0, 0, animation.animatedValue as Int)
