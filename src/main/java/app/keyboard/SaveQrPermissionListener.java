@@ -12,7 +12,9 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import app.qrcode.QrUiCallback;
 
@@ -39,23 +41,39 @@ public final class SaveQrPermissionListener implements PermissionListener {
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
         try {
-            // When this directory is null, no file is written, yet the callback still receives
-            // true.
+            // When this directory is null, no file is written, and the callback receives
+            // false.
             File externalFilesDir = this.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             if (externalFilesDir != null) {
                 // The fixed name means each save replaces the previous image.
                 File file = new File(externalFilesDir, "Acme_My_Qr.jpg");
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    this.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        if (!this.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                            throw new IOException("Unable to write " + file);
+                        }
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    this.callback.invoke(Boolean.FALSE);
+                    return;
                 }
-                // insertImage can throw a checked exception. That exception is rethrown unchecked,
-                // and then the callback is not invoked.
-                MediaStore.Images.Media.insertImage(this.context.getContentResolver(), file.getAbsolutePath(), "Acme_My_Qr", (String) null);
+                // insertImage can throw a checked exception when the file is missing. The callback
+                // then receives false.
+                try {
+                    MediaStore.Images.Media.insertImage(this.context.getContentResolver(), file.getAbsolutePath(), "Acme_My_Qr", (String) null);
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                    this.callback.invoke(Boolean.FALSE);
+                    return;
+                }
+            } else {
+                this.callback.invoke(Boolean.FALSE);
+                return;
             }
             this.callback.invoke(Boolean.TRUE);
         } catch (Throwable thrown) {
