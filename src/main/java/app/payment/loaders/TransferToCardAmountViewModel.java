@@ -148,12 +148,12 @@ public final class TransferToCardAmountViewModel extends ViewModelLauncher {
         this.submitEventFlow = liveEvent2;
         this.eventFlow = StateFactory.mutableEvents(0, 0, 7);
         this.eventFlowReadOnly = new ReadOnlyEventFlow(this.eventFlow);
-        // Only amountInput and selectedProvider are listed as sources. limitState and feeFlow are
-        // read by the mapper but are not listed.
-        this.isValid = new CombinedLiveData(new BooleanField[]{this.amountInput, this.selectedProvider}, new TransferToCardAmountFlowMapper(this, 0));
-        // Only amountInput is listed as a source; rate and the feeFlow value are read when the
-        // mapper runs.
-        this.exceedsLimit = new CombinedLiveData(new BooleanField[]{this.amountInput}, new TransferToCardAmountFlowMapper(this, 2));
+        // amountInput, selectedProvider, limitState and fee (the state behind feeFlow) are listed
+        // as sources, so the mapper runs again when any of them changes.
+        this.isValid = new CombinedLiveData(new BooleanField[]{this.amountInput, this.selectedProvider, this.limitState, this.fee}, new TransferToCardAmountFlowMapper(this, 0));
+        // amountInput and fee (the state behind feeFlow) are listed as sources; rate is read when
+        // the mapper runs.
+        this.exceedsLimit = new CombinedLiveData(new BooleanField[]{this.amountInput, this.fee}, new TransferToCardAmountFlowMapper(this, 2));
         this.convertedAmount = new CombinedLiveData(new BooleanField[]{this.amountInput}, new TransferToCardAmountFlowMapper(this, 1));
 
         // Loading starts last, after every field is assigned, because LoadCoroutine receives this.
