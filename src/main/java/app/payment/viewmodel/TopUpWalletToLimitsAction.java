@@ -84,7 +84,7 @@ public final class TopUpWalletToLimitsAction implements B_2 {
     }
 
     public boolean getReturnResult() {
-        return ((Boolean) this.arguments.get("returnResult")).booleanValue();
+        return this.arguments.containsKey("returnResult") && ((Boolean) this.arguments.get("returnResult")).booleanValue();
     }
 
     public String getTitle() {
