@@ -52,14 +52,13 @@ class WalletViewModel private constructor() :
       !AppPreferences.sharedPref
         .getBoolean("logged_in", false)
     ) {
-      uiStateFlow.emit(UiState.SUCCESS)
+      uiStateFlow.emit(UiState.EMPTY)
       SuccessResult(emptyList<WalletDto>())
     } else if (
       !forceRefresh &&
       uiState.flow.value == UiState.SUCCESS
     ) {
-      // Serves the cached list after any earlier SUCCESS, including one set by the logged-out
-      // branch.
+      // Serves the cached list after an earlier successful fetch.
       SuccessResult(walletsState.flow.value)
     } else {
       uiStateFlow.emit(UiState.LOADING)
