@@ -88,13 +88,14 @@ class QrActionListener implements View.OnClickListener {
                     ContentResolver contentResolverCompat = context.getContentResolver();
                     Uri fileUri = contentResolverCompat.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     // A null URI means the insert failed, and nothing is written.
+                    boolean saved = false;
                     if (fileUri != null) {
                         try {
                             OutputStream fos = contentResolverCompat.openOutputStream(fileUri);
                             if (fos != null) {
                                 try {
                                     // Quality 100 is the highest JPEG quality.
-                                    createdBit.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                                    saved = createdBit.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                                 } catch (Throwable t) {
                                     // Closes the stream with the failure attached, then rethrows
                                     // so the outer catch reaches it.
@@ -104,12 +105,13 @@ class QrActionListener implements View.OnClickListener {
                                 CloseableKt.closeFinally(fos, null);
                             }
                         } catch (Exception e) {
-                            // Open and write failures are only printed. Nothing reports them to
-                            // the user.
+                            // Open and write failures are printed, and the callback is told the
+                            // save did not succeed.
+                            saved = false;
                             e.printStackTrace();
                         }
                     }
-                    qrUiCallback.invoke(Boolean.TRUE);
+                    qrUiCallback.invoke(Boolean.valueOf(saved));
                 } else {
                     Dexter.withContext(context)
                             .withPermission("android.permission.WRITE_EXTERNAL_STORAGE")
