@@ -91,9 +91,9 @@ public abstract class MaskTextUtils {
   public static final String substringOrDefault(String str, int start, int end, String defaultValue) {
     Intrinsics.checkNotNullParameter(str, "<this>");
     Intrinsics.checkNotNullParameter(defaultValue, "default");
-    // end equal to length also returns the default, so the last character can never be included.
+    // end may equal length (exclusive bound); a larger end returns the default.
     // An empty range (start == end) returns the default too.
-    if (start < 0 || end >= str.length() || start >= end) {
+    if (start < 0 || end > str.length() || start >= end) {
       return defaultValue;
     }
     String substring = str.substring(start, end);
