@@ -135,7 +135,6 @@ public abstract class ViewExtensionsKt {
                 spannableString.setSpan(drawableSpan, spannableString.length() - 1, spannableString.length(), 33);
                 if (zContainsKey) {
                     TextChangeAnimator.animate(materialButton);
-                    throw null;
                 }
                 materialButton.setText(spannableString);
                 materialButton.addOnAttachStateChangeListener(ProgressButtons.attachStateListener);
@@ -161,7 +160,7 @@ public abstract class ViewExtensionsKt {
                     new SpannableString(string);
                 }
                 TextChangeAnimator.animate(materialButton);
-                throw null;
+                materialButton.setText(string);
         }
     }
 
