@@ -44,7 +44,7 @@ public final class PreDrawTransitionStarter implements ViewTreeObserver.OnPreDra
             currentTransitions = new ArrayList<Transition>();
             runningTransitions.put(sceneRoot, currentTransitions);
         } else if (currentTransitions.size() > 0) {
-            // Copied before the new transition is added, so only the earlier ones are paused
+            // Copied before the new transition is added, so only the earlier ones are resumed
             // below.
             previousRunningTransitions = new ArrayList<Transition>(currentTransitions);
         }
@@ -55,7 +55,7 @@ public final class PreDrawTransitionStarter implements ViewTreeObserver.OnPreDra
         transition.captureValues(sceneRoot, false);
         if (previousRunningTransitions != null) {
             for (Transition runningTransition : previousRunningTransitions) {
-                runningTransition.pause(sceneRoot);
+                runningTransition.resume(sceneRoot);
             }
         }
         Transition transition = this.transition;
@@ -278,7 +278,7 @@ public final class PreDrawTransitionStarter implements ViewTreeObserver.OnPreDra
     @Override
     public final void onViewDetachedFromWindow(View v) {
         // Detached before the first pre-draw: unhooks both listeners, clears the pending mark and
-        // force-ends the transition. Other running transitions on this root are paused, not ended.
+        // force-ends the transition. Other running transitions on this root are resumed, not ended.
         sceneRoot.getViewTreeObserver().removeOnPreDrawListener(this);
         sceneRoot.removeOnAttachStateChangeListener(this);
         TransitionManager.pendingScenes.remove(sceneRoot);
@@ -286,7 +286,7 @@ public final class PreDrawTransitionStarter implements ViewTreeObserver.OnPreDra
                 TransitionManager.getRunningTransitions().getOrDefault(sceneRoot, null);
         if (runningTransitions != null && runningTransitions.size() > 0) {
             for (Transition runningTransition : runningTransitions) {
-                runningTransition.pause(sceneRoot);
+                runningTransition.resume(sceneRoot);
             }
         }
         transition.forceEnd(true);

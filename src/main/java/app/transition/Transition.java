@@ -306,6 +306,22 @@ public abstract class Transition extends androidx.transition.Transition {
         }
     }
 
+    // Resumes the animators that pause stilled in the root's window.
+    @Override
+    public void resume(View sceneRoot) {
+        if (paused && !ended) {
+            WindowId windowId = sceneRoot.getWindowId();
+            SimpleArrayMap<Animator, AnimationInfo> running = getRunningAnimators();
+            for (int i = running.size - 1; i >= 0; i--) {
+                AnimationInfo info = running.valueAt(i);
+                if (info.view != null && info.transition == this && windowId != null && windowId.equals(info.windowId)) {
+                    running.keyAt(i).resume();
+                }
+            }
+        }
+        paused = false;
+    }
+
     // Stills the animators so a new capture on the same root sees where the views stand now.
     public void stop(View sceneRoot) {
         pause(sceneRoot);
