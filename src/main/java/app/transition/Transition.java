@@ -117,7 +117,7 @@ public abstract class Transition extends androidx.transition.Transition {
     }
 
     private void captureHierarchy(View view, TransitionValuesMaps maps, boolean start) {
-        // The scene root itself only holds the change; its children are what move.
+        // As in AndroidX, only a view without a parent ViewGroup (the window's root) is not captured.
         if (view.getParent() instanceof ViewGroup) {
             captureView(view, maps, start);
         }
@@ -210,7 +210,7 @@ public abstract class Transition extends androidx.transition.Transition {
                 animator.setInterpolator(interpolator);
             }
             animator.setStartDelay(delay + Math.max(0, maker.getStartDelay()) + animator.getStartDelay());
-            last = Math.max(last, animator.getStartDelay() + Math.max(0, animator.getTotalDuration()));
+            last = Math.max(last, Math.max(animator.getStartDelay(), animator.getTotalDuration()));
             running.put(animator, new AnimationInfo(end != null ? end.view : start.view, windowId, this, end));
             animators.add(animator);
         }
