@@ -1,7 +1,7 @@
 package app.transition;
 
 /**
- * Behaviour depends on kind: 0 acts on start, 1 drives a TransitionSet, and 2 starts the held
+ * Behaviour depends on kind: 0 acts on end, 1 drives a TransitionSet, and 2 starts the held
  * transition when the observed one ends. The no-arg constructor sets kind 1 but leaves transition
  * null, which kind 1 casts, so it must be set before any callback.
  */
@@ -21,7 +21,10 @@ public final class TransitionListenerCallbacks extends TransitionListenerAdapter
 
     @Override
     public void onTransitionStart(Transition transition) {
-        switch(kind){
+    }
+    @Override
+    public void onTransitionEnd(Transition transition) {
+        switch (kind){
             case 0:{
                 var transitionSet = (TransitionSet) this.transition;
                 transitionSet.childTransitions.remove(transition);
@@ -30,12 +33,8 @@ public final class TransitionListenerCallbacks extends TransitionListenerAdapter
                     transitionSet.ended = true;
                     transitionSet.notifyListeners(transitionSet, TransitionEvent.FINISHED, false);
                 }
+                break;
             }
-        }
-    }
-    @Override
-    public void onTransitionEnd(Transition transition) {
-        switch (kind){
             case 1: {
                 var transitionSet = (TransitionSet) this.transition;
                 // Counts down once per child end. At zero the set ends, and started is reset so a
