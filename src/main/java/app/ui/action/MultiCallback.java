@@ -293,7 +293,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                             C_2.a(stream, null);
                             D2_2.a((s9.a_2) koin.X, properties);
                             if (((e9.a_2) koin.Y).c(2)) {
-                                ((e9.a_2) koin.Y).b("[Android-Properties] loaded " + unit + " properties from assets/koin.properties");
+                                ((e9.a_2) koin.Y).b("[Android-Properties] loaded " + properties.size() + " properties from assets/koin.properties");
                             }
                         } catch (Exception bindError) {
                             e9.a_2 koinLogger = (e9.a_2) koin.Y;
