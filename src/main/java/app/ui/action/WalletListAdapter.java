@@ -2,6 +2,7 @@ package app.ui.action;
 
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -60,6 +61,23 @@ public final class WalletListAdapter extends ActionHandler {
         Holder(TextView text) {
             super(text);
             this.text = text;
+            // The field is only followed while the row is on screen.
+            text.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (selected != null) {
+                        selected.addOnPropertyChangedCallback(onSelected);
+                        showSelection();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (selected != null) {
+                        selected.removeOnPropertyChangedCallback(onSelected);
+                    }
+                }
+            });
         }
 
         void watch(MutableBooleanField field) {
@@ -67,7 +85,9 @@ public final class WalletListAdapter extends ActionHandler {
                 selected.removeOnPropertyChangedCallback(onSelected);
             }
             selected = field;
-            field.addOnPropertyChangedCallback(onSelected);
+            if (text.isAttachedToWindow()) {
+                field.addOnPropertyChangedCallback(onSelected);
+            }
             showSelection();
         }
 
