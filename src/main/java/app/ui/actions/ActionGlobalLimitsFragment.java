@@ -86,7 +86,7 @@ public final class ActionGlobalLimitsFragment implements B_2 {
     }
 
     public boolean getReturnResult() {
-        return ((Boolean) this.arguments.get("returnResult")).booleanValue();
+        return this.arguments.containsKey("returnResult") && ((Boolean) this.arguments.get("returnResult")).booleanValue();
     }
 
     public boolean equals(Object object) {
