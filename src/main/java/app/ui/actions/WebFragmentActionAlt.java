@@ -97,11 +97,13 @@ public final class WebFragmentActionAlt implements B_2 {
     }
 
     public boolean getWebCanGoBack() {
-        return ((Boolean) this.arguments.get("webCanGoBack")).booleanValue();
+        Boolean value = (Boolean) this.arguments.get("webCanGoBack");
+        return value != null ? value.booleanValue() : false;
     }
 
     public boolean getCheckReceivedError() {
-        return ((Boolean) this.arguments.get("checkReceivedError")).booleanValue();
+        Boolean value = (Boolean) this.arguments.get("checkReceivedError");
+        return value != null ? value.booleanValue() : true;
     }
 
     public boolean equals(Object object) {
