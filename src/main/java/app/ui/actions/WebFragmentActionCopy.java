@@ -97,11 +97,11 @@ public final class WebFragmentActionCopy implements B_2 {
     }
 
     public boolean getWebCanGoBack() {
-        return ((Boolean) this.arguments.get("webCanGoBack")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("webCanGoBack"));
     }
 
     public boolean getCheckReceivedError() {
-        return ((Boolean) this.arguments.get("checkReceivedError")).booleanValue();
+        return !Boolean.FALSE.equals(this.arguments.get("checkReceivedError"));
     }
 
     public boolean equals(Object object) {
