@@ -65,6 +65,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         }
                         // Moves the caret to the end after the text is replaced.
                         editText.setSelection(editText.length());
+                        return;
                     }
                     if (o_2.i(input, ".", false)) {
                         editText.setText(o_2.g(input, ".", "0."));
