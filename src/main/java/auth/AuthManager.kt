@@ -98,8 +98,8 @@ object AuthManager {
     }
 
     fun resumeWaiters() {
-        // Each waiter retries its request synchronously; a failing retry is skipped and does not
-        // stop the rest.
+        // Each waiter retries its request synchronously; a failing retry resumes its caller with
+        // the exception and does not stop the rest.
         waiters.forEach {
             try {
                 it.continuation.resumeWith(
@@ -108,6 +108,7 @@ object AuthManager {
                     )
                 )
             } catch (e: Exception) {
+                it.continuation.resumeWith(Result.failure(e))
             }
         }
         waiters.clear()
