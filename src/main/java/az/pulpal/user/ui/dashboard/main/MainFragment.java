@@ -55,6 +55,7 @@ public final class MainFragment extends BaseBindingFragment {
     public final Object binding;
     public final Object sheetHolder;
     public final SynchronizedLazyImpl menuHolder;
+    private MotionListener transitionListener;
 
     /**
      * Adapter listeners are plain field assignments, so calling this again replaces the previous
@@ -109,8 +110,12 @@ public final class MainFragment extends BaseBindingFragment {
         MotionLayout motionLayout = getBinding().motionLayout;
         MotionListener motionListener = new MotionListener(this, 1);
 
-        // addTransitionListener adds instead of replacing, so each call of observeData adds one
-        // more listener to this cached layout.
+        // addTransitionListener adds instead of replacing, so the listener from an earlier call of
+        // observeData is removed from this cached layout first.
+        if (this.transitionListener != null) {
+            motionLayout.removeTransitionListener(this.transitionListener);
+        }
+        this.transitionListener = motionListener;
         motionLayout.addTransitionListener(motionListener);
     }
 
