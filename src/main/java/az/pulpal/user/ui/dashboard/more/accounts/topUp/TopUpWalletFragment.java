@@ -95,23 +95,22 @@ public final class TopUpWalletFragment extends BaseFragment {
 
     @Override
     public final void observeData() {
-        // These four events are observed with the fragment as owner, unlike toastEvent below,
-        // which follows the view lifecycle.
+        // These four events are observed with the view lifecycle as owner, like toastEvent below.
         LiveEvent amountErrorEvent = getViewModel().amountErrorEvent;
         WalletUiLambda callback = new WalletUiLambda(this, 0);
-        amountErrorEvent.observe(this, new LambdaObserverWrapper(0, callback));
+        amountErrorEvent.observe(getViewLifecycleOwner(), new LambdaObserverWrapper(0, callback));
 
         LiveEvent limitErrorEvent = getViewModel().limitErrorEvent;
         WalletUiLambda callback2 = new WalletUiLambda(this, 1);
-        limitErrorEvent.observe(this, new LambdaObserverWrapper(0, callback2));
+        limitErrorEvent.observe(getViewLifecycleOwner(), new LambdaObserverWrapper(0, callback2));
 
         LiveEvent sourceErrorEvent = getViewModel().sourceErrorEvent;
         WalletUiLambda callback3 = new WalletUiLambda(this, 2);
-        sourceErrorEvent.observe(this, new LambdaObserverWrapper(0, callback3));
+        sourceErrorEvent.observe(getViewLifecycleOwner(), new LambdaObserverWrapper(0, callback3));
 
         LiveEvent submitEvent = getViewModel().submitEvent;
         WalletUiLambda callback4 = new WalletUiLambda(this, 3);
-        submitEvent.observe(this, new LambdaObserverWrapper(0, callback4));
+        submitEvent.observe(getViewLifecycleOwner(), new LambdaObserverWrapper(0, callback4));
 
         FragmentHelpers.collectInFragment(getViewModel().maxAmount, this, new WalletUiLambda(this, 4));
         FragmentHelpers.collectInLifecycle(getViewModel().paymentSourceFlow, this, new WalletUiLambda(this, 5));
