@@ -96,9 +96,9 @@ public final class TransferToAccountAmountFragment extends PaymentViewModel {
         // The navigation event observers are bound to the view lifecycle, so they are removed when
         // the view is destroyed.
         getViewModel().navigateToConfirmEvents.observe(getViewLifecycleOwner(), new LambdaObserverWrapper(15, new AmountFragmentCallback(this, 0)));
-        // canContinueFlow is observed with the fragment as owner, so this observer stays until the
-        // fragment itself is destroyed, not just its view.
-        getViewModel().canContinueFlow.observe(this, new LambdaObserverWrapper(15, new AmountFragmentCallback(this, 1)));
+        // canContinueFlow is observed with the view lifecycle as owner, so this observer is removed
+        // when the view is destroyed.
+        getViewModel().canContinueFlow.observe(getViewLifecycleOwner(), new LambdaObserverWrapper(15, new AmountFragmentCallback(this, 1)));
         FragmentHelpers.collectInLifecycle(getViewModel().amountStateView, this, new AmountFragmentCallback(this, 2));
         getViewModel().navigateToSourceEvents.observe(getViewLifecycleOwner(), new LambdaObserverWrapper(15, new AmountFragmentCallback(this, 3)));
         // The key must match the one the payment-source picker sets its result under.
