@@ -118,9 +118,9 @@ public final class TransferToCardAmountFragment extends BaseFragment {
         FragmentHelpers.collectInFragment(getViewModel().commissionFlow, this, flowObserver1);
 
         final TransferToCardAmountObserver observer4 = new TransferToCardAmountObserver(this, 4);
-        // This one observes with the fragment as owner, not the view lifecycle owner. It stays
-        // registered until the fragment itself is destroyed, not just its view.
-        getViewModel().exceedsLimit.observe(this, new LambdaObserverWrapper(17, observer4));
+        // This one observes with the view lifecycle owner. It stays registered until the view
+        // is destroyed.
+        getViewModel().exceedsLimit.observe(this.getViewLifecycleOwner(), new LambdaObserverWrapper(17, observer4));
 
         final TransferToCardAmountObserver flowObserver2 = new TransferToCardAmountObserver(this, 5);
         FragmentHelpers.collectInLifecycle(getViewModel().eventFlowReadOnly, this, flowObserver2);
