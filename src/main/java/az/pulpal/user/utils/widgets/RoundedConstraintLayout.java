@@ -78,12 +78,11 @@ public final class RoundedConstraintLayout extends ConstraintLayout {
                 drawableState.d = strokeColor;
                 gradientDrawable.onStateChange(gradientDrawable.getState());
             }
-            float cornerRadius = this.topRightRadius;
             j_2 shapeBuilder = gradientDrawable.V.a.f();
-            shapeBuilder.e = new a_2(cornerRadius);
-            shapeBuilder.f = new a_2(cornerRadius);
-            shapeBuilder.g = new a_2(cornerRadius);
-            shapeBuilder.h = new a_2(cornerRadius);
+            shapeBuilder.e = new a_2(this.topLeftRadius);
+            shapeBuilder.f = new a_2(this.topRightRadius);
+            shapeBuilder.g = new a_2(this.bottomRightRadius);
+            shapeBuilder.h = new a_2(this.bottomLeftRadius);
             gradientDrawable.setShapeAppearanceModel(shapeBuilder.a());
             // A transparent fill means the foreground draws only the stroke, leaving the children
             // visible.
