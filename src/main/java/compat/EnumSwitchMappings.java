@@ -43,8 +43,8 @@ public abstract class EnumSwitchMappings {
         try {
             currencyMap[Currency.EUR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // fieldTypeMap is filled but not published; this field holds the currency table
-        $SwitchMap$az$pulpal$data$enums$PaymentSubscriptionFieldType = currencyMap;
+        // This field holds the field type table; the currency table is filled but not published
+        $SwitchMap$az$pulpal$data$enums$PaymentSubscriptionFieldType = fieldTypeMap;
         int[] recordStatusMap = new int[RecordStatus.values().length];
         try {
             recordStatusMap[RecordStatus.PAID.ordinal()] = 1;
