@@ -29,7 +29,7 @@ class WalletHistoryLoader(private val owner: StatementsViewModel) : suspend (Cor
             ) as Result<*>
         if (requestResult is SuccessResult) {
             val history = requestResult.data as List<StatementDto>
-            owner.isLoading = true
+            owner.isLoading = false
             owner.statementsState.emit(history)
         }
         return requestResult
