@@ -6,7 +6,6 @@ import app.support.SplineFit;
 
 import motion.AttributeCache;
 
-import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -109,8 +108,8 @@ public abstract class WaveKeyCycle {
 
          int distinct = 0;
 
-         for (int i = 1; i < times.length; ++i) {
-            if (times[i] != times[i - 1]) {
+         for (int i = 0; i < this.pointCount; ++i) {
+            if (i <= 0 || times[i] != times[i - 1]) {
                ++distinct;
             }
          }
@@ -209,7 +208,6 @@ public abstract class WaveKeyCycle {
    @Override
    public final String toString() {
       String result = this.name;
-      DecimalFormat format = new DecimalFormat("##.##");
 
       for(int i = 0; i < this.pointCount; ++i) {
          StringBuilder builder = new StringBuilder();
@@ -217,7 +215,7 @@ public abstract class WaveKeyCycle {
          builder.append("[");
          builder.append(this.times[i]);
          builder.append(" , ");
-         builder.append(format.format(this.values[i]));
+         builder.append(Arrays.toString(this.values[i]));
          builder.append("] ");
          result = builder.toString();
       }
