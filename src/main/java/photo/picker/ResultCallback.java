@@ -54,10 +54,14 @@ public final class ResultCallback implements ActivityResultListener {
                     }
                     if (query != null) {
                         // Reads the file-system path from the "_data" column of the first row.
-                        int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
-                        query.moveToFirst();
-                        path = query.getString(columnIndexOrThrow);
-                        query.close();
+                        try {
+                            int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
+                            if (query.moveToFirst()) {
+                                path = query.getString(columnIndexOrThrow);
+                            }
+                        } finally {
+                            query.close();
+                        }
                     }
                     PickerResult pickerResult = new PickerResult(2, path);
                     photoPickerLauncher.fileResult.post(pickerResult);
@@ -86,10 +90,14 @@ public final class ResultCallback implements ActivityResultListener {
                             query2 = null;
                         }
                         if (query2 != null) {
-                            int columnIndexOrThrow2 = query2.getColumnIndexOrThrow("_data");
-                            query2.moveToFirst();
-                            path2 = query2.getString(columnIndexOrThrow2);
-                            query2.close();
+                            try {
+                                int columnIndexOrThrow2 = query2.getColumnIndexOrThrow("_data");
+                                if (query2.moveToFirst()) {
+                                    path2 = query2.getString(columnIndexOrThrow2);
+                                }
+                            } finally {
+                                query2.close();
+                            }
                         }
                     }
                     // Posted even when the intent carried no Uri, with a null path.
@@ -126,10 +134,14 @@ public final class ResultCallback implements ActivityResultListener {
                         query3 = null;
                     }
                     if (query3 != null) {
-                        int columnIndexOrThrow3 = query3.getColumnIndexOrThrow("_data");
-                        query3.moveToFirst();
-                        path3 = query3.getString(columnIndexOrThrow3);
-                        query3.close();
+                        try {
+                            int columnIndexOrThrow3 = query3.getColumnIndexOrThrow("_data");
+                            if (query3.moveToFirst()) {
+                                path3 = query3.getString(columnIndexOrThrow3);
+                            }
+                        } finally {
+                            query3.close();
+                        }
                     }
                     PickerResult pickerResult4 = new PickerResult(2, path3);
                     photoPickerLauncher4.fileResult.post(pickerResult4);
@@ -158,10 +170,14 @@ public final class ResultCallback implements ActivityResultListener {
                             query4 = null;
                         }
                         if (query4 != null) {
-                            int columnIndexOrThrow4 = query4.getColumnIndexOrThrow("_data");
-                            query4.moveToFirst();
-                            path4 = query4.getString(columnIndexOrThrow4);
-                            query4.close();
+                            try {
+                                int columnIndexOrThrow4 = query4.getColumnIndexOrThrow("_data");
+                                if (query4.moveToFirst()) {
+                                    path4 = query4.getString(columnIndexOrThrow4);
+                                }
+                            } finally {
+                                query4.close();
+                            }
                         }
                     }
                     // PickerResult keeps only the path, so this type value has no effect on the
