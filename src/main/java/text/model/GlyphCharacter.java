@@ -24,7 +24,7 @@ public final class GlyphCharacter {
    */
   @Override
   public final int hashCode() {
-    return glyphCharHashCode(character, glyphStyle, glyphFamily);
+    return glyphCharHashCode(character, glyphFamily, glyphStyle);
   }
 
   /**
