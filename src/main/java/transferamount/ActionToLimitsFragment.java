@@ -82,7 +82,7 @@ public final class ActionToLimitsFragment implements NavDirections {
     }
 
     public final boolean getReturnResult() {
-        return ((Boolean) this.arguments.get("returnResult")).booleanValue();
+        return this.arguments.containsKey("returnResult") && ((Boolean) this.arguments.get("returnResult")).booleanValue();
     }
 
     public final String getTitle() {
