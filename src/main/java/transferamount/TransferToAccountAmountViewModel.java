@@ -109,12 +109,12 @@ public final class TransferToAccountAmountViewModel extends ViewModelLauncher {
 
         this.amountStateView = new EventStream(this.amountStateFlow);
 
-        // Only amountInput is listed as a source, although the predicate also reads the maximum
-        // amount.
-        this.canContinueFlow = new CombinedLiveData(new ObservableSource[]{this.amountInput}, new AmountValidationPredicate(this, 1));
-        // Both the amount and the selected limit are listed as sources because the predicate reads
+        // Both the amount and the maximum amount are listed as sources because the predicate reads
         // both.
-        this.limitsValidFlow = new CombinedLiveData(new ObservableSource[]{this.amountInput, this.selectedLimitState}, new AmountValidationPredicate(this, 0));
+        this.canContinueFlow = new CombinedLiveData(new ObservableSource[]{this.amountInput, this.maxAmountState}, new AmountValidationPredicate(this, 1));
+        // The amount, the selected limit and the maximum amount are listed as sources because the
+        // predicate reads all three.
+        this.limitsValidFlow = new CombinedLiveData(new ObservableSource[]{this.amountInput, this.selectedLimitState, this.maxAmountState}, new AmountValidationPredicate(this, 0));
 
         // Start the initial load of the screen data
         ViewModelLauncher.launch(this, this.launchContext, false, true, false, new InitialLoadCoroutine(this, null), 58);
