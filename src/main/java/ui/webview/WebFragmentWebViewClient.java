@@ -36,6 +36,8 @@ public final class WebFragmentWebViewClient extends WebViewClient {
 
     public final WebFragment fragment;
 
+    private boolean mainFrameErrorShown;
+
     public WebFragmentWebViewClient(WebFragment webFragment) {
         this.fragment = webFragment;
     }
@@ -50,11 +52,15 @@ public final class WebFragmentWebViewClient extends WebViewClient {
         // defaults to true, so errors are ignored online only if the caller turns it off.
         if (!isNetworkConnected || WebFragment.getArgs(webFragment).getCheckReceivedError()) {
             webFragment.getStateController().setState(error);
+            if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+                this.mainFrameErrorShown = true;
+            }
         }
     }
 
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        this.mainFrameErrorShown = false;
         Analytics tree = Analytics.INSTANCE;
         "url ".concat(str);
         Object[] args = new Object[0];
@@ -123,9 +129,9 @@ public final class WebFragmentWebViewClient extends WebViewClient {
         boolean isNetworkConnected = ContextUtils.isNetworkConnected(webFragment.getContext());
         UiState error = UiState.ERROR;
         UiState success = UiState.SUCCESS;
-        // The final state depends only on connectivity when the page finishes, so an earlier error
-        // is replaced by SUCCESS if the network is back.
-        if (isNetworkConnected) {
+        // The final state depends on connectivity when the page finishes; an error shown for the
+        // main frame of this load is kept.
+        if (isNetworkConnected && !this.mainFrameErrorShown) {
             webFragment.getStateController().setState(success);
         } else {
             webFragment.getStateController().setState(error);
