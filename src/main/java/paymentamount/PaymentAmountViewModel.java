@@ -125,9 +125,9 @@ public final class PaymentAmountViewModel extends ViewModelLauncher {
         this.selectedWallet = this.error;
         this.toastEventAlias = _toast;
         this.navigateEventAlias = _navigate;
-        // Built from amountText, minAmountState and amountState only, so the other states do not
-        // feed it.
-        this.combinedState = new CombinedLiveData(new m_2[]{this.amountText, this.minAmountState, this.amountState}, new MultiCallback(6, this));
+        // Built from amountText, minAmountState, amountState and the maximum amount's state, which
+        // the limits load lowers after the screen opens; the other states do not feed it.
+        this.combinedState = new CombinedLiveData(new m_2[]{this.amountText, this.minAmountState, this.amountState, value5}, new MultiCallback(6, this));
         // The launches come after every field is assigned because each block receives this and can
         // read any of those fields.
         InitialLoadBlock initialLoadBlock = new InitialLoadBlock(this, null);
