@@ -54,6 +54,7 @@ public final class TransfersFragment extends PaymentViewModel {
      */
     public final Object binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TransfersLazyInit(this, 1));
     public final Object sheet$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TransfersLazyInit(this, 0));
+    private MotionListener transitionListener;
 
     public final MotionScreenBinding getBinding() {
         return (MotionScreenBinding) ((Lazy) this.binding$delegate).getValue();
@@ -118,6 +119,13 @@ public final class TransfersFragment extends PaymentViewModel {
         // uses index 0.
         FragmentHelpers.collectInFragment(((TransfersViewModel) ((Lazy) this.viewModel$delegate).getValue()).state, this, new StateListener(this, 1));
         MotionLayout motionLayout = getBinding().motionLayout;
-        motionLayout.addTransitionListener(new MotionListener(this, 0));
+        MotionListener motionListener = new MotionListener(this, 0);
+        // addTransitionListener adds instead of replacing, so the listener from an earlier call of
+        // bindViewModel is removed from this cached layout first.
+        if (this.transitionListener != null) {
+            motionLayout.removeTransitionListener(this.transitionListener);
+        }
+        this.transitionListener = motionListener;
+        motionLayout.addTransitionListener(motionListener);
     }
 }
