@@ -289,6 +289,12 @@ class ProfileJobsTest {
         }
         PickedImages.file = photo
         Robolectric.setupContentProvider(PickedImages::class.java, "media.picked")
+        // An image the media store no longer has is found by no row: nothing is uploaded.
+        tap(profile.avatarImg)
+        val gone = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(gone.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.parse("content://media.picked/images/0")))
+        app.idle()
+        assertNull(imageOnServer())
         tap(profile.avatarImg)
         val pick = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.parse("content://media.picked/images/1")))
@@ -374,12 +380,12 @@ class ProfileJobsTest {
     }
 }
 
-/** The device's media store as the photo picker's answer reaches it: the picked image's file in _data. */
+/** The device's media store as the photo picker's answer reaches it: the picked image's file in _data, no row for image 0. */
 class PickedImages : ContentProvider() {
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
-        MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(file!!.absolutePath)) }
+        MatrixCursor(arrayOf("_data")).apply { if (uri.lastPathSegment != "0") addRow(arrayOf(file!!.absolutePath)) }
 
     override fun getType(uri: Uri) = "image/jpeg"
     override fun insert(uri: Uri, values: ContentValues?): Uri? = throw UnsupportedOperationException()

@@ -191,12 +191,14 @@ class TransferJobsTest {
         contactsIcon.tap()
         app.waitUntil("the contacts") { app.destination == R.id.contactsFragment }
         val list = app.view<RecyclerView>(R.id.loadingIndicator)
-        app.waitUntil("the contacts list") { list.findViewHolderForAdapterPosition(1) != null }
-        // Sorted by name; the number read as 055-222-33-44 is shown as +994.
-        val rows = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-        assertEquals(listOf("Kamran", "Nigar"), rows.map { it.findViewById<TextView>(R.id.contactName)!!.text.toString() })
-        assertEquals("+994552223344", rows[1].findViewById<TextView>(R.id.contactPhone)!!.text.toString())
-        rows[1].tap()
+        app.waitUntil("the contacts list") { list.findViewHolderForAdapterPosition(2) != null }
+        // Sorted by name, the number without a name first; the row without a number is left out; the
+        // number read as 055-222-33-44 is shown as +994.
+        assertEquals(3, list.adapter!!.itemCount)
+        val rows = (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("", "Kamran", "Nigar"), rows.map { it.findViewById<TextView>(R.id.contactName)!!.text.toString() })
+        assertEquals("+994552223344", rows[2].findViewById<TextView>(R.id.contactPhone)!!.text.toString())
+        rows[2].tap()
         app.waitUntil("the transfer form again") { app.destination == R.id.transferToAccountFragment }
         app.idle()
         assertEquals("+994 55 222 33 44", app.view<EditText>(R.id.receiverPhone).text.toString())
@@ -236,6 +238,9 @@ class TransferJobsTest {
         app.waitUntil("the paying wallet") {
             (app.screen as TransferToCardAmountFragment).getViewModel().selectedProvider.value != null
         }
+        // A pasted amount above the field's cap of 1 000 000, with a leading zero, is held at the cap.
+        type(R.id.toCardAmountInput, "02000000")
+        assertEquals("1000000", app.view<EditText>(R.id.toCardAmountInput).text.toString())
         // 100 is more than the fee on the balance (2 500 × 1 % + 0.50) but within what the balance covers.
         type(R.id.toCardAmountInput, "100")
         tap(R.id.toCardAmountNext)
@@ -254,7 +259,7 @@ class TransferJobsTest {
     }
 }
 
-/** The device's phone book as the contacts provider answers a phone-number query: two contacts. */
+/** The device's phone book as the contacts provider answers a phone-number query: two named contacts, a number without a name, a name without a number. */
 class PhoneBook : ContentProvider() {
     override fun onCreate() = true
 
@@ -262,6 +267,8 @@ class PhoneBook : ContentProvider() {
         MatrixCursor(arrayOf("contact_id", "display_name", "data1")).apply {
             addRow(arrayOf<Any>(1, "Nigar", "055-222-33-44"))
             addRow(arrayOf<Any>(2, "Kamran", "+994 70 123 45 67"))
+            addRow(arrayOf<Any?>(3, null, "077 555 66 77"))
+            addRow(arrayOf<Any?>(4, "Leyla", null))
         }
 
     override fun getType(uri: Uri): String? = null
