@@ -82,8 +82,8 @@ public final class MainFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");
         ViewExtensionsKt.setDebouncedClick(nextBtn, 500L, new MainFragmentClickListener(this, 4));
         ((QuickActionAdapter) this.menuHolder.getValue()).listener = new MainFragmentEventHandler(this, 1);
-        // The first commit names no way into the More sheet: the user's name under the balance,
-        // which nothing else handles, opens it, as the balance above it opens the accounts.
+        // The user's name under the balance, which nothing else handles, opens the More sheet, as
+        // the balance above it opens the accounts.
         ViewExtensionsKt.setDebouncedClick(getBinding().subtitleText, 500L,
                 v -> FragmentScopeProvider.findNavController(this).navigate(R.id.moreDialogFragment));
     }

@@ -107,8 +107,7 @@ public final class TransfersFragment extends PaymentViewModel {
         Intrinsics.checkNotNullExpressionValue(toAccountBtn, "toAccountBtn");
         ViewExtensionsKt.setDebouncedClick(toAccountBtn, 500L, new ClickListener(this, 1));
         ((StatementAdapter) ((Lazy) this.sheet$delegate).getValue()).listener = new StateListener(this, 0);
-        // The first commit names no way into the transfer type choice: the screen's own toolbar,
-        // which nothing else handles, opens it.
+        // The screen's own toolbar, which nothing else handles, opens the transfer type choice.
         ViewExtensionsKt.setDebouncedClick(getBinding().getRoot().findViewById(R.id.toolbar), 500L,
                 v -> FragmentScopeProvider.findNavController(this).navigate(R.id.transfersTypeSelectFragment));
     }
