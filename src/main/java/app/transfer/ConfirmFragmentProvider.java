@@ -63,7 +63,7 @@ public final class ConfirmFragmentProvider extends Lambda implements Function0 {
             default:
                 // The cast requires navArgs to hold a ConfirmFragmentArgs; the route is built from
                 // whatever is stored under "dto".
-                return NavigationRouter.buildRoute(((ConfirmFragmentArgs) fragment.viewModel.getValue()).getDto());
+                return NavigationRouter.buildRoute(((ConfirmFragmentArgs) fragment.navArgs.getValue()).getDto());
         }
     }
 }

@@ -39,7 +39,7 @@ public final class TransferToCardConfirmFragment extends BaseFragment {
     /**
      * Navigation arguments, parsed lazily as ConfirmFragmentArgs when first read.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfirmFragmentArgs.class), new ConfirmFragmentProvider(this,1));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfirmFragmentArgs.class), new ConfirmFragmentProvider(this,1));
     public final Object binding;
     public final Object confirmState;
 
