@@ -52,7 +52,7 @@ public final class PaymentAmountViewModel extends ViewModelLauncher {
     public final y_2 currencyState;
     public final o_2<Currency> currency;
     // True when the service has no fixed amount.
-    public final o_2<Boolean> isFixedAmount;
+    public final o_2<Boolean> hasNoFixedAmount;
     public final y_2 errorState;
     public final o_2<WalletDto> error;
     public final y_2 hintState;
@@ -107,7 +107,7 @@ public final class PaymentAmountViewModel extends ViewModelLauncher {
         this.currency = new o_2(this.currencyState);
         // The comparison is exact: a fixed amount of 0.0 gives true, and 5.0 gives false.
         y_2 value6 = u_2.b(dto.getFixedAmount() == 0.0);
-        this.isFixedAmount = new o_2(value6);
+        this.hasNoFixedAmount = new o_2(value6);
         this.errorState = u_2.b(null);
         this.error = new o_2(this.errorState);
         this.hintState = u_2.b(null);

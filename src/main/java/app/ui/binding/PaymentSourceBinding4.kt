@@ -225,10 +225,10 @@ class PaymentSourceBinding4 private constructor(
             showRow = false
         }
         if ((dirty and 0x3004L) != 0L) {
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vm?.isFixedAmount)
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vm?.hasNoFixedAmount)
             // safeUnbox turns a null value into false, and that same flag also switches off the
             // max-amount check below.
-            amountInputEnabled = ViewDataBinding.safeUnbox(vm?.isFixedAmount?.value)
+            amountInputEnabled = ViewDataBinding.safeUnbox(vm?.hasNoFixedAmount?.value)
         }
         if ((dirty and 0x3008L) != 0L) {
             ViewDataBindingKtx.updateStateFlowRegistration(this, 3, vm?.amount)
