@@ -22,14 +22,14 @@ public abstract class BaseContactBinding extends D0.q_2 {
 
     public final ShapeableImageView avatarImage;
 
-    public final MaterialTextView nameText;
-
     public final MaterialTextView phoneText;
 
-    public BaseContactBinding(D0.e_2 bindingComponent, View view, ShapeableImageView avatarImage, MaterialTextView nameText, MaterialTextView phoneText) {
+    public final MaterialTextView nameText;
+
+    public BaseContactBinding(D0.e_2 bindingComponent, View view, ShapeableImageView avatarImage, MaterialTextView phoneText, MaterialTextView nameText) {
         super(bindingComponent, view, 0);
         this.avatarImage = avatarImage;
-        this.nameText = nameText;
         this.phoneText = phoneText;
+        this.nameText = nameText;
     }
 }

@@ -30,9 +30,9 @@ public final class ContactItemBinding extends BaseContactBinding {
 
     public ContactItemBinding(e_2 bindingComponent, View root, ShapeableImageView
      avatarImage,
-             MaterialTextView nameText, MaterialTextView phoneText) {
+             MaterialTextView phoneText, MaterialTextView nameText) {
         super(bindingComponent, root, avatarImage
-                , nameText, phoneText);
+                , phoneText, nameText);
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class ContactItemBinding extends BaseContactBinding {
 
         // Set the values on the view targets
         if ((dirtyFlags & 0x3L) != 0) {
-            b5.n0_2.b(this.nameText, num);
-            b5.n0_2.b(this.phoneText, name);
+            b5.n0_2.b(this.phoneText, num);
+            b5.n0_2.b(this.nameText, name);
 
         }
     }
