@@ -627,7 +627,7 @@ public final class MultiAdapter
                 break;
             case 19:
                 TopUpFormBinding2 topUpFormBinding2 = (CardInputBinding) this.target;
-                String text3 = BindingAdapters.getText(topUpFormBinding2.amountInput);
+                String text3 = BindingAdapters.getText(topUpFormBinding2.otpInput);
                 LoginOtpViewModel loginOtpViewModel = topUpFormBinding2.viewModel;
                 if (loginOtpViewModel != null) {
                     ObservableValue observableValue3 = loginOtpViewModel.inputText;

@@ -29,8 +29,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binds LoginOtpViewModel's form validity, phone number state and state to the amount field and
- * the pay and cancel buttons.
+ * Binds LoginOtpViewModel's form validity, phone number state and state to the code field and
+ * the confirm and resend buttons.
  */
 public final class CardInputBinding extends TopUpFormBinding2 implements ClickHandler {
     // Maps view ids to their slot in the bindings array.
@@ -41,8 +41,8 @@ public final class CardInputBinding extends TopUpFormBinding2 implements ClickHa
      * the initial pass. The flags start all-ones until l() sets them to 16.
      */
     public long dirtyFlags;
-    public final ItemClickListener cancelListener;
     public final ItemClickListener confirmListener;
+    public final ItemClickListener resendListener;
 
     static {
         viewIdIndex.put(R.id.tvEdit, 4);
@@ -58,8 +58,8 @@ public final class CardInputBinding extends TopUpFormBinding2 implements ClickHa
     }
 
     private CardInputBinding(View root, Object[] data) {
-        // Each cast must match the view type at its slot. The super call takes, in order, topUp
-        // (7), amount (1), pay (3) and cancel (2).
+        // Each cast must match the view type at its slot. The super call takes, in order, cancel
+        // (7), code (1), resend (3) and confirm (2).
         super(null, root, (MaterialButton) data[7], (TextInputEditText) data[1], (MaterialButton) data[3], (MaterialButton) data[2]);
         this.amountWatcher = new MultiAdapter(19, this);
         this.dirtyFlags = -1L;
@@ -69,17 +69,17 @@ public final class CardInputBinding extends TopUpFormBinding2 implements ClickHa
         MaterialTextView amountLabel = (MaterialTextView) data[5];
         MaterialTextView editLabel = (MaterialTextView) data[4];
         ((ConstraintLayout) data[0]).setTag(null);
-        this.amountInput.setTag(null);
-        this.payButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.otpInput.setTag(null);
+        this.resendButton.setTag(null);
+        this.confirmButton.setTag(null);
         t(root);
         // Ids 1 and 2 must match the branches in onCallbackClick.
-        this.cancelListener = new ItemClickListener(this, 1);
-        this.confirmListener = new ItemClickListener(this, 2);
+        this.confirmListener = new ItemClickListener(this, 1);
+        this.resendListener = new ItemClickListener(this, 2);
         l();
     }
 
-    // Callback ids: 1 = cancel button, 2 = pay button.
+    // Callback ids: 1 = confirm button, 2 = resend button.
     @Override
     public final void onCallbackClick(int action) {
         // Unknown ids do nothing, and so do clicks while viewModel is null. Only the id-2 path
@@ -141,26 +141,26 @@ public final class CardInputBinding extends TopUpFormBinding2 implements ClickHa
         }
 
         if ((flags & 26) != 0) {
-            b5.n0_2.b(this.amountInput, phoneNumber);
+            b5.n0_2.b(this.otpInput, phoneNumber);
         }
         if ((flags & 16) != 0) {
             // 18 is TYPE_CLASS_NUMBER (2) | TYPE_NUMBER_VARIATION_PASSWORD (16). The
             // transformation is cleared after the input type is set, because a password variation
             // installs a masking transformation. Reversing the order would hide the digits.
-            TextInputEditText editText = this.amountInput;
+            TextInputEditText editText = this.otpInput;
             editText.setInputType(18);
             editText.setTransformationMethod(null);
-            b5.n0_2.c(this.amountInput, this.amountWatcher);
+            b5.n0_2.c(this.otpInput, this.amountWatcher);
             // The watcher and the listeners are fixed objects, so they are attached only on the
             // initial pass.
-            ViewExtensionsKt.setDebouncedClick(this.payButton, 0L, this.confirmListener);
-            ViewExtensionsKt.setDebouncedClick(this.cancelButton, 0L, this.cancelListener);
+            ViewExtensionsKt.setDebouncedClick(this.resendButton, 0L, this.resendListener);
+            ViewExtensionsKt.setDebouncedClick(this.confirmButton, 0L, this.confirmListener);
         }
         if ((flags & 28) != 0) {
-            ViewExtensionsKt.setEnabledFrom(this.payButton, stateValue);
+            ViewExtensionsKt.setEnabledFrom(this.resendButton, stateValue);
         }
         if ((flags & 25) != 0) {
-            ViewExtensionsKt.setEnabledFrom(this.cancelButton, formValid);
+            ViewExtensionsKt.setEnabledFrom(this.confirmButton, formValid);
         }
     }
 

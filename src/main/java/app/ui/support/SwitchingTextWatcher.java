@@ -102,8 +102,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 // setSelection(4) needs the formatted text to be at least 4 characters long.
                 if (String.valueOf(s).length() > 4) {
                     LoginOtpFragment fragment = (LoginOtpFragment) this.target;
-                    fragment.getBinding().amountInput.setText(AmountFormatter.format(String.valueOf(s)));
-                    fragment.getBinding().amountInput.setSelection(4);
+                    fragment.getBinding().otpInput.setText(AmountFormatter.format(String.valueOf(s)));
+                    fragment.getBinding().otpInput.setSelection(4);
                 }
                 return;
             default:

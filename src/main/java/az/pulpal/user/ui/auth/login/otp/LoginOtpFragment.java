@@ -77,21 +77,21 @@ public final class LoginOtpFragment extends PhoneVerificationFragment {
     @Override
     public final void fillOtp(String otp) {
         // The text must be set before the click so the click handler sees the filled code.
-        getBinding().amountInput.setText(otp);
+        getBinding().otpInput.setText(otp);
         // Clicking programmatically runs the same path as a manual tap after auto-fill.
-        getBinding().cancelButton.performClick();
+        getBinding().confirmButton.performClick();
     }
 
     @Override
     public final void setupListeners() {
-        TextView amountInput = getBinding().amountInput;
+        TextView otpInput = getBinding().otpInput;
         // Input changes are reported back to this fragment as the user types.
-        amountInput.addTextChangedListener(new SwitchingTextWatcher(3, this));
+        otpInput.addTextChangedListener(new SwitchingTextWatcher(3, this));
     }
 
     @Override
     public final void setupClicks() {
-        MaterialButton cancelBtn = getBinding().topUpButton;
+        MaterialButton cancelBtn = getBinding().cancelButton;
         // Debounced so repeated taps within 500 do not send the request twice.
         ViewExtensionsKt.setDebouncedClick(cancelBtn, 500L, new ClickDispatcher(14, this));
     }
