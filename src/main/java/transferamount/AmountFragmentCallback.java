@@ -69,7 +69,7 @@ public final class AmountFragmentCallback extends Lambda implements Function1 {
                 // Amounts are narrowed from double to float for the navigation arguments. For
                 // example, 0.01 becomes the nearest float, about 0.0099999998.
                 float minAmount = (float) ((Number) ((ObservableValue) fragment.getViewModel().minAmountFlow.source).getValue()).doubleValue();
-                float maxAmount = (float) ((Number) ((ObservableValue) fragment.getViewModel().feeFlow.source).getValue()).doubleValue();
+                float maxAmount = (float) ((Number) ((ObservableValue) fragment.getViewModel().dailyLimitLeftFlow.source).getValue()).doubleValue();
                 // An empty collection gives an empty, non-null array, which the limits action
                 // requires. Any element that is not a LimitDto makes toArray throw
                 // ArrayStoreException.

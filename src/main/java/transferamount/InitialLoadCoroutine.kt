@@ -24,7 +24,7 @@ open class InitialLoadCoroutine(
         val limits = result.data as List<LimitDto>
         // The limits screen lists these, and shows what the day still allows as its maximum.
         viewModel.sourceGroupState.value = limits
-        viewModel.feeState.value = limits.firstOrNull { it.type == LimitType.DAILY }?.unusedAmount.orZero()
+        viewModel.dailyLimitLeftState.value = limits.firstOrNull { it.type == LimitType.DAILY }?.unusedAmount.orZero()
 
         val wallets = viewModel.walletManager.loadWallets(forceRefresh = false)
         if (wallets !is SuccessResult) return wallets
@@ -52,7 +52,7 @@ class NavigateToSourceBlock(
  */
 fun TransferToAccountAmountViewModel.chooseSource(wallet: WalletDto) {
     selectedLimitState.value = wallet
-    maxAmountState.value = minOf(wallet.balance, (feeState.value as Double?).orZero())
+    maxAmountState.value = minOf(wallet.balance, (dailyLimitLeftState.value as Double?).orZero())
 }
 
 /** The wallet picked on the payment source screen, among those loaded; another id changes nothing. */

@@ -48,8 +48,8 @@ public final class TransferToAccountAmountViewModel extends ViewModelLauncher {
     public final ObservableValue maxAmountState;
     public final ObservableField maxAmountFlow;
 
-    public final ObservableValue feeState;
-    public final ObservableField feeFlow;
+    public final ObservableValue dailyLimitLeftState;
+    public final ObservableField dailyLimitLeftFlow;
 
     public final ObservableValue selectedLimitState;
     public final ObservableField selectedLimitFlow;
@@ -99,8 +99,8 @@ public final class TransferToAccountAmountViewModel extends ViewModelLauncher {
         this.maxAmountState = StateFactory.stateOf(Double.valueOf(0.0d));
         this.maxAmountFlow = new ObservableField(this.maxAmountState);
 
-        this.feeState = StateFactory.stateOf(Double.valueOf(0.0d));
-        this.feeFlow = new ObservableField(this.feeState);
+        this.dailyLimitLeftState = StateFactory.stateOf(Double.valueOf(0.0d));
+        this.dailyLimitLeftFlow = new ObservableField(this.dailyLimitLeftState);
 
         // Null means no limit is chosen, and limitsValidFlow stays false while it is null.
         this.selectedLimitState = StateFactory.stateOf(null);
