@@ -74,7 +74,7 @@ public final class WalletItemBinding2 extends WalletBaseBinding {
 
     java.lang.String titleTextResourcesGetStringTitleText = null;
     java.lang.String walletId = null;
-    java.lang.Object walletCurrencyGetSymbol = null;
+    java.lang.Object titleCurrency = null;
     java.lang.String walletBalanceWithCurrencySymbol = null;
     WalletDto wallet = this.wallet;
     if ((dirtyFlags & 0x3L) != 0) {
@@ -85,9 +85,9 @@ public final class WalletItemBinding2 extends WalletBaseBinding {
             Currency walletCurrency = wallet.getCurrency();
             walletBalanceWithCurrencySymbol = wallet.getBalanceWithCurrencySymbol();
             // The Currency object itself, not a symbol, is the title's format argument.
-            walletCurrencyGetSymbol = walletCurrency;
+            titleCurrency = walletCurrency;
         }
-        titleTextResourcesGetStringTitleText = titleText.getResources().getString(2132017599, walletCurrencyGetSymbol);
+        titleTextResourcesGetStringTitleText = titleText.getResources().getString(2132017599, titleCurrency);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         BindingAdapters.setText(this.balanceText, walletBalanceWithCurrencySymbol);
