@@ -1,5 +1,6 @@
 package carddata;
 
+import az.pulpal.user.R;
 import app.ui.binding.CardFormBindingBase;
 
 import az.pulpal.user.ui.dashboard.payments.cardData.PaymentCardDataFragment;
@@ -35,7 +36,7 @@ public final class CardDataHandler extends Lambda implements Function1 {
                 Character first = StringsKt.firstOrNull(text);
                 // The same icons as the top-up card form: '4' and '5' lead the two card brands,
                 // anything else clears the icon.
-                binding.cardIcon.setImageResource((first != null && first.charValue() == '4') ? 2131231010 : (first != null && first.charValue() == '5') ? 2131230958 : 0);
+                binding.cardIcon.setImageResource((first != null && first.charValue() == '4') ? R.drawable.ic_visa : (first != null && first.charValue() == '5') ? R.drawable.ic_mastercard : 0);
                 if (text.length() == 16 && binding.cardNumber.getSelectionStart() == String.valueOf(binding.cardNumber.getText()).length()) {
                     binding.expiryInput.requestFocus();
                 }

@@ -1,5 +1,6 @@
 package history;
 
+import az.pulpal.user.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -50,7 +51,7 @@ public final class StatementsFragmentProvider extends Lambda implements Function
                 return adapter;
             case 1:
                 LayoutInflater layoutInflater = statementsFragment.getLayoutInflater();
-                inflate = (ListBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558495, null, false, null);
+                inflate = (ListBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_statements, null, false, null);
                 return inflate;
             case 2:
                 // Kind 2 throws IllegalStateException rather than returning null when the fragment

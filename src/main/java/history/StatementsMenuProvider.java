@@ -1,5 +1,6 @@
 package history;
 
+import az.pulpal.user.R;
 import app.keyboard.ShareIntentFactory;
 import app.support.ContextUtils;
 import app.support.DialogHelper;
@@ -45,13 +46,13 @@ public final class StatementsMenuProvider implements MenuProvider {
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         switch (this.kind) {
             case 0:
-                menuInflater.inflate(2131689479, menu);
+                menuInflater.inflate(R.menu.menu_statements, menu);
                 return;
             case 1:
-                menuInflater.inflate(2131689477, menu);
+                menuInflater.inflate(R.menu.menu_statement_detail, menu);
                 return;
             default:
-                menuInflater.inflate(2131689478, menu);
+                menuInflater.inflate(R.menu.menu_kyc_verify, menu);
                 return;
         }
     }
@@ -68,7 +69,7 @@ public final class StatementsMenuProvider implements MenuProvider {
                 if (itemId == 16908332) {
                     NavigationUtils.findNavController(statementsFragment).navigateUp();
                     return true;
-                } else if (itemId != 2131361851) {
+                } else if (itemId != R.id.menu_filter) {
                     return true;
                 } else {
                     // The view model's current filterDto is passed on, and
@@ -83,7 +84,7 @@ public final class StatementsMenuProvider implements MenuProvider {
                 if (itemId2 == 16908332) {
                     NavigationUtils.findNavController(statementDetailFragment).navigateUp();
                     return true;
-                } else if (itemId2 != 2131361921) {
+                } else if (itemId2 != R.id.menu_share) {
                     return true;
                 } else {
                     // Sharing is skipped without notice when the fragment has no context, when no
@@ -100,7 +101,7 @@ public final class StatementsMenuProvider implements MenuProvider {
                             createShareIntent.putExtra("android.intent.extra.TEXT", "");
                             FragmentActivity activity = statementDetailFragment.getActivity();
                             if (activity != null) {
-                                activity.startActivity(Intent.createChooser(createShareIntent, ContextUtils.getStringSafe(statementDetailFragment.getContext(), 2132017608)));
+                                activity.startActivity(Intent.createChooser(createShareIntent, ContextUtils.getStringSafe(statementDetailFragment.getContext(), R.string.share_via)));
                             }
                         }
                     }
@@ -119,7 +120,7 @@ public final class StatementsMenuProvider implements MenuProvider {
                         return true;
                     }
                     return true;
-                } else if (itemId3 != 2131361923) {
+                } else if (itemId3 != R.id.menu_skip) {
                     return true;
                 } else {
                     KycVerifyBySimaFragment.navigateAfterVerify(kycVerifyBySimaFragment);

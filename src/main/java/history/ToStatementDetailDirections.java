@@ -1,5 +1,6 @@
 package history;
 
+import az.pulpal.user.R;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -33,7 +34,7 @@ public final class ToStatementDetailDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return 2131361926;
+        return R.id.action_statementsFragment_to_statementDetailFragment;
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class ToStatementDetailDirections implements NavDirections {
     }
 
     public int hashCode() {
-        return NavigatorHelper.generateHashCode(31, getDto() != null ? getDto().hashCode() : 0, 31, 2131361926);
+        return NavigatorHelper.generateHashCode(31, getDto() != null ? getDto().hashCode() : 0, 31, R.id.action_statementsFragment_to_statementDetailFragment);
     }
 
     public String toString() {

@@ -1,5 +1,6 @@
 package history;
 
+import az.pulpal.user.R;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -33,7 +34,7 @@ public final class ToStatementsFilterDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return 2131361924;
+        return R.id.action_statementFragment_to_statementsFilterFragment;
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class ToStatementsFilterDirections implements NavDirections {
     }
 
     public int hashCode() {
-        return NavigatorHelper.generateHashCode(31, getFilterDto() != null ? getFilterDto().hashCode() : 0, 31, 2131361924);
+        return NavigatorHelper.generateHashCode(31, getFilterDto() != null ? getFilterDto().hashCode() : 0, 31, R.id.action_statementFragment_to_statementsFilterFragment);
     }
 
     public String toString() {

@@ -67,7 +67,7 @@ internal suspend fun PaymentAmountViewModel.loadSources(): Result<*> {
     val groups = mutableListOf<PaymentSourceGroupDto>()
     // Wallets are offered only when the provider takes wallet payments.
     if (walletService != null && info.walletList.isNotEmpty()) {
-        groups.add(PaymentSourceGroupDto(2132017373, info.walletList))
+        groups.add(PaymentSourceGroupDto(R.string.payment_source_wallets, info.walletList))
     }
     if (cards.isNotEmpty()) {
         groups.add(PaymentSourceGroupDto(R.string.bank, cards))

@@ -1,5 +1,6 @@
 package paymentamount;
 
+import az.pulpal.user.R;
 import app.multi.TextJoiner;
 
 import G8.y_2;
@@ -51,7 +52,7 @@ public final class PaymentAmountHandler extends Lambda implements Function1 {
                 Context context = paymentAmountFragment.getContext();
                 // Both bounds get an AZN suffix whatever the selected currency. Each one is the
                 // formatted amount, a space, then "AZN". Without a context the string stays null.
-                String string = context != null ? context.getString(2132017515, TextJoiner.concat(AmountFormatter.format(((Number) ((y_2) paymentAmountFragment.getViewModel().minAmount.V).getValue()).doubleValue()), " ", Currency.AZN.name()), TextJoiner.concat(AmountFormatter.format(((Number) ((y_2) paymentAmountFragment.getViewModel().maxAmount.V).getValue()).doubleValue()), " ", Currency.AZN.name())) : null;
+                String string = context != null ? context.getString(R.string.transfer_limit_commission, TextJoiner.concat(AmountFormatter.format(((Number) ((y_2) paymentAmountFragment.getViewModel().minAmount.V).getValue()).doubleValue()), " ", Currency.AZN.name()), TextJoiner.concat(AmountFormatter.format(((Number) ((y_2) paymentAmountFragment.getViewModel().maxAmount.V).getValue()).doubleValue()), " ", Currency.AZN.name())) : null;
                 // A fragment with no context gets an empty helper text, so the old range text is
                 // cleared rather than kept.
                 if (string == null) {

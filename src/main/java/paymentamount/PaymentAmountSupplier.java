@@ -1,5 +1,6 @@
 package paymentamount;
 
+import az.pulpal.user.R;
 import D0.q_2;
 
 import app.ui.binding.PaymentCardBindingBase;
@@ -40,7 +41,7 @@ public final class PaymentAmountSupplier extends Lambda implements Function0 {
                 // These static reads keep the binding class and the binder mapper initialized.
                 int initMarker = PaymentCardBindingBase.layoutVariant;
                 DataBinderMapperImpl mapper = D0.f_2.a;
-                return (PaymentCardBindingBase) q_2.k(layoutInflater, 2131558477, null, false, null);
+                return (PaymentCardBindingBase) q_2.k(layoutInflater, R.layout.fragment_payment_amount, null, false, null);
             case 1:
                 Bundle arguments = paymentAmountFragment.getArguments();
                 if (arguments != null) {

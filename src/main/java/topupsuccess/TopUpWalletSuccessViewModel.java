@@ -1,5 +1,6 @@
 package topupsuccess;
 
+import az.pulpal.user.R;
 import G8.o_2;
 
 import app.support.AmountFormatter;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TopUpWalletSuccessViewModel extends ViewModelLauncher {
     // The share button's label, the same string the share chooser uses.
-    public static final int SHARE_TEXT = 2132017608;
+    public static final int SHARE_TEXT = R.string.share_via;
 
     public final UtilTopUpDto dto;
     public final o_2 confirmTextField;

@@ -1,5 +1,6 @@
 package transfer;
 
+import az.pulpal.user.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class ClickAction implements View.OnClickListener {
         Intent intent = ShareIntents.createImageShareIntent(context, ViewExtensionsKt.toBitmap(receipt));
         if (intent != null && fragment.getActivity() != null) {
             intent.putExtra(Intent.EXTRA_TEXT, "");
-            fragment.getActivity().startActivity(Intent.createChooser(intent, ContextUtils.getStringSafe(context, 2132017608)));
+            fragment.getActivity().startActivity(Intent.createChooser(intent, ContextUtils.getStringSafe(context, R.string.share_via)));
         }
     }
 }

@@ -1,5 +1,6 @@
 package transferamount;
 
+import az.pulpal.user.R;
 import coroutines.CoroutineLauncher;
 
 import flow.ObservableValue;
@@ -37,7 +38,7 @@ public final class AmountClickListener implements View.OnClickListener {
             case 0:
                 // The current selection is wrapped as a single group, so an empty selection still
                 // sends a one-element array.
-                NavDirections navDirections = new ActionToPaymentSourceFragment(new PaymentSourceGroupDto[]{new PaymentSourceGroupDto(2132017373, (List) ((ObservableValue) fragment.getViewModel().selectedSourceFlow.source).getValue())});
+                NavDirections navDirections = new ActionToPaymentSourceFragment(new PaymentSourceGroupDto[]{new PaymentSourceGroupDto(R.string.payment_source_wallets, (List) ((ObservableValue) fragment.getViewModel().selectedSourceFlow.source).getValue())});
                 DialogHelper.navigate(FragmentScopeProvider.findNavController(fragment), navDirections);
                 return;
             default:

@@ -1,5 +1,6 @@
 package transferamount;
 
+import az.pulpal.user.R;
 import binding.BinderMapperHolder;
 import binding.BindingInflater;
 
@@ -47,7 +48,7 @@ public final class AmountFragmentProvider extends Lambda implements Function0 {
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
                 int initToken = PaymentSourceBinding2.defaultFlags;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-                return (PaymentSourceBinding2) BindingInflater.inflate(layoutInflater, 2131558504, null, false, null);
+                return (PaymentSourceBinding2) BindingInflater.inflate(layoutInflater, R.layout.fragment_transfer_to_account_amount, null, false, null);
             case 1:
                 Bundle arguments = fragment.getArguments();
                 // Missing arguments throw here rather than falling back to a default, because the

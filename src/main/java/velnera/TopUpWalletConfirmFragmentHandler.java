@@ -1,5 +1,6 @@
 package velnera;
 
+import az.pulpal.user.R;
 import androidx.navigation.NavController;
 
 import az.pulpal.data.enums.ProviderType;
@@ -44,7 +45,7 @@ public final class TopUpWalletConfirmFragmentHandler extends Lambda implements F
                 // The success title depends only on provider type: CUSTOM_VIA_LINK gets one string
                 // resource and every other type gets the other.
                 String title = ContextUtils.getString(topUpWalletConfirmFragment.getContext(),
-                        ((TopUpWalletConfirmFragmentArgs) topUpWalletConfirmFragment.args$delegate.getValue()).getUtilDto().getType() == ProviderType.CUSTOM_VIA_LINK ? 2132017432 : 2132017441);
+                        ((TopUpWalletConfirmFragmentArgs) topUpWalletConfirmFragment.args$delegate.getValue()).getUtilDto().getType() == ProviderType.CUSTOM_VIA_LINK ? R.string.request_via_link_sent : R.string.top_up_wallet_success);
                 DialogHelper.navigate(FragmentScopeProvider.findNavController(topUpWalletConfirmFragment), new ActionToTopUpWalletSuccessFragment(title, it));
                 return Unit.INSTANCE;
             case 1:
@@ -61,7 +62,7 @@ public final class TopUpWalletConfirmFragmentHandler extends Lambda implements F
                 PaymentAttemptModel it3 = (PaymentAttemptModel) obj;
                 TopUpWalletConfirmFragment topUpWalletConfirmFragment3 = this.fragment;
                 NavController findNavController = FragmentScopeProvider.findNavController(topUpWalletConfirmFragment3);
-                String string = ContextUtils.getString(topUpWalletConfirmFragment3.getContext(), 2132017459);
+                String string = ContextUtils.getString(topUpWalletConfirmFragment3.getContext(), R.string.web_payment_title);
                 String redirectUrl = it3.getRedirectUrl();
                 // A missing redirect URL is passed on as an empty string, never null.
                 if (redirectUrl == null) {

@@ -1,5 +1,6 @@
 package velnera;
 
+import az.pulpal.user.R;
 import app.ui.binding.BaseDetailBinding;
 
 import android.os.Bundle;
@@ -36,7 +37,7 @@ public final class TopUpWalletConfirmFragmentProvider extends Lambda implements 
         switch (this.kind) {
             case 0:
                 LayoutInflater inflater = topUpWalletConfirmFragment.getLayoutInflater();
-                return (BaseDetailBinding) D0.q_2.k(inflater, 2131558501, null, false, null);
+                return (BaseDetailBinding) D0.q_2.k(inflater, R.layout.fragment_top_up_wallet_confirm, null, false, null);
             case 1:
                 Bundle arguments = topUpWalletConfirmFragment.getArguments();
                 if (arguments != null) {

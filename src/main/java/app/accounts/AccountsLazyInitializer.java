@@ -1,5 +1,6 @@
 package app.accounts;
 
+import az.pulpal.user.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class AccountsLazyInitializer extends Lambda implements Function0 {
                 int initMarker = ViewPagerTabsBinding.initMarker;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // Inflated without a parent and not attached, so the caller decides where it goes.
-                return (ViewPagerTabsBinding) BindingInflater.inflate(inflater, 2131558454, null, false, null);
+                return (ViewPagerTabsBinding) BindingInflater.inflate(inflater, R.layout.fragment_accounts, null, false, null);
             }
             case 2: {
                 AccountsFragment owner = this.fragment;

@@ -1,5 +1,6 @@
 package app.auth;
 
+import az.pulpal.user.R;
 import D0.f_2;
 import D0.q_2;
 
@@ -53,7 +54,7 @@ public final class FragmentLazyProvider extends Lambda implements a_2 {
                 int version = TransferFormBinding.s0;
                 DataBinderMapperImpl mapper = f_2.a;
                 // The layout is inflated with no parent and is not attached.
-                return (TransferFormBinding) q_2.k(inflater, 2131558464, null, false, null);
+                return (TransferFormBinding) q_2.k(inflater, R.layout.fragment_forget_password_set_password, null, false, null);
 
             case 1:
                 Bundle args = current.getArguments();

@@ -1,5 +1,6 @@
 package app.contacts;
 
+import az.pulpal.user.R;
 import app.binding.BindingInflater;
 import app.binding.BinderMapperHolder;
 
@@ -50,7 +51,7 @@ public final class ContactsFragmentLazy extends Lambda implements Function0 {
                 int includeCount = ListBaseBinding.sIncludeCount;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // The layout is inflated with no parent and is not attached.
-                return (ListBaseBinding) BindingInflater.inflate(layoutInflater, 2131558460, null, false, null);
+                return (ListBaseBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_contacts, null, false, null);
             default:
                 // The factory is tied to the fragment's own store, so its view models share the
                 // fragment's scope.

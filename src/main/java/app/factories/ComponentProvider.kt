@@ -1,5 +1,6 @@
 package app.factories
 
+import az.pulpal.user.R
 import D8.f0_2
 import D8.l0_2
 import D8.x_2
@@ -84,20 +85,20 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 	override fun invoke(): Any? {
 		// Both ids start at the first id that some branches check without assigning it first. A
 		// failed lookup for that id is therefore still reported by name.
-		var missingId = 2131362235
-		var missingViewId = 2131362721
+		var missingId = R.id.button1
+		var missingViewId = R.id.titleText
 		return when (type) {
 			0 -> target
 			1 -> {
 				// Inflated with no parent and not attached; the caller decides where the binding
 				// root goes.
 				val layoutInflater = (target as CardDetailFragment).layoutInflater
-				DataBindingUtil.inflate<CardDetailBinding>(layoutInflater, 2131558455, null, false, null)
+				DataBindingUtil.inflate<CardDetailBinding>(layoutInflater, R.layout.fragment_card_detail, null, false, null)
 			}
 			2 -> {
 				// The view is inflated without a parent, so the binding's root stays detached
 				// until the caller adds it.
-				val view = (target as ContainerScreen).layoutInflater.inflate(2131558456, null, false)
+				val view = (target as ContainerScreen).layoutInflater.inflate(R.layout.fragment_container, null, false)
 				if (view == null) {
 					// The exception names rootView so the failure points at the inflated root.
 					throw NullPointerException("rootView")
@@ -142,22 +143,22 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 				file
 			}
 			6 -> {
-				val view = (target as TopUpRequestViaFragment).layoutInflater.inflate(2131558497, null, false)
-				// missingViewId already holds 2131362721 from its initializer, so a miss here
+				val view = (target as TopUpRequestViaFragment).layoutInflater.inflate(R.layout.fragment_top_up_request_via, null, false)
+				// missingViewId already holds R.id.titleText from its initializer, so a miss here
 				// needs no assignment. Each later check sets the id before its lookup so the
 				// exception names the first missing view.
-				if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362721) != null) {
-					missingViewId = 2131362783
-					val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131362783)
+				if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.titleText) != null) {
+					missingViewId = R.id.firstOption
+					val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.firstOption)
 					if (button != null) {
-						missingViewId = 2131362784
-						val button1 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362784)
+						missingViewId = R.id.secondOption
+						val button1 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.secondOption)
 						if (button1 != null) {
-							missingViewId = 2131362785
-							val button2 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362785)
+							missingViewId = R.id.thirdOption
+							val button2 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.thirdOption)
 							if (button2 != null) {
-								missingViewId = 2131362786
-								val button3 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362786)
+								missingViewId = R.id.fourthOption
+								val button3 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.fourthOption)
 								if (button3 != null) {
 									val layout = view as ConstraintLayout
 									return TopUpRequestViaBinding(layout, button, button1, button2, button3)
@@ -222,7 +223,7 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 				val id = fragment.id
 				// 0 and -1 mean the fragment has no usable id (-1 is View.NO_ID), so a fixed
 				// container id is used instead.
-				val containerId = if (id == 0 || id == -1) 2131362416 else id
+				val containerId = if (id == 0 || id == -1) R.id.nav_host_fragment_container else id
 				navigatorProvider.addNavigator(Y0.k_2(dialogContext, childFragmentManager, containerId))
 				val savedState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
 				if (savedState != null) {
@@ -261,23 +262,23 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 				navController
 			}
 			15 -> {
-				val view = (target as PaymentErrorFragment).layoutInflater.inflate(2131558480, null, false)
-				val checkedId = 2131361991
-				if (ViewBindings.findChildViewById<MaterialButton>(view, 2131361991) != null) {
-					val textId = 2131362167
-					if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362167) != null) {
+				val view = (target as PaymentErrorFragment).layoutInflater.inflate(R.layout.fragment_payment_error, null, false)
+				val checkedId = R.id.backBtn
+				if (ViewBindings.findChildViewById<MaterialButton>(view, R.id.backBtn) != null) {
+					val textId = R.id.errorDescription
+					if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.errorDescription) != null) {
 						// missingId is not reassigned for this lookup. A miss here is reported
 						// with its initial value, the same id.
-						if (ViewBindings.findChildViewById<MaterialButton>(view, 2131362235) != null) {
-							missingId = 2131362272
-							if (ViewBindings.findChildViewById<ImageView>(view, 2131362272) != null) {
-								if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362721) != null) {
+						if (ViewBindings.findChildViewById<MaterialButton>(view, R.id.button1) != null) {
+							missingId = R.id.errorImage
+							if (ViewBindings.findChildViewById<ImageView>(view, R.id.errorImage) != null) {
+								if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.titleText) != null) {
 									val scrollView = view as ScrollView
 									return PaymentErrorBinding(scrollView)
 								}
-								// Overrides 2131362272, which only applies when the image lookup
+								// Overrides R.id.errorImage, which only applies when the image lookup
 								// itself fails.
-								missingId = 2131362721
+								missingId = R.id.titleText
 							}
 						}
 					} else {
@@ -310,57 +311,57 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 				Unit
 			}
 			21 -> {
-				val view = (target as HelpFragment).layoutInflater.inflate(2131558467, null, false)
-				var checkedId = 2131362011
-				val firstCard = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362011)
+				val view = (target as HelpFragment).layoutInflater.inflate(R.layout.fragment_help, null, false)
+				var checkedId = R.id.firstCard
+				val firstCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.firstCard)
 				if (firstCard != null) {
-					checkedId = 2131362012
-					if (ViewBindings.findChildViewById<AppCompatImageView>(view, 2131362012) != null) {
-						checkedId = 2131362014
-						val firstText = ViewBindings.findChildViewById<MaterialTextView>(view, 2131362014)
+					checkedId = R.id.firstIcon
+					if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.firstIcon) != null) {
+						checkedId = R.id.firstText
+						val firstText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.firstText)
 						if (firstText != null) {
-							checkedId = 2131362015
-							if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362015) != null) {
-								checkedId = 2131362152
-								val secondCard = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362152)
+							checkedId = R.id.firstSubtitle
+							if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.firstSubtitle) != null) {
+								checkedId = R.id.secondCard
+								val secondCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.secondCard)
 								if (secondCard != null) {
-									checkedId = 2131362154
-									if (ViewBindings.findChildViewById<ImageView>(view, 2131362154) != null) {
-										checkedId = 2131362155
-										val secondText = ViewBindings.findChildViewById<MaterialTextView>(view, 2131362155)
+									checkedId = R.id.secondIcon
+									if (ViewBindings.findChildViewById<ImageView>(view, R.id.secondIcon) != null) {
+										checkedId = R.id.secondText
+										val secondText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.secondText)
 										if (secondText != null) {
-											checkedId = 2131362157
-											if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362157) != null) {
-												checkedId = 2131362233
-												if (ViewBindings.findChildViewById<View>(view, 2131362233) != null) {
-													checkedId = 2131362316
-													val actionButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362316)
+											checkedId = R.id.secondSubtitle
+											if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.secondSubtitle) != null) {
+												checkedId = R.id.helpDivider
+												if (ViewBindings.findChildViewById<View>(view, R.id.helpDivider) != null) {
+													checkedId = R.id.actionButton
+													val actionButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.actionButton)
 													if (actionButton != null) {
-														checkedId = 2131362317
-														if (ViewBindings.findChildViewById<ImageView>(view, 2131362317) != null) {
-															checkedId = 2131362318
-															if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362318) != null) {
-																checkedId = 2131362319
-																if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362319) != null) {
-																	checkedId = 2131362354
-																	val thirdCard = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362354)
+														checkedId = R.id.actionIcon
+														if (ViewBindings.findChildViewById<ImageView>(view, R.id.actionIcon) != null) {
+															checkedId = R.id.actionTitle
+															if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.actionTitle) != null) {
+																checkedId = R.id.actionSubtitle
+																if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.actionSubtitle) != null) {
+																	checkedId = R.id.thirdCard
+																	val thirdCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.thirdCard)
 																	if (thirdCard != null) {
-																		checkedId = 2131362355
-																		if (ViewBindings.findChildViewById<ImageView>(view, 2131362355) != null) {
-																			checkedId = 2131362356
-																			if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362356) != null) {
-																				checkedId = 2131362357
-																				if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362357) != null) {
-																					checkedId = 2131362804
-																					val fourthCard = ViewBindings.findChildViewById<MaterialCardView>(view, 2131362804)
+																		checkedId = R.id.thirdIcon
+																		if (ViewBindings.findChildViewById<ImageView>(view, R.id.thirdIcon) != null) {
+																			checkedId = R.id.thirdText
+																			if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.thirdText) != null) {
+																				checkedId = R.id.thirdSubtitle
+																				if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.thirdSubtitle) != null) {
+																					checkedId = R.id.fourthCard
+																					val fourthCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.fourthCard)
 																					if (fourthCard != null) {
-																						checkedId = 2131362805
-																						if (ViewBindings.findChildViewById<ImageView>(view, 2131362805) != null) {
-																							checkedId = 2131362806
-																							val fourthText = ViewBindings.findChildViewById<MaterialTextView>(view, 2131362806)
+																						checkedId = R.id.fourthIcon
+																						if (ViewBindings.findChildViewById<ImageView>(view, R.id.fourthIcon) != null) {
+																							checkedId = R.id.fourthText
+																							val fourthText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.fourthText)
 																							if (fourthText != null) {
-																								checkedId = 2131362807
-																								if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362807) != null) {
+																								checkedId = R.id.fourthSubtitle
+																								if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.fourthSubtitle) != null) {
 																									val scrollView = view as ScrollView
 																									return HelpBinding(
 																										scrollView, firstCard, firstText, secondCard,
@@ -391,21 +392,21 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 			}
 			22 -> {
 				val layoutInflater = (target as ScannerFragment).layoutInflater
-				DataBindingUtil.inflate<ScannerBaseBinding>(layoutInflater, 2131558489, null, false, null)
+				DataBindingUtil.inflate<ScannerBaseBinding>(layoutInflater, R.layout.fragment_scanner, null, false, null)
 			}
 			23 -> {
-				val view = (target as TransfersTypeSelectFragment).layoutInflater.inflate(2131558512, null, false)
-				var checkedId = 2131362016
-				val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131362016)
+				val view = (target as TransfersTypeSelectFragment).layoutInflater.inflate(R.layout.fragment_transfers_type_select, null, false)
+				var checkedId = R.id.firstTypeBtn
+				val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.firstTypeBtn)
 				if (button != null) {
-					checkedId = 2131362723
-					val button1 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362723)
+					checkedId = R.id.toAccountBtn
+					val button1 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.toAccountBtn)
 					if (button1 != null) {
-						checkedId = 2131362724
-						val button2 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362724)
+						checkedId = R.id.toCardBtn
+						val button2 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.toCardBtn)
 						if (button2 != null) {
-							checkedId = 2131362725
-							val button3 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362725)
+							checkedId = R.id.fourthTypeBtn
+							val button3 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.fourthTypeBtn)
 							if (button3 != null) {
 								val layout = view as ConstraintLayout
 								return TransfersTypeSelectBinding(layout, button, button1, button2, button3)
@@ -416,16 +417,16 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 				throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(checkedId))
 			}
 			24 -> {
-				val view = (target as ForceUpdateFragment).layoutInflater.inflate(2131558463, null, false)
-				var checkedId = 2131362665
-				if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362665) != null) {
-					checkedId = 2131362672
-					if (ViewBindings.findChildViewById<AppCompatImageView>(view, 2131362672) != null) {
+				val view = (target as ForceUpdateFragment).layoutInflater.inflate(R.layout.fragment_force_update, null, false)
+				var checkedId = R.id.subtitleText
+				if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.subtitleText) != null) {
+					checkedId = R.id.updateImage
+					if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.updateImage) != null) {
 						// As in other branches, a miss here falls through with missingViewId still
 						// at its initial 2131362721.
-						if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362721) != null) {
-							missingViewId = 2131362776
-							val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131362776)
+						if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.titleText) != null) {
+							missingViewId = R.id.updateButton
+							val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.updateButton)
 							if (button != null) {
 								val layout = view as ConstraintLayout
 								return ForceUpdateBinding(layout, button)
@@ -440,15 +441,15 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 				throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
 			}
 			25 -> {
-				val view = (target as OperationSuccessFragment).layoutInflater.inflate(2131558476, null, false)
-				var checkedId = 2131362051
-				val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131362051)
+				val view = (target as OperationSuccessFragment).layoutInflater.inflate(R.layout.fragment_operation_success, null, false)
+				var checkedId = R.id.button
+				val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button)
 				if (button != null) {
-					checkedId = 2131362129
-					if (ViewBindings.findChildViewById<LottieAnimationView>(view, 2131362129) != null) {
+					checkedId = R.id.successAnimation
+					if (ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.successAnimation) != null) {
 						// A miss here falls through with missingViewId unchanged from its
 						// initializer, which is this same id.
-						if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362721) != null) {
+						if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.titleText) != null) {
 							val layout = view as ConstraintLayout
 							return OperationSuccessBinding(layout, button)
 						}
@@ -468,33 +469,33 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 			27 -> "load ${(target as Properties).size} properties"
 			28 -> "| put parameters on stack ${target as q9.a_2} "
 			else -> {
-				val view = (target as MoreDialogFragment).layoutInflater.inflate(2131558474, null, false)
-				var checkedId = 2131361845
-				val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131361845)
+				val view = (target as MoreDialogFragment).layoutInflater.inflate(R.layout.fragment_more_dialog, null, false)
+				var checkedId = R.id.moreDialogButton
+				val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.moreDialogButton)
 				run missingCheck@{
 					if (button != null) {
-						checkedId = 2131361987
-						if (ViewBindings.findChildViewById<ButtonVertical>(view, 2131361987) != null) {
-							checkedId = 2131361996
-							if (ViewBindings.findChildViewById<ButtonVertical>(view, 2131361996) != null) {
-								checkedId = 2131362003
-								val bottomNavigation = ViewBindings.findChildViewById<BottomNavigationView>(view, 2131362003)
+						checkedId = R.id.item1
+						if (ViewBindings.findChildViewById<ButtonVertical>(view, R.id.item1) != null) {
+							checkedId = R.id.item2
+							if (ViewBindings.findChildViewById<ButtonVertical>(view, R.id.item2) != null) {
+								checkedId = R.id.bottomNav
+								val bottomNavigation = ViewBindings.findChildViewById<BottomNavigationView>(view, R.id.bottomNav)
 								if (bottomNavigation != null) {
-									checkedId = 2131362027
-									if (ViewBindings.findChildViewById<ButtonVertical>(view, 2131362027) != null) {
-										checkedId = 2131362029
-										if (ViewBindings.findChildViewById<ButtonVertical>(view, 2131362029) != null) {
-											checkedId = 2131362128
-											if (ViewBindings.findChildViewById<View>(view, 2131362128) != null) {
-												checkedId = 2131362178
-												if (ViewBindings.findChildViewById<MaterialButton>(view, 2131362178) != null) {
-													val button1 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362235)
+									checkedId = R.id.item3
+									if (ViewBindings.findChildViewById<ButtonVertical>(view, R.id.item3) != null) {
+										checkedId = R.id.item4
+										if (ViewBindings.findChildViewById<ButtonVertical>(view, R.id.item4) != null) {
+											checkedId = R.id.moreDialogSpace
+											if (ViewBindings.findChildViewById<View>(view, R.id.moreDialogSpace) != null) {
+												checkedId = R.id.moreDialogAction
+												if (ViewBindings.findChildViewById<MaterialButton>(view, R.id.moreDialogAction) != null) {
+													val button1 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button1)
 													if (button1 != null) {
-														missingId = 2131362408
-														val button2 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362408)
+														missingId = R.id.button2
+														val button2 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button2)
 														if (button2 != null) {
-															missingId = 2131362652
-															val button3 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362652)
+															missingId = R.id.button3
+															val button3 = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button3)
 															if (button3 != null) {
 																val layout = view as ConstraintLayout
 																return MoreDialogBinding(
@@ -506,8 +507,8 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 													}
 													// Leaves the block without running the assignment
 													// below. missingId then keeps the id set just before
-													// the failed lookup: the initial 2131362235 if
-													// button1 is missing, 2131362408 if button2 is
+													// the failed lookup: the initial R.id.button1 if
+													// button1 is missing, R.id.button2 if button2 is
 													// missing. For any earlier miss, the id comes from
 													// checkedId.
 													return@missingCheck
@@ -519,7 +520,7 @@ class ComponentProvider(val type: Int, val target: Any?) : Lambda<Any?>(0), () -
 							}
 						}
 					}
-					// Reached only when one of the checks up to 2131362178 fails. checkedId was
+					// Reached only when one of the checks up to R.id.moreDialogAction fails. checkedId was
 					// set to that id just before its lookup.
 					missingId = checkedId
 				}

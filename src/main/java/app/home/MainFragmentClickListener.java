@@ -71,12 +71,12 @@ public final class MainFragmentClickListener implements View.OnClickListener {
             }
             case 3:
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                U_2.n(2131361886, FragmentScopeProvider.findNavController(mainFragment));
+                U_2.n(R.id.action_mainFragment_to_accountsFragment, FragmentScopeProvider.findNavController(mainFragment));
                 return;
             // This repeats case 3, so any index other than 0 to 2 runs the same navigation.
             default:
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                U_2.n(2131361886, FragmentScopeProvider.findNavController(mainFragment));
+                U_2.n(R.id.action_mainFragment_to_accountsFragment, FragmentScopeProvider.findNavController(mainFragment));
                 return;
         }
     }

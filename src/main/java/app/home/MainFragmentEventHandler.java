@@ -1,5 +1,6 @@
 package app.home;
 
+import az.pulpal.user.R;
 import G8.y_2;
 
 import androidx.navigation.NavController;
@@ -75,10 +76,10 @@ public final class MainFragmentEventHandler extends Lambda implements Function1 
                         DialogHelper.navigate(navController, new ActionMainFragmentToTopUp(str));
                         break;
                     case 2:
-                        FragmentHelpers.requireMainActivity(mainFragment).getBottomNavigationView().setSelectedItemId(2131362509);
+                        FragmentHelpers.requireMainActivity(mainFragment).getBottomNavigationView().setSelectedItemId(R.id.navigation_payments);
                         break;
                     case 1:
-                        U_2.n(2131361891, FragmentScopeProvider.findNavController(mainFragment));
+                        U_2.n(R.id.action_mainFragment_to_transfers_nav, FragmentScopeProvider.findNavController(mainFragment));
                         break;
                     default:
                         break;

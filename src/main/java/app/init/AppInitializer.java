@@ -1,5 +1,6 @@
 package app.init;
 
+import az.pulpal.user.R;
 import app.errors.InitializationException;
 
 import android.content.Context;
@@ -48,7 +49,7 @@ public final class AppInitializer {
      */
     public final void discoverInitializers(Bundle bundle) {
         // meta-data value that marks an entry as an initializer
-        String string = this.appContext.getString(2132017180);
+        String string = this.appContext.getString(R.string.androidx_startup);
         if (bundle != null) {
             try {
                 // Holds the classes currently being created along the path. One set is shared by

@@ -1,5 +1,6 @@
 package app.inject;
 
+import az.pulpal.user.R;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import navigation.NavDestinationChangedListener;
@@ -41,7 +42,7 @@ public final class BottomNavVisibilityListener implements NavDestinationChangedL
         // layout space.
         int i3 = 0;
         // the bottom navigation is visible only on these destinations
-        if (i2 != 2131362313 && i2 != 2131362508 && i2 != 2131362528 && i2 != 2131362752) {
+        if (i2 != R.id.mainFragment && i2 != R.id.paymentsFragment && i2 != R.id.profileFragment && i2 != R.id.statementsFragment) {
             i3 = 8;
         }
         view.setVisibility(i3);

@@ -1,5 +1,6 @@
 package app.inject;
 
+import az.pulpal.user.R;
 import app.multi.MultiHolder;
 
 import kotlinx.coroutines.Dispatchers;
@@ -201,7 +202,7 @@ public final class MainActivityActions extends Lambda implements Function1 {
                     koin.loadModules(ListUtils.toList(AppModules.modules), true);
                     // Leaves the reset screen by navigating with pop options, so the old back
                     // stack is not kept.
-                    mainActivity.getNavController().navigate(2131362634, (Bundle) null, new NavOptions.Builder().setPopUpTo(2131362427, true).build());
+                    mainActivity.getNavController().navigate(R.id.splashFragment, (Bundle) null, new NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build());
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
@@ -215,12 +216,12 @@ public final class MainActivityActions extends Lambda implements Function1 {
             default:
                 // With false, nothing happens.
                 if (((Boolean) obj).booleanValue()) {
-                    String string = mainActivity.getString(2132017234);
+                    String string = mainActivity.getString(R.string.deeplink_force_update);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Uri parse = Uri.parse(string);
                     NavDestination currentDestination = mainActivity.getNavController().getCurrentDestination();
                     // only when that destination is not already shown
-                    if (currentDestination == null || currentDestination.getId() != 2131362206) {
+                    if (currentDestination == null || currentDestination.getId() != R.id.forceUpdateFragment) {
                         NavGraph graph = mainActivity.getNavController().getGraph();
                         Intrinsics.checkNotNullParameter(parse, "deepLink");
                         if (graph.hasDeepLink(parse)) {

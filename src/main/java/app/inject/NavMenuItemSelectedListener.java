@@ -1,5 +1,6 @@
 package app.inject;
 
+import az.pulpal.user.R;
 import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -43,7 +44,7 @@ public final class NavMenuItemSelectedListener implements NavSelectListener, Nav
         boolean z = false;
         // This one item id is navigated to directly with no options. The method then returns
         // false, because z is never set on this branch.
-        if (menuItem.getItemId() != 2131362753) {
+        if (menuItem.getItemId() != R.id.navigation_scan) {
             NavController navController = mainActivity.getNavController();
             Intrinsics.checkNotNullParameter(navController, "navController");
             NavDestination currentDestination = navController.getCurrentDestination();

@@ -1,5 +1,6 @@
 package app.keyboard;
 
+import az.pulpal.user.R;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class RemoteConfigManager {
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                XmlPullParser xml = resources.getXml(2132213763);
+                XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
                 int eventType = xml.getEventType();
                 String tag = null;
                 String key = null;

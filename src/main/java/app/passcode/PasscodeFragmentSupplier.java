@@ -1,5 +1,6 @@
 package app.passcode;
 
+import az.pulpal.user.R;
 import G8.y_2;
 
 import android.app.Activity;
@@ -84,10 +85,10 @@ public final class PasscodeFragmentSupplier extends Lambda implements Function0 
                 return unit;
             case 3:
                 ViewModelLauncher viewModel = this$0.getViewModel();
-                String stringSafe = ContextUtils.getStringSafe(this$0.getContext(), 2132017185);
-                ButtonDto okButton = new ButtonDto(2132017580, null, 2, null);
+                String stringSafe = ContextUtils.getStringSafe(this$0.getContext(), R.string.forgot_passcode_message);
+                ButtonDto okButton = new ButtonDto(R.string.ok_button, null, 2, null);
                 SetTrueClickListener clickListener = new SetTrueClickListener(1);
-                ButtonDto returnButton = new ButtonDto(2132017624, clickListener);
+                ButtonDto returnButton = new ButtonDto(R.string.sign_in_again, clickListener);
                 // okButton gets no click listener; returnButton carries the listener.
                 viewModel.showError(new ErrorDialogDto(stringSafe, null, 0, 0, false, false, false, returnButton, okButton, null, 638, null));
                 return unit;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import az.pulpal.user.R;
 import androidx.activity.ComponentActivity;
 
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class PaymentSuccessClickListener implements View.OnClickListener {
                             // The chooser title comes from a string resource resolved through the
                             // fragment's context.
                             activity.startActivity(Intent.createChooser(intent,
-                                    ContextUtils.getString(paymentSuccessFragment.getContext(), 2132017608)));
+                                    ContextUtils.getString(paymentSuccessFragment.getContext(), R.string.share_via)));
                         }
                     }
                 }

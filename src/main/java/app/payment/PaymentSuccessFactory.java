@@ -1,5 +1,6 @@
 package app.payment;
 
+import az.pulpal.user.R;
 import databinding.BinderMapperHolder;
 import databinding.BindingInflater;
 
@@ -52,13 +53,13 @@ public final class PaymentSuccessFactory extends Lambda implements Function0 {
                 // touches the binding and mapper classes before inflating
                 int marker = KeyValueFormBinding.STABILITY;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-                return (KeyValueFormBinding) BindingInflater.inflate(layoutInflater, 2131558486, null, false, null);
+                return (KeyValueFormBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_payment_success, null, false, null);
             }
             case 1:
                 // Kind 1 pops the back stack first, then changes the bottom navigation selection,
                 // and returns Unit.
                 NavigationRouter.findNavController(paymentSuccessFragment).navigateBack();
-                FragmentHelpers.hostActivity(paymentSuccessFragment).getBottomNavigation().setSelectedItemId(2131362314);
+                FragmentHelpers.hostActivity(paymentSuccessFragment).getBottomNavigation().setSelectedItemId(R.id.navigation_home);
                 return Unit.INSTANCE;
             case 2: {
                 Bundle arguments = paymentSuccessFragment.getArguments();

@@ -1,5 +1,6 @@
 package app.paymentsource;
 
+import az.pulpal.user.R;
 import bindingcore.BinderMapperHolder;
 import bindingcore.BindingInflater;
 
@@ -62,7 +63,7 @@ public final class PaymentSourceFragmentLambda extends Lambda implements Functio
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // Inflated with no parent and attachToParent false, so the root view is not added
                 // to any view here.
-                return (ListBinding) BindingInflater.inflate(layoutInflater, 2131558482, null, false, null);
+                return (ListBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_payment_source, null, false, null);
             case 2:
                 Bundle arguments = paymentSourceFragment.getArguments();
                 if (arguments != null) {

@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import az.pulpal.user.R;
 import app.keyboard.SaveQrPermissionListener;
 import app.keyboard.ShareIntentBuilder;
 
@@ -55,7 +56,7 @@ class QrActionListener implements View.OnClickListener {
             case 0: { /* Navigates to destination 2131361901. */
                 MyQrCodeFragment myQrCodeFragment = fragment;
                 Intrinsics.checkNotNullParameter(myQrCodeFragment, "this$0");
-                U_2.n(2131361901, FragmentScopeProvider.navController(myQrCodeFragment));
+                U_2.n(R.id.action_myQrCodeFragment_to_scannerFragment, FragmentScopeProvider.navController(myQrCodeFragment));
                 return;
             }
             case 1: { /* Saves the rendered QR layout as a JPEG image, asking for storage permission below API 29. */
@@ -140,7 +141,7 @@ class QrActionListener implements View.OnClickListener {
                     // dropped.
                     Context context3 = myQrCodeFragment.getActivity();
                     if (context3 != null) {
-                        context3.startActivity(android.content.Intent.createChooser(sharingIntent, ContextUtils.getStringSafe(myQrCodeFragment.getContext(), 2132017608)));
+                        context3.startActivity(android.content.Intent.createChooser(sharingIntent, ContextUtils.getStringSafe(myQrCodeFragment.getContext(), R.string.share_via)));
                     }
                 }
                 return;
@@ -155,8 +156,8 @@ class QrActionListener implements View.OnClickListener {
                 }
 
                 // 500 is passed as the bar's duration.
-                MessageBar messageBar = MessageBar.make(myQrCodeFragment.getBinding().getRoot(), ContextUtils.getStringSafe(myQrCodeFragment.getContext(), 2132017232), 500);
-                ColorStateList valueOf = ColorStateList.valueOf(ContextUtils.getColorValue(myQrCodeFragment.getContext(), 2131099702));
+                MessageBar messageBar = MessageBar.make(myQrCodeFragment.getBinding().getRoot(), ContextUtils.getStringSafe(myQrCodeFragment.getContext(), R.string.copied_to_clipboard), 500);
+                ColorStateList valueOf = ColorStateList.valueOf(ContextUtils.getColorValue(myQrCodeFragment.getContext(), R.color.message_bar_background));
                 messageBar.view.setBackgroundTintList(valueOf);
                 messageBar.show();
                 return;

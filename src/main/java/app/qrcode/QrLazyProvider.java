@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import az.pulpal.user.R;
 import binding.BindingConfig;
 import binding.BindingInflater;
 
@@ -57,7 +58,7 @@ class QrLazyProvider extends Lambda implements Function0 {
                 int i = AbstractWalletCardBinding.DEFAULT_STATE;
                 DataBinderMapperImpl mapper = BindingConfig.mapper;
                 // Inflated without a parent, so the caller attaches the root view.
-                return (AbstractWalletCardBinding) BindingInflater.inflate(layoutInflater, 2131558475, null, false, null);
+                return (AbstractWalletCardBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_my_qr_code, null, false, null);
             }
             case 1: { /* Returns the fragment arguments; they are required. */
                 Bundle arguments = myQrCodeFragment.getArguments();

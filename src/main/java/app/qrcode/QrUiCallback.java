@@ -1,5 +1,6 @@
 package app.qrcode;
 
+import az.pulpal.user.R;
 import app.support.ContextUtils;
 
 import app.extensions.ImageBindingAdapters;
@@ -48,7 +49,7 @@ class QrUiCallback extends Lambda implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     MyQrCodeFragment myQrCodeFragment = fragment;
                     Context context = myQrCodeFragment.getContext();
-                    String string = context != null ? context.getString(2132017600) : null;
+                    String string = context != null ? context.getString(R.string.qr_code_saved) : null;
                     Context context2 = myQrCodeFragment.getContext();
                     // ContextUtils.toastShown is shared across callers. While it is true, no
                     // further toast is shown here.

@@ -1,5 +1,6 @@
 package app.session2;
 
+import az.pulpal.user.R;
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
@@ -44,8 +45,8 @@ public final class SplashLambda extends Lambda implements s8.a_2 {
                 LayoutInflater layoutInflater = fragmentHost.getLayoutInflater();
                 // Inflated with no parent and attachToRoot false, so the caller decides where the
                 // root view is placed.
-                View inflate = layoutInflater.inflate(2131558493, null, false);
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362307);
+                View inflate = layoutInflater.inflate(R.layout.fragment_splash, null, false);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.logoImage);
                 if (imageView != null) {
                     ItemRootBinding itemRootBinding = new ItemRootBinding((ConstraintLayout) inflate, imageView);
                     Context context = fragmentHost.getContext();
@@ -58,7 +59,7 @@ public final class SplashLambda extends Lambda implements s8.a_2 {
                 }
                 // A missing image view means the layout and binding disagree; failing here names
                 // the absent id instead of crashing later.
-                String resourceName = inflate.getResources().getResourceName(2131362307);
+                String resourceName = inflate.getResources().getResourceName(R.id.logoImage);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 // Finishing is skipped when the fragment has no activity; the unit result is

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import az.pulpal.user.R;
 import databinding.BindingInflater;
 import databinding.BinderMapperHolder;
 
@@ -47,7 +48,7 @@ public final class ConfirmFragmentProvider extends Lambda implements Function0 {
                 // reads the binding statics before inflating
                 int bindingFlags = HorizontalFieldsBinding.defaultIndex;
                 DataBinderMapperImpl mapper = BinderMapperHolder.defaultMapper;
-                return (HorizontalFieldsBinding) BindingInflater.inflate(inflater, 2131558509, null, false, null);
+                return (HorizontalFieldsBinding) BindingInflater.inflate(inflater, R.layout.fragment_transfer_to_card_confirm, null, false, null);
             case 1:
                 Bundle args = fragment.getArguments();
                 // Missing arguments are a hard failure, so this provider never returns a null

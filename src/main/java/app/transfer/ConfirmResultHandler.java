@@ -1,5 +1,6 @@
 package app.transfer;
 
+import az.pulpal.user.R;
 import androidx.fragment.app.Fragment;
 
 import androidx.navigation.NavController;
@@ -48,7 +49,7 @@ public final class ConfirmResultHandler extends Lambda implements Function1 {
                 PaymentAttemptModel attempt = (PaymentAttemptModel) value;
                 Fragment host = fragment;
                 NavController navController = FragmentScopeProvider.findNavController(host);
-                String title = ContextUtils.getStringSafe(host.getContext(), 2132017459);
+                String title = ContextUtils.getStringSafe(host.getContext(), R.string.web_payment_title);
                 String url = attempt.getRedirectUrl();
                 // A missing redirect URL becomes an empty string, so the web action always gets a
                 // non-null url.

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import az.pulpal.user.R;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -30,7 +31,7 @@ public final class ToSuccessFragmentAction implements NavDirections {
     @Override
     public final int getActionId() {
         // id of the confirm-to-success navigation action
-        return 2131361946;
+        return R.id.action_transferToCardConfirmFragment_to_transferToCardSuccessFragment;
     }
 
     @Override
@@ -93,7 +94,7 @@ public final class ToSuccessFragmentAction implements NavDirections {
             dtoHash = getDto().hashCode();
         }
         // combines the dto hash with the action id
-        return U_2.q(31, dtoHash, 31, 2131361946);
+        return U_2.q(31, dtoHash, 31, R.id.action_transferToCardConfirmFragment_to_transferToCardSuccessFragment);
     }
 
     @Override

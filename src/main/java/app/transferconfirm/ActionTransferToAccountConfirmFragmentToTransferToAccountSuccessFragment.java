@@ -1,5 +1,6 @@
 package app.transferconfirm;
 
+import az.pulpal.user.R;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class ActionTransferToAccountConfirmFragmentToTransferToAccountSucc
    @Override
    public int getActionId() {
       // The same id appears in hashCode and toString, so all three change together.
-      return 2131361942;
+      return R.id.action_transferToAccountConfirmFragment_to_transferToAccountSuccessFragment;
    }
 
    public UtilTransferToAccountDto getDto() {
@@ -93,10 +94,10 @@ public final class ActionTransferToAccountConfirmFragmentToTransferToAccountSucc
       UtilTransferToAccountDto dto = this.getDto();
       // Combines the dto hash (0 when null) with the action id through U_2.q, so equal actions
       // hash alike.
-      return U_2.q(31, dto != null ? dto.hashCode() : 0, 31, 2131361942);
+      return U_2.q(31, dto != null ? dto.hashCode() : 0, 31, R.id.action_transferToAccountConfirmFragment_to_transferToAccountSuccessFragment);
    }
 
    public String toString() {
-      return "ActionTransferToAccountConfirmFragmentToTransferToAccountSuccessFragment(actionId=" + 2131361942 + "){dto=" + this.getDto() + "}";
+      return "ActionTransferToAccountConfirmFragmentToTransferToAccountSuccessFragment(actionId=" + R.id.action_transferToAccountConfirmFragment_to_transferToAccountSuccessFragment + "){dto=" + this.getDto() + "}";
    }
 }

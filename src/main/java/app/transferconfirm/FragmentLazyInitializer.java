@@ -1,5 +1,6 @@
 package app.transferconfirm;
 
+import az.pulpal.user.R;
 import app.databinding.BindingInflater;
 import app.databinding.BinderMapperHolder;
 
@@ -45,7 +46,7 @@ public final class FragmentLazyInitializer extends Lambda implements Function0 {
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
                 int variant = KeyValueBindingBase.layoutVariant;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-                return (KeyValueBindingBase) BindingInflater.inflate(layoutInflater, 2131558505, null, false, null);
+                return (KeyValueBindingBase) BindingInflater.inflate(layoutInflater, R.layout.fragment_transfer_to_account_confirm, null, false, null);
             }
             case 1: {
                 Bundle arguments = fragment.getArguments();

@@ -1,5 +1,6 @@
 package app.transfersuccess;
 
+import az.pulpal.user.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class TransferSuccessClickListener implements View.OnClickListener 
                         if (activity != null) {
                             // The chooser title is read from a string resource through
                             // getStringSafe.
-                            activity.startActivity(Intent.createChooser(intent, ContextUtils.getStringSafe(transferToAccountSuccessFragment.getContext(), 2132017608)));
+                            activity.startActivity(Intent.createChooser(intent, ContextUtils.getStringSafe(transferToAccountSuccessFragment.getContext(), R.string.share_via)));
                         }
                     }
                 }

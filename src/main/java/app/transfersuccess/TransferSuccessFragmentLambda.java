@@ -1,5 +1,6 @@
 package app.transfersuccess;
 
+import az.pulpal.user.R;
 import bindingcore.BinderMapperHolder;
 import bindingcore.BindingInflater;
 
@@ -46,7 +47,7 @@ public final class TransferSuccessFragmentLambda extends Lambda implements Funct
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // Inflated with no parent and attachToParent false, so the root view is not added
                 // to any view here.
-                return (MultiRowBindingBase) BindingInflater.inflate(layoutInflater, 2131558506, null, false, null);
+                return (MultiRowBindingBase) BindingInflater.inflate(layoutInflater, R.layout.fragment_transfer_to_account_success, null, false, null);
             case 1:
                 Bundle arguments = transferToAccountSuccessFragment.getArguments();
                 if (arguments != null) {

@@ -1,5 +1,6 @@
 package app.transition;
 
+import az.pulpal.user.R;
 import android.view.ViewGroup;
 
 import app.collections.ArrayMap;
@@ -32,7 +33,7 @@ public abstract class TransitionManager {
             }
             Transition transitionClone = transition.clone();
             sceneChangeSetup(sceneRoot, transitionClone);
-            sceneRoot.setTag(2131362759, null);
+            sceneRoot.setTag(R.id.transition_current_scene, null);
             final PreDrawTransitionStarter listener = new PreDrawTransitionStarter();
             listener.transition = transitionClone;
             listener.sceneRoot = sceneRoot;
@@ -70,7 +71,7 @@ public abstract class TransitionManager {
         }
 
         // A tag left on the scene root at this point is not supported.
-        if (sceneRoot.getTag(2131362759) != null) {
+        if (sceneRoot.getTag(R.id.transition_current_scene) != null) {
             throw new ClassCastException();
         }
     }

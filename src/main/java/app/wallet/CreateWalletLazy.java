@@ -1,5 +1,6 @@
 package app.wallet;
 
+import az.pulpal.user.R;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -63,7 +64,7 @@ public final class CreateWalletLazy
                 // root view.
                 return (ListButtonBinding)
                         ViewDataBinding.inflateInternal(
-                                layoutInflater, 2131558461, null, false,
+                                layoutInflater, R.layout.fragment_create_wallet, null, false,
                                 null);
             }
             default: {

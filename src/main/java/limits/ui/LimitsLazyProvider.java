@@ -1,5 +1,6 @@
 package limits.ui;
 
+import az.pulpal.user.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -43,64 +44,64 @@ public final class LimitsLazyProvider extends Lambda implements Function0 {
             case 0: {
                 // Inflated without a parent and not attached, so the returned binding's root has
                 // no parent yet.
-                View view = this.fragment.getLayoutInflater().inflate(2131558470, null, false);
+                View view = this.fragment.getLayoutInflater().inflate(R.layout.fragment_limits, null, false);
                 // id of the view looked up last, reported when it is missing
-                int id = 2131362051;
+                int id = R.id.button;
                 // Each step sets id before its lookup so a miss reports the exact view that was
                 // absent. Views checked but not stored are still required to exist.
                 lookup:
                 {
                     MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (button == null) break lookup;
-                    id = 2131362092;
+                    id = R.id.limitsFirstRow;
                     if (ViewBindings.findChildViewById(view, id) == null) break lookup;
-                    id = 2131362093;
+                    id = R.id.limitsFirstText;
                     MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (firstText == null) break lookup;
-                    id = 2131362095;
+                    id = R.id.limitsFirstGroup;
                     Group firstGroup = (Group) ViewBindings.findChildViewById(view, id);
                     if (firstGroup == null) break lookup;
-                    id = 2131362097;
+                    id = R.id.limitsFirstLabel;
                     if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
-                    id = 2131362098;
+                    id = R.id.limitsSecondText;
                     MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (secondText == null) break lookup;
-                    id = 2131362099;
+                    id = R.id.limitsSecondLabel;
                     if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
-                    id = 2131362202;
+                    id = R.id.limitsImage;
                     AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (image == null) break lookup;
-                    id = 2131362230;
+                    id = R.id.limitsDivider;
                     MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(view, id);
                     if (divider == null) break lookup;
-                    id = 2131362346;
+                    id = R.id.limitsThirdText;
                     MaterialTextView thirdText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (thirdText == null) break lookup;
-                    id = 2131362347;
+                    id = R.id.limitsThirdRow;
                     if (ViewBindings.findChildViewById(view, id) == null) break lookup;
-                    id = 2131362348;
+                    id = R.id.limitsThirdLabel;
                     if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
-                    id = 2131362361;
+                    id = R.id.limitsFourthText;
                     MaterialTextView fourthText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (fourthText == null) break lookup;
-                    id = 2131362362;
+                    id = R.id.limitsFourthRow;
                     if (ViewBindings.findChildViewById(view, id) == null) break lookup;
-                    id = 2131362363;
+                    id = R.id.limitsFourthLabel;
                     if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
-                    id = 2131362371;
+                    id = R.id.limitsFifthText;
                     MaterialTextView fifthText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (fifthText == null) break lookup;
-                    id = 2131362373;
+                    id = R.id.limitsSecondGroup;
                     Group secondGroup = (Group) ViewBindings.findChildViewById(view, id);
                     if (secondGroup == null) break lookup;
-                    id = 2131362375;
+                    id = R.id.limitsFifthLabel;
                     if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
-                    id = 2131362376;
+                    id = R.id.limitsSixthText;
                     MaterialTextView sixthText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (sixthText == null) break lookup;
-                    id = 2131362377;
+                    id = R.id.limitsSixthLabel;
                     if ((MaterialTextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
-                    id = 2131362721;
+                    id = R.id.titleText;
                     MaterialTextView seventhText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (seventhText == null) break lookup;
                     // The inflated root must be a ConstraintLayout, or this cast throws

@@ -1,5 +1,6 @@
 package ui.webview;
 
+import az.pulpal.user.R;
 import binding.BinderMapperHolder;
 import binding.BindingInflater;
 
@@ -52,7 +53,7 @@ public final class WebFragmentFactory extends Lambda implements Function0 {
                 int layoutFlag = WebViewBinding.STABILITY;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // Inflated with no parent and not attached to one.
-                return (WebViewBinding) BindingInflater.inflate(layoutInflaterFrom, 2131558515, null, false, null);
+                return (WebViewBinding) BindingInflater.inflate(layoutInflaterFrom, R.layout.fragment_web, null, false, null);
             case 1:
                 // Goes back inside the page history only when the arguments allow it and the
                 // WebView actually has history. Otherwise the fragment reports a cancel and

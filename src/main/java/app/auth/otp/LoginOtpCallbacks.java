@@ -1,5 +1,6 @@
 package app.auth.otp;
 
+import az.pulpal.user.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -141,10 +142,10 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 bool = (Boolean) p1;
                 ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
                 NavController nav = FragmentScopeProvider.findNavController(fragment);
-                // The screen is popped before the deep link from string resource 2132017237 is
+                // The screen is popped before the deep link from string resource R.string.deeplink_operation_success is
                 // posted on SessionState.deepLink.
                 nav.popBackStack();
-                String string = fragment.getString(2132017237);
+                String string = fragment.getString(R.string.deeplink_operation_success);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 liveEvent = SessionState.deepLink;
                 Uri uri2 = Uri.parse(string);
@@ -359,26 +360,26 @@ public final class LoginOtpCallbacks extends Lambda implements Function1 {
                 SplashFragment splash = (SplashFragment) this.target;
                 NavController nav3;
                 // Both branches use identical options and differ only in the link. true uses
-                // resource 2132017233 with {canNavigateUp} replaced by "false", and false uses
-                // resource 2132017235 unchanged.
+                // resource R.string.deeplink_check_passcode with {canNavigateUp} replaced by "false", and false uses
+                // resource R.string.deeplink_login unchanged.
                 if (booleanValue) {
                     nav3 = FragmentScopeProvider.findNavController(splash);
-                    uri = splash.getString(2132017233);
+                    uri = splash.getString(R.string.deeplink_check_passcode);
                     Intrinsics.checkNotNullExpressionValue(uri, "getString(...)");
                     deleteKey = uri.replace("{canNavigateUp}", "false");
                     Uri uri3 = Uri.parse(deleteKey);
-                    NavOptions options = new NavOptions.Builder().setPopUpTo(2131362634, true).build();
+                    NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build();
                     nav3.getClass();
                     Intrinsics.checkNotNullParameter(uri3, "deepLink");
                     NavDeepLinkRequest request = NavDeepLinkRequest.Builder.fromUri(uri3).build();
                     nav3.navigate(request, options);
                 } else {
                     nav3 = FragmentScopeProvider.findNavController(splash);
-                    url = splash.getString(2132017235);
+                    url = splash.getString(R.string.deeplink_login);
                     Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                     uri = url;
                     Uri uri4 = Uri.parse(uri);
-                    NavOptions options2 = new NavOptions.Builder().setPopUpTo(2131362634, true).build();
+                    NavOptions options2 = new NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build();
                     nav3.getClass();
                     Intrinsics.checkNotNullParameter(uri4, "deepLink");
                     NavDeepLinkRequest request2 = NavDeepLinkRequest.Builder.fromUri(uri4).build();

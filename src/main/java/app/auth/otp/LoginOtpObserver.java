@@ -1,5 +1,6 @@
 package app.auth.otp;
 
+import az.pulpal.user.R;
 import android.os.Bundle;
 
 import az.pulpal.data.enums.UiState;
@@ -50,7 +51,7 @@ public final class LoginOtpObserver extends Lambda implements Function1 {
                 NavController controller = FragmentScopeProvider.findNavController(fragment);
                 Bundle extras = new Bundle();
                 controller.getClass();
-                controller.navigate(2131361879, extras, null);
+                controller.navigate(R.id.action_loginOtpFragment_to_setPasscodeFragment, extras, null);
                 return Unit.INSTANCE;
             default:
                 Integer attempts = (Integer) value;
@@ -59,9 +60,9 @@ public final class LoginOtpObserver extends Lambda implements Function1 {
                 // when absent), and keep the icon. Exactly 0 switches to the second string and
                 // sets icon resource 0.
                 payButton2.setText(payButton2.getContext().getString(
-                        attempts == null || attempts != 0 ? 2132017363 : 2132017362,
+                        attempts == null || attempts != 0 ? R.string.otp_resend_attempts : R.string.otp_no_attempts_left,
                         String.valueOf(attempts)));
-                payButton2.setIconResource(attempts == null || attempts != 0 ? 2131230986 : 0);
+                payButton2.setIconResource(attempts == null || attempts != 0 ? R.drawable.ic_refresh : 0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.auth.otp;
 
+import az.pulpal.user.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -50,7 +51,7 @@ public final class LoginOtpProvider extends Lambda implements Function0 {
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // The binding is inflated with no parent and without attaching, so the caller must
                 // add its root to a view tree.
-                return (TopUpFormBinding2) BindingInflater.inflate(layoutInflater, 2131558472, null, false, null);
+                return (TopUpFormBinding2) BindingInflater.inflate(layoutInflater, R.layout.fragment_login_otp, null, false, null);
             case 1:
                 Bundle bundle = fragment.getArguments();
                 // Missing arguments throw at once. This means a fragment opened without a bundle

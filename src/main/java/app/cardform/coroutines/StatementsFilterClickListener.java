@@ -1,5 +1,6 @@
 package app.cardform.coroutines;
 
+import az.pulpal.user.R;
 import G8.y_2;
 
 import android.app.DatePickerDialog;
@@ -187,7 +188,7 @@ public final class StatementsFilterClickListener implements View.OnClickListener
                 StatementsFilterFragment sourceClickListener = this.fragment;
                 Intrinsics.checkNotNullParameter(sourceClickListener, "this$0");
                 List wallets = (List) ((y_2) sourceClickListener.getViewModel().walletState.V).getValue();
-                groupDtos[0] = new PaymentSourceGroupDto(2132017373, wallets);
+                groupDtos[0] = new PaymentSourceGroupDto(R.string.payment_source_wallets, wallets);
                 DialogHelper.show(FragmentScopeProvider.provide(sourceClickListener), new PaymentSourceNavAction(groupDtos));
                 return;
         }

@@ -1,5 +1,6 @@
 package app.cardform.coroutines;
 
+import az.pulpal.user.R;
 import D0.q_2;
 
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class StatementsFilterLazyInit extends Lambda implements Function0 
                 DataBinderMapperImpl mapper = D0.f_2.a;
                 // With a null parent and attach set to false, the binding's root is not attached
                 // to any view here.
-                return (PaymentSourceBinding) q_2.k(layoutInflater, 2131558496, null, false, null);
+                return (PaymentSourceBinding) q_2.k(layoutInflater, R.layout.fragment_statements_filter, null, false, null);
             case 1:
                 StatementsFilterFragment statementsFilterFragment = this.fragment;
                 Bundle arguments = statementsFilterFragment.getArguments();

@@ -1,5 +1,6 @@
 package app.contacts.ui;
 
+import az.pulpal.user.R;
 import app.ui.action.ClickAction;
 import app.contacts.ContactsResultHandler;
 import app.databinding.BinderMapperHolder;
@@ -50,7 +51,7 @@ public final class ContactAdapter extends RecyclerAdapterBase {
         int initMarker = BaseContactBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // Not attached to parent here, because RecyclerView attaches the row view itself.
-        BaseContactBinding inflate = (BaseContactBinding) BindingInflater.inflate(inflater, 2131558518, parent, false, null);
+        BaseContactBinding inflate = (BaseContactBinding) BindingInflater.inflate(inflater, R.layout.item_contact, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ContactViewHolder(inflate);
     }

@@ -1,5 +1,6 @@
 package app.forgotpassword.otp;
 
+import az.pulpal.user.R;
 import databinding.BinderMapperHolder;
 import databinding.BindingInflater;
 
@@ -51,7 +52,7 @@ public final class ForgotPasswordOtpFactory extends Lambda implements Function0 
                 // touches the binding and mapper classes before inflating
                 int marker = TextInputButtonBinding.CLASS_MARKER;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-                return (TextInputButtonBinding) BindingInflater.inflate(layoutInflater, 2131558466, null, false, null);
+                return (TextInputButtonBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_forgot_password_otp, null, false, null);
             }
             case 1: {
                 Bundle arguments = forgotPasswordOtpFragment.getArguments();

@@ -1,5 +1,6 @@
 package app.payment.flow;
 
+import az.pulpal.user.R;
 import app.ui.actions.WebFragmentActionCopy;
 
 import androidx.fragment.app.Fragment;
@@ -61,7 +62,7 @@ public final class PaymentConfirmCallbacks extends Lambda implements Function1 {
                 paymentRes = (PaymentAttemptModel) object;
                 fragmentThis = fragment;
                 NavController navigationControllerForWebPaymentFragment = FragmentScopeProvider.forFragment(fragmentThis);
-                String title = ContextUtils.getStringSafe(fragmentThis.getContext(), 2132017459);
+                String title = ContextUtils.getStringSafe(fragmentThis.getContext(), R.string.web_payment_title);
                 String paymentUrl = paymentRes.getRedirectUrl();
                 // A missing redirect URL becomes an empty string, so the web action always
                 // receives a non-null URL.

@@ -1,5 +1,6 @@
 package app.payment.flow;
 
+import az.pulpal.user.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -48,7 +49,7 @@ public final class PaymentConfirmLazyFactory extends Lambda implements Function0
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // The binding is inflated with no parent and is not attached, so the caller
                 // decides where the root view goes.
-                return (OrderSummaryBindingBase) BindingInflater.inflate(layoutInflater, 2131558479, null, false, null);
+                return (OrderSummaryBindingBase) BindingInflater.inflate(layoutInflater, R.layout.fragment_payment_confirm, null, false, null);
             case 1:
                 // This throws rather than returning null, so anything built from these arguments
                 // can assume they exist.

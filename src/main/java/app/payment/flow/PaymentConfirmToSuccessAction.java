@@ -1,5 +1,6 @@
 package app.payment.flow;
 
+import az.pulpal.user.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -32,7 +33,7 @@ public final class PaymentConfirmToSuccessAction implements NavDirections {
     @Override
     public int getActionId() {
         // The same id literal appears in hashCode and toString, so all three must change together.
-        return 2131361908;
+        return R.id.action_paymentConfirmFragment_to_paymentSuccessFragment;
     }
 
     @Override
@@ -99,12 +100,12 @@ public final class PaymentConfirmToSuccessAction implements NavDirections {
         int hash = 31;
         // The action id is mixed into the hash along with the dto hash, which is 0 when utilDto is
         // null.
-        return NavigatorHelper.combineHash(hash, this.getUtilDto() != null ? this.getUtilDto().hashCode() : 0, hash, 2131361908);
+        return NavigatorHelper.combineHash(hash, this.getUtilDto() != null ? this.getUtilDto().hashCode() : 0, hash, R.id.action_paymentConfirmFragment_to_paymentSuccessFragment);
     }
 
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("ActionPaymentConfirmFragmentToPaymentSuccessFragment(actionId=").append(2131361908).append(")").append("{").append("utilDto").append("=")
+        sb.append("ActionPaymentConfirmFragmentToPaymentSuccessFragment(actionId=").append(R.id.action_paymentConfirmFragment_to_paymentSuccessFragment).append(")").append("{").append("utilDto").append("=")
                 .append(getUtilDto()).append("}");
         return sb.toString();
     }

@@ -1,5 +1,6 @@
 package app.payment.flow;
 
+import az.pulpal.user.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -34,7 +35,7 @@ public final class PaymentConfirmToTopUpAction implements NavDirections {
     @Override
     public int getActionId() {
         // The same id literal appears in hashCode and toString, so all three must change together.
-        return 2131361909;
+        return R.id.action_paymentConfirmFragment_to_topUpTerminalCodeFragment;
     }
 
     @Override
@@ -110,12 +111,12 @@ public final class PaymentConfirmToTopUpAction implements NavDirections {
         // a title hash of 2 gives 33 * 31 = 1023.
         int hashCode = hash + (this.getTitle() != null ? this.getTitle().hashCode() : 0);
         int hashCode2 = hashCode * hash;
-        return NavigatorHelper.combineHash(hashCode2, this.getUniqueCode() != null ? this.getUniqueCode().hashCode() : 0, hash, 2131361909);
+        return NavigatorHelper.combineHash(hashCode2, this.getUniqueCode() != null ? this.getUniqueCode().hashCode() : 0, hash, R.id.action_paymentConfirmFragment_to_topUpTerminalCodeFragment);
     }
 
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("ActionPaymentConfirmFragmentToTopUpTerminalCodeFragment(actionId=").append(2131361909).append(")").append("{").append("title").append("=")
+        sb.append("ActionPaymentConfirmFragmentToTopUpTerminalCodeFragment(actionId=").append(R.id.action_paymentConfirmFragment_to_topUpTerminalCodeFragment).append(")").append("{").append("title").append("=")
                 .append(this.getTitle()).append(", ").append("uniqueCode").append("=").append(this.getUniqueCode()).append("}");
         return sb.toString();
     }

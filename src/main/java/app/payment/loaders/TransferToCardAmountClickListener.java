@@ -1,5 +1,6 @@
 package app.payment.loaders;
 
+import az.pulpal.user.R;
 import coroutines.CoroutineLauncher;
 
 import flow.ObservableValue;
@@ -41,7 +42,7 @@ public final class TransferToCardAmountClickListener implements View.OnClickList
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The payment source screen gets exactly one group, built from the current value
                 // of selectedCurrencyFlow's source and passed on as a List.
-                groups[0] = new PaymentSourceGroupDto(2132017373, (List) ((ObservableValue) fragment.getViewModel().selectedCurrencyFlow.source).getValue());
+                groups[0] = new PaymentSourceGroupDto(R.string.payment_source_wallets, (List) ((ObservableValue) fragment.getViewModel().selectedCurrencyFlow.source).getValue());
                 DialogHelper.navigate(
                     FragmentScopeProvider.findNavController(fragment),
                     new ActionGlobalPaymentSourceFragment(groups)

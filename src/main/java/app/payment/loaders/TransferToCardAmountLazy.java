@@ -1,5 +1,6 @@
 package app.payment.loaders;
 
+import az.pulpal.user.R;
 import functions.ProviderFunction;
 import databinding.BinderMapperHolder;
 import databinding.BindingInflater;
@@ -49,7 +50,7 @@ public final class TransferToCardAmountLazy extends Lambda implements Function0 
                 // The layout is inflated with a null parent, and the result is cast to
                 // PaymentSourceBindingBase. The sEmpty and mapper reads do not affect the returned
                 // binding.
-                yield  (PaymentSourceBindingBase) BindingInflater.inflate(layoutInflater, 2131558508, null, false, null);
+                yield  (PaymentSourceBindingBase) BindingInflater.inflate(layoutInflater, R.layout.fragment_transfer_to_card_amount, null, false, null);
             }
             case 1 -> {
                 Bundle bundle = fragment.getArguments();

@@ -1,5 +1,6 @@
 package app.payment.loaders;
 
+import az.pulpal.user.R;
 import app.multi.TextJoiner;
 
 import flow.ObservableValue;
@@ -94,7 +95,7 @@ public final class TransferToCardAmountObserver extends Lambda implements Functi
                     );
                     // Both amounts are formatted and suffixed with " AZN" before filling the
                     // string resource. With no Context, the helper text falls back to "".
-                    str = it.getString(2132017515, objArr);
+                    str = it.getString(R.string.transfer_limit_commission, objArr);
                 }
                 if (str == null) {
                     str = "";

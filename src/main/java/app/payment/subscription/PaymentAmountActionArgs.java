@@ -1,5 +1,6 @@
 package app.payment.subscription;
 
+import az.pulpal.user.R;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public final class PaymentAmountActionArgs implements NavDirections {
     public final int getActionId() {
         // The same action id is folded into hashCode and appears in toString; keep all three in
         // step.
-        return 2131361911;
+        return R.id.action_paymentSubscriptionFragment_to_paymentAmountFragment;
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class PaymentAmountActionArgs implements NavDirections {
     public final int hashCode() {
         // Mixes the title hash, the dto hash and the action id. Equal instances hash alike as long
         // as UtilPaymentDto keeps hashCode consistent with equals.
-        return U_2.q(((getTitle() != null ? getTitle().hashCode() : 0) + 31) * 31, getUtilDto() != null ? getUtilDto().hashCode() : 0, 31, 2131361911);
+        return U_2.q(((getTitle() != null ? getTitle().hashCode() : 0) + 31) * 31, getUtilDto() != null ? getUtilDto().hashCode() : 0, 31, R.id.action_paymentSubscriptionFragment_to_paymentAmountFragment);
     }
 
     @Override

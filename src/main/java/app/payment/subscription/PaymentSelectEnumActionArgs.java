@@ -1,5 +1,6 @@
 package app.payment.subscription;
 
+import az.pulpal.user.R;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public final class PaymentSelectEnumActionArgs implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361912;
+        return R.id.action_paymentSubscriptionFragment_to_paymentSubscriptionSelectEnumFragment;
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class PaymentSelectEnumActionArgs implements NavDirections {
     @Override
     public final int hashCode() {
         // Hashes by array contents. An empty array gives (1 + 31) * 31 = 992, plus the action id.
-        return ((getList() != null ? Arrays.hashCode(getList()) : 0) + 31) * 31 + 2131361912;
+        return ((getList() != null ? Arrays.hashCode(getList()) : 0) + 31) * 31 + R.id.action_paymentSubscriptionFragment_to_paymentSubscriptionSelectEnumFragment;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.payment.subscription;
 
+import az.pulpal.user.R;
 import databinding.BinderMapperHolder;
 import databinding.BindingInflater;
 
@@ -58,7 +59,7 @@ public final class SubscriptionLambda extends Lambda implements Function0 {
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
                 int i = TabScreenBinding.DEFAULT_ID;
                 DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
-                return (TabScreenBinding) BindingInflater.inflate(layoutInflater, 2131558483, null, false, null);
+                return (TabScreenBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_payment_subscription, null, false, null);
             case 2:
                 fragment.getViewModel().reload();
                 return Unit.INSTANCE;

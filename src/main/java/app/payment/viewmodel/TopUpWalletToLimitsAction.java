@@ -1,5 +1,6 @@
 package app.payment.viewmodel;
 
+import az.pulpal.user.R;
 import W0.B_2;
 
 import android.os.Bundle;
@@ -36,7 +37,7 @@ public final class TopUpWalletToLimitsAction implements B_2 {
 
     @Override
     public final int a() {
-        return 2131361933;
+        return R.id.action_topUpWalletFragment_to_limitsFragment;
     }
 
     @Override
@@ -128,13 +129,13 @@ public final class TopUpWalletToLimitsAction implements B_2 {
     public int hashCode() {
         // Folds title, icon, minAmount, maxAmount, list and returnResult in that order,
         // multiplying by 31 at each step and counting null strings as 0, then adds the action id.
-        return (((((((((((((getTitle() != null ? getTitle().hashCode() : 0) + 31) * 31) + (getIcon() != null ? getIcon().hashCode() : 0)) * 31) + Float.floatToIntBits(getMinAmount())) * 31) + Float.floatToIntBits(getMaxAmount())) * 31) + Arrays.hashCode(getList())) * 31) + (getReturnResult() ? 1 : 0)) * 31) + 2131361933;
+        return (((((((((((((getTitle() != null ? getTitle().hashCode() : 0) + 31) * 31) + (getIcon() != null ? getIcon().hashCode() : 0)) * 31) + Float.floatToIntBits(getMinAmount())) * 31) + Float.floatToIntBits(getMaxAmount())) * 31) + Arrays.hashCode(getList())) * 31) + (getReturnResult() ? 1 : 0)) * 31) + R.id.action_topUpWalletFragment_to_limitsFragment;
     }
 
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("ActionTopUpWalletFragmentToLimitsFragment(actionId=");
-        sb.append(2131361933);
+        sb.append(R.id.action_topUpWalletFragment_to_limitsFragment);
         sb.append("){title=");
         sb.append(getTitle());
         sb.append(", icon=");

@@ -1,5 +1,6 @@
 package app.payment.viewmodel;
 
+import az.pulpal.user.R;
 import W0.B_2;
 
 import android.os.Bundle;
@@ -30,7 +31,7 @@ public final class TopUpWalletToPaymentSourceAction implements B_2 {
 
     @Override
     public final int a() {
-        return 2131361934;
+        return R.id.action_topUpWalletFragment_to_paymentSourceFragment;
     }
 
     @Override
@@ -63,10 +64,10 @@ public final class TopUpWalletToPaymentSourceAction implements B_2 {
     public int hashCode() {
         // Arrays.hashCode hashes the contents. An empty array hashes to 1, giving (1 + 31) * 31
         // plus the action id.
-        return ((Arrays.hashCode(getGroupDto()) + 31) * 31) + 2131361934;
+        return ((Arrays.hashCode(getGroupDto()) + 31) * 31) + R.id.action_topUpWalletFragment_to_paymentSourceFragment;
     }
 
     public String toString() {
-        return "ActionTopUpWalletFragmentToPaymentSourceFragment(actionId=" + 2131361934 + "){groupDto=" + getGroupDto() + "}";
+        return "ActionTopUpWalletFragmentToPaymentSourceFragment(actionId=" + R.id.action_topUpWalletFragment_to_paymentSourceFragment + "){groupDto=" + getGroupDto() + "}";
     }
 }

@@ -1,5 +1,6 @@
 package app.payment.viewmodel;
 
+import az.pulpal.user.R;
 import W0.B_2;
 
 import android.os.Bundle;
@@ -30,7 +31,7 @@ public final class TopUpWalletToTopUpCardDataAction implements B_2 {
 
     @Override
     public final int a() {
-        return 2131361935;
+        return R.id.action_topUpWalletFragment_to_topUpCardDataFragment;
     }
 
     @Override
@@ -77,10 +78,10 @@ public final class TopUpWalletToTopUpCardDataAction implements B_2 {
     }
 
     public int hashCode() {
-        return U_2.q(31, getUtilDto() != null ? getUtilDto().hashCode() : 0, 31, 2131361935);
+        return U_2.q(31, getUtilDto() != null ? getUtilDto().hashCode() : 0, 31, R.id.action_topUpWalletFragment_to_topUpCardDataFragment);
     }
 
     public String toString() {
-        return "ActionTopUpWalletFragmentToTopUpCardDataFragment(actionId=" + 2131361935 + "){utilDto=" + getUtilDto() + "}";
+        return "ActionTopUpWalletFragmentToTopUpCardDataFragment(actionId=" + R.id.action_topUpWalletFragment_to_topUpCardDataFragment + "){utilDto=" + getUtilDto() + "}";
     }
 }

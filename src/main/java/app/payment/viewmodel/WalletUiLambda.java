@@ -1,5 +1,6 @@
 package app.payment.viewmodel;
 
+import az.pulpal.user.R;
 import G8.y_2;
 
 import android.content.Context;
@@ -89,7 +90,7 @@ public final class WalletUiLambda extends Lambda implements Function1 {
                         Object[] objArr = new Object[2];
                         objArr[0] = TextJoiner.join(AmountFormatter.format(((Number) ((y_2) topUpWalletFragment.getViewModel().getMinAmountState().V).getValue()).doubleValue()), " ", Currency.AZN.name());
                         objArr[1] = TextJoiner.join(AmountFormatter.format(fee), " ", Currency.AZN.name());
-                        str = it5.getString(2132017515, objArr);
+                        str = it5.getString(R.string.transfer_limit_commission, objArr);
                     } else {
                         str = null;
                     }
@@ -120,16 +121,16 @@ public final class WalletUiLambda extends Lambda implements Function1 {
                     // throws.
                     switch (it7) {
                         case CONTACT:
-                            labelRes = 2132017434;
+                            labelRes = R.string.request_via_contact;
                             break;
                         case WHATSAPP:
-                            labelRes = 2132017437;
+                            labelRes = R.string.request_via_whatsapp;
                             break;
                         case TELEGRAM:
-                            labelRes = 2132017436;
+                            labelRes = R.string.request_via_telegram;
                             break;
                         case LINK:
-                            labelRes = 2132017435;
+                            labelRes = R.string.request_via_link;
                             break;
                         default:
                             throw new B6.o_2(0);

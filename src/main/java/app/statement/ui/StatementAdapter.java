@@ -1,5 +1,6 @@
 package app.statement.ui;
 
+import az.pulpal.user.R;
 import app.binder.BindingInflater;
 
 import app.extensions.ViewExtensionsKt;
@@ -77,8 +78,8 @@ public final class StatementAdapter extends RecyclerAdapterBase {
    @Override
    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      // 2131558532 is the statement item layout resource.
-      StatementItemBinding binding = (StatementItemBinding) BindingInflater.inflate(inflater, 2131558532, parent, false, null);
+      // R.layout.item_statement is the statement item layout resource.
+      StatementItemBinding binding = (StatementItemBinding) BindingInflater.inflate(inflater, R.layout.item_statement, parent, false, null);
       return new StatementViewHolder(binding);
    }
 }

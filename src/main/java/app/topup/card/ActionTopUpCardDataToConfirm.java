@@ -1,5 +1,6 @@
 package app.topup.card;
 
+import az.pulpal.user.R;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -32,7 +33,7 @@ public final class ActionTopUpCardDataToConfirm implements NavDirections {
     @Override
     public final int getActionId() {
         // This id must match the one used in hashCode and toString.
-        return 2131361929;
+        return R.id.action_topUpCardDataFragment_to_topUpWalletConfirmFragment;
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class ActionTopUpCardDataToConfirm implements NavDirections {
     @Override
     public final int hashCode() {
         // The dto hash is passed in together with the same action id that getActionId returns.
-        return U_2.q(31, getUtilDto() != null ? getUtilDto().hashCode() : 0, 31, 2131361929);
+        return U_2.q(31, getUtilDto() != null ? getUtilDto().hashCode() : 0, 31, R.id.action_topUpCardDataFragment_to_topUpWalletConfirmFragment);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.topup.card;
 
+import az.pulpal.user.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -46,7 +47,7 @@ public final class CardDataFragmentLazy extends Lambda implements Function0 {
                 DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
                 // The view is inflated without a parent and is not attached, so the caller must
                 // add its root.
-                return (BaseFormBinding) BindingInflater.inflate(layoutInflater, 2131558500, null, false, null);
+                return (BaseFormBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_top_up_wallet_card_data, null, false, null);
             case 1:
                 Bundle arguments = fragment.getArguments();
                 // Missing arguments fail at once, naming the fragment, instead of returning null.

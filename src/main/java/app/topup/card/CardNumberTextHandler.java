@@ -1,5 +1,6 @@
 package app.topup.card;
 
+import az.pulpal.user.R;
 import kotlin.text.StringsKt;
 
 import android.text.SpannableStringBuilder;
@@ -49,7 +50,7 @@ public final class CardNumberTextHandler extends Lambda implements Function1 {
 
                 CharSequence text = fragment.getBinding().inputLayout.getText();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextUtils.getColorValue(fragment.getContext(), 2131099692)), 0, text.length(), 33);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextUtils.getColorValue(fragment.getContext(), R.color.card_number_text)), 0, text.length(), 33);
                 // The typed text must be no longer than the hint, or setSpan throws
                 // IndexOutOfBoundsException.
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(0), 0, String.valueOf(fragment.getBinding().phoneInput.getText()).length(), 33);
@@ -72,7 +73,7 @@ public final class CardNumberTextHandler extends Lambda implements Function1 {
                 Character firstOrNull = StringsKt.firstOrNull(newText);
                 // A leading '4' or '5' each picks its own icon. Empty text or any other first
                 // digit clears the icon with resource 0.
-                appCompatImageView.setImageResource((firstOrNull != null && firstOrNull.charValue() == '4') ? 2131231010 : (firstOrNull != null && firstOrNull.charValue() == '5') ? 2131230958 : 0);
+                appCompatImageView.setImageResource((firstOrNull != null && firstOrNull.charValue() == '4') ? R.drawable.ic_visa : (firstOrNull != null && firstOrNull.charValue() == '5') ? R.drawable.ic_mastercard : 0);
                 // Focus moves on only after 16 digits with the cursor at the end of the hint, so
                 // an edit in the middle leaves focus where it is.
                 if (newText.length() == 16 && fragment.getBinding().phoneInput.getSelectionStart() == fragment.getBinding().inputLayout.getText().length()) {
@@ -85,11 +86,11 @@ public final class CardNumberTextHandler extends Lambda implements Function1 {
 
                 CharSequence text2 = fragment.getBinding().titleText.getText();
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(text2);
-                spannableStringBuilder2.setSpan(new ForegroundColorSpan(ContextUtils.getColorValue(fragment.getContext(), 2131099692)), 0, text2.length(), 33);
+                spannableStringBuilder2.setSpan(new ForegroundColorSpan(ContextUtils.getColorValue(fragment.getContext(), R.color.card_number_text)), 0, text2.length(), 33);
                 spannableStringBuilder2.setSpan(new ForegroundColorSpan(0), 0, String.valueOf(fragment.getBinding().maskedCodeInput.getText()).length(), 33);
                 // The character at index 2 keeps the hint colour even after the user has typed
                 // past it.
-                spannableStringBuilder2.setSpan(new ForegroundColorSpan(ContextUtils.getColorValue(fragment.getContext(), 2131099692)), 2, 3, 33);
+                spannableStringBuilder2.setSpan(new ForegroundColorSpan(ContextUtils.getColorValue(fragment.getContext(), R.color.card_number_text)), 2, 3, 33);
                 fragment.getBinding().titleText.setText(spannableStringBuilder2);
                 // Same rule as the card number: four characters with the cursor at the hint's end
                 // moves focus to the next input.

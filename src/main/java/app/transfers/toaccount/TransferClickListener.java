@@ -1,5 +1,6 @@
 package app.transfers.toaccount;
 
+import az.pulpal.user.R;
 import app.support.AmountParser;
 import app.support.PhoneNumbers;
 import app.support.DialogHelper;
@@ -42,7 +43,7 @@ public final class TransferClickListener implements View.OnClickListener {
             case 0: {
                 TransferToAccountFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                U_2.n(2131361943, FragmentScopeProvider.of(fragment));
+                U_2.n(R.id.action_transferToAccountFragment_to_contactsFragment, FragmentScopeProvider.of(fragment));
                 return;
             }
             case 1: {
@@ -53,7 +54,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     android.support.v4.media.session.a_2.a(activity);
                 }
                 LiveEvent events = SessionState.events;
-                String string = host.getString(2132017238);
+                String string = host.getString(R.string.deeplink_main);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The URI parsed from the string resource is emitted on the shared
                 // SessionState.events stream even when the fragment has no activity.

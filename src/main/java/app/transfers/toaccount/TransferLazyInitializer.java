@@ -1,5 +1,6 @@
 package app.transfers.toaccount;
 
+import az.pulpal.user.R;
 import app.databinding.BinderMapperHolder;
 import app.databinding.BindingInflater;
 import app.viewmodel.ViewModelFactory;
@@ -40,7 +41,7 @@ public final class TransferLazyInitializer extends Lambda implements Function0 {
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // Inflated with no parent, so the root's layout params come only from the layout
                 // itself, not from a container.
-                return (AbstractPaymentFormBinding) BindingInflater.inflate(layoutInflater, 2131558503, null, false, null);
+                return (AbstractPaymentFormBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_transfer_to_account, null, false, null);
             }
             default: {
                 ViewModelStore viewModelStore = fragment.getViewModelStore();

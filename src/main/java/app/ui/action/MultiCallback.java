@@ -1,5 +1,6 @@
 package app.ui.action;
 
+import az.pulpal.user.R;
 import B.l0_2;
 
 import D8.x_2;
@@ -471,7 +472,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 // the session navigation events. Kind 28 does the same.
                 h5_2.a(fragment).popBackStack();
                 LiveEvent events = SessionState.navigationEvent;
-                String link = fragment.getString(2132017237);
+                String link = fragment.getString(R.string.deeplink_operation_success);
                 Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
                 events.post(Uri.parse(link));
                 return unit;
@@ -511,7 +512,7 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 28:
                 Boolean saved = (Boolean) it;
                 h5_2.a((EditProfileFragment) this.target).popBackStack();
-                SessionState.navigationEvent.post(Uri.parse(((EditProfileFragment) this.target).getString(2132017237)));
+                SessionState.navigationEvent.post(Uri.parse(((EditProfileFragment) this.target).getString(R.string.deeplink_operation_success)));
                 return unit;
 
             default:

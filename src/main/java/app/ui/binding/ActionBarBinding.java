@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,10 +23,10 @@ public final class ActionBarBinding extends ButtonBinding {
         // constructor. Slot 0 is the root and has no entry. The 5 passed to mapBindings is one
         // more than the largest slot.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(2131362321, 1);
-        viewIndexes.put(2131362721, 2);
-        viewIndexes.put(2131362665, 3);
-        viewIndexes.put(2131362066, 4);
+        viewIndexes.put(R.id.actionBarIcon, 1);
+        viewIndexes.put(R.id.titleText, 2);
+        viewIndexes.put(R.id.subtitleText, 3);
+        viewIndexes.put(R.id.actionBarButton, 4);
     }
 
     /**

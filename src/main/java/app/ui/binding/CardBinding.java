@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,10 +20,10 @@ public final class CardBinding extends PlainBinding  {
     public static final SparseIntArray viewIdToIndex     = new SparseIntArray();
     public               long           dirtyFlags        = -1L;
     static {
-        viewIdToIndex.put(2131362721, 1);
-        viewIdToIndex.put(2131362546, 2);
-        viewIdToIndex.put(2131362433, 3);
-        viewIdToIndex.put(2131362522, 4);
+        viewIdToIndex.put(R.id.titleText, 1);
+        viewIdToIndex.put(R.id.recyclerView, 2);
+        viewIdToIndex.put(R.id.addWallet, 3);
+        viewIdToIndex.put(R.id.configureWallets, 4);
     }
 
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -67,10 +68,10 @@ public final class DetailBindingImpl extends KeyValueBindingBase implements Clic
    }
 
    static {
-      VIEW_IDS.put(2131362261, 7);
-      VIEW_IDS.put(2131362473, 8);
-      VIEW_IDS.put(2131361968, 9);
-      VIEW_IDS.put(2131362307, 10);
+      VIEW_IDS.put(R.id.topCard, 7);
+      VIEW_IDS.put(R.id.detailKeyValue, 8);
+      VIEW_IDS.put(R.id.detailCard, 9);
+      VIEW_IDS.put(R.id.logoImage, 10);
    }
 
    @Override

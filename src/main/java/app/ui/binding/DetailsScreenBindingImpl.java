@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,12 +25,12 @@ public final class DetailsScreenBindingImpl extends DetailsScreenBinding {
     static {
         sViewIdMap = new SparseIntArray();
 
-        sViewIdMap.put(2131362579, 4);
-        sViewIdMap.put(2131362127, 5);
-        sViewIdMap.put(2131362597, 6);
-        sViewIdMap.put(2131362661, 7);
-        sViewIdMap.put(2131362659, 8);
-        sViewIdMap.put(2131362546, 9);
+        sViewIdMap.put(R.id.nestedScrollView, 4);
+        sViewIdMap.put(R.id.statementIcon, 5);
+        sViewIdMap.put(R.id.statementTitle, 6);
+        sViewIdMap.put(R.id.statementSubtitle, 7);
+        sViewIdMap.put(R.id.footerText, 8);
+        sViewIdMap.put(R.id.recyclerView, 9);
     }
 
     // Dirty flag

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -36,14 +37,14 @@ public final class FormBinding2 extends BaseFormBinding {
         // Values are slots cast in the constructor. Slots 0 to 4 have no entry; those are the
         // views whose tags the constructor clears.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(2131362026, 5);
-        viewIndexes.put(2131362025, 6);
-        viewIndexes.put(2131362024, 7);
-        viewIndexes.put(2131362021, 8);
-        viewIndexes.put(2131362173, 9);
-        viewIndexes.put(2131362172, 10);
-        viewIndexes.put(2131362176, 11);
-        viewIndexes.put(2131362091, 12);
+        viewIndexes.put(R.id.scanButton, 5);
+        viewIndexes.put(R.id.iconView, 6);
+        viewIndexes.put(R.id.labelText, 7);
+        viewIndexes.put(R.id.inputLabel, 8);
+        viewIndexes.put(R.id.nameLabel, 9);
+        viewIndexes.put(R.id.formTitleText, 10);
+        viewIndexes.put(R.id.barrier, 11);
+        viewIndexes.put(R.id.errorText, 12);
     }
 
     public final MultiAdapter phoneWatcher;

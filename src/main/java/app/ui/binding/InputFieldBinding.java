@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -182,6 +183,6 @@ public final class InputFieldBinding extends TextInputButtonBinding implements C
    }
 
    static {
-      viewIdIndex.put(2131362476, 3);
+      viewIdIndex.put(R.id.inputFieldLayout, 3);
    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +9,8 @@ public final class ItemBinding extends EmptyBinding {
     public static final SparseIntArray viewIdToIndex     = new SparseIntArray();
     public               long           dirtyFlags;
     static {
-        viewIdToIndex.put(2131362531, 1);
-        viewIdToIndex.put(2131362353, 2);
+        viewIdToIndex.put(R.id.emptyImage, 1);
+        viewIdToIndex.put(R.id.emptyText, 2);
     }
 
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,18 +31,18 @@ public final class KeyValueDetailBinding extends KeyValueBinding {
     public static final SparseIntArray viewIdToIndex     = new SparseIntArray();
     public               long           dirtyFlags;
     static {
-        viewIdToIndex.put(2131362543, 8);
-        viewIdToIndex.put(2131362273, 9);
-        viewIdToIndex.put(2131362261, 10);
-        viewIdToIndex.put(2131362660, 11);
-        viewIdToIndex.put(2131362350, 12);
-        viewIdToIndex.put(2131362294, 13);
-        viewIdToIndex.put(2131362295, 14);
-        viewIdToIndex.put(2131362503, 15);
-        viewIdToIndex.put(2131361957, 16);
-        viewIdToIndex.put(2131361959, 17);
-        viewIdToIndex.put(2131362607, 18);
-        viewIdToIndex.put(2131361991, 19);
+        viewIdToIndex.put(R.id.successContainer, 8);
+        viewIdToIndex.put(R.id.firstValue, 9);
+        viewIdToIndex.put(R.id.topCard, 10);
+        viewIdToIndex.put(R.id.secondValue, 11);
+        viewIdToIndex.put(R.id.thirdValue, 12);
+        viewIdToIndex.put(R.id.fourthValue, 13);
+        viewIdToIndex.put(R.id.fifthValue, 14);
+        viewIdToIndex.put(R.id.sixthValue, 15);
+        viewIdToIndex.put(R.id.seventhValue, 16);
+        viewIdToIndex.put(R.id.successIcon, 17);
+        viewIdToIndex.put(R.id.shareBtn, 18);
+        viewIdToIndex.put(R.id.backBtn, 19);
     }
 
 

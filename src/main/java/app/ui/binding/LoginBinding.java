@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,13 +43,13 @@ public final class LoginBinding extends BaseLoginBinding implements ClickHandler
         // Values are slots cast in the constructor. Slots 0 to 5 have no entry; those are the
         // views whose tags the constructor clears.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(2131362307, 6);
-        viewIndexes.put(2131362279, 7);
-        viewIndexes.put(2131362721, 8);
-        viewIndexes.put(2131362112, 9);
-        viewIndexes.put(2131362488, 10);
-        viewIndexes.put(2131362208, 11);
-        viewIndexes.put(2131362549, 12);
+        viewIndexes.put(R.id.logoImage, 6);
+        viewIndexes.put(R.id.languageBtn, 7);
+        viewIndexes.put(R.id.titleText, 8);
+        viewIndexes.put(R.id.emailInput, 9);
+        viewIndexes.put(R.id.loginLayout, 10);
+        viewIndexes.put(R.id.forgotBtn, 11);
+        viewIndexes.put(R.id.registerTxt, 12);
     }
 
     public final FieldChangeListener textWatcher;

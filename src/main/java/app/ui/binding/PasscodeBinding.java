@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,9 +65,9 @@ public final class PasscodeBinding extends BasePasscodeBinding implements ClickH
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(2131362727, 14);
-        sparseIntArray.put(2131362231, 15);
-        sparseIntArray.put(2131362487, 16);
+        sparseIntArray.put(R.id.toolbar, 14);
+        sparseIntArray.put(R.id.passcodeLogo, 15);
+        sparseIntArray.put(R.id.passcodeDivider, 16);
     }
 
     public PasscodeBinding(View view) {

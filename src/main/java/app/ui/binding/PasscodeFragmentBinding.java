@@ -253,7 +253,7 @@ public final class PasscodeFragmentBinding extends PasscodeEntryBaseBinding impl
         digitButton4.setOnClickListener(this.mClickCallback4);
         digitButton5.setOnClickListener(this.mClickCallback9);
         digitButton6.setOnClickListener(this.mClickCallback1);
-        titleText.h(titleText.getResources().getString(2132017285));
+        titleText.h(titleText.getResources().getString(R.string.enter_passcode));
         digitButton7.setOnClickListener(this.mClickCallback11);
         // Id 12 has no case in onKeyPressed.
         digitButton7.setOnLongClickListener(this.mLongClickCallback12);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,8 +43,8 @@ public final class PaymentFormBindingImpl extends AbstractPaymentFormBinding {
    }
 
    static {
-      VIEW_IDS.put(2131362684, 6);
-      VIEW_IDS.put(2131362179, 7);
+      VIEW_IDS.put(R.id.tabLayout, 6);
+      VIEW_IDS.put(R.id.receiverLayout, 7);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,11 +37,11 @@ public final class PaymentFormBindingImpl2 extends ActionFormBinding implements 
         // button, is cast below.
         sViewIdMap = new SparseIntArray();
 
-        sViewIdMap.put(2131362412, 6);
-        sViewIdMap.put(2131362676, 7);
-        sViewIdMap.put(2131362156, 8);
-        sViewIdMap.put(2131362517, 9);
-        sViewIdMap.put(2131362040, 10);
+        sViewIdMap.put(R.id.profileInputLayout1, 6);
+        sViewIdMap.put(R.id.profileInputLayout2, 7);
+        sViewIdMap.put(R.id.profileInputLayout3, 8);
+        sViewIdMap.put(R.id.profileInputLayout4, 9);
+        sViewIdMap.put(R.id.changePasswordBtn, 10);
     }
 
     public final TextInputEditText amountInput;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -45,10 +46,10 @@ implements ClickHandler {
 
     static {
         // These views take slots 11 to 14 of the bindings array but are not kept as fields here.
-        ProductDetailBinding.sViewsWithIds.put(2131362261, 11);
-        ProductDetailBinding.sViewsWithIds.put(2131362473, 12);
-        ProductDetailBinding.sViewsWithIds.put(2131361968, 13);
-        ProductDetailBinding.sViewsWithIds.put(2131362307, 14);
+        ProductDetailBinding.sViewsWithIds.put(R.id.topCard, 11);
+        ProductDetailBinding.sViewsWithIds.put(R.id.detailKeyValue, 12);
+        ProductDetailBinding.sViewsWithIds.put(R.id.detailCard, 13);
+        ProductDetailBinding.sViewsWithIds.put(R.id.logoImage, 14);
     }
 
     public ProductDetailBinding(View root) {

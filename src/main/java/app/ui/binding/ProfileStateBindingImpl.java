@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,14 +72,14 @@ public final class ProfileStateBindingImpl extends AbstractWalletCardBinding {
    }
 
    static {
-      VIEW_IDS.put(2131362538, 4);
-      VIEW_IDS.put(2131361989, 5);
-      VIEW_IDS.put(2131362536, 6);
-      VIEW_IDS.put(2131362537, 7);
-      VIEW_IDS.put(2131362768, 8);
-      VIEW_IDS.put(2131362132, 9);
-      VIEW_IDS.put(2131362607, 10);
-      VIEW_IDS.put(2131362572, 11);
+      VIEW_IDS.put(R.id.qrContentLayout, 4);
+      VIEW_IDS.put(R.id.avatarImg, 5);
+      VIEW_IDS.put(R.id.qrCard, 6);
+      VIEW_IDS.put(R.id.qrImage, 7);
+      VIEW_IDS.put(R.id.uidLabel, 8);
+      VIEW_IDS.put(R.id.downloadBtn, 9);
+      VIEW_IDS.put(R.id.shareBtn, 10);
+      VIEW_IDS.put(R.id.scanBtn, 11);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ public final class RecyclerItemBinding extends ListBinding {
     public static final SparseIntArray viewIdToIndex     = new SparseIntArray();
     public               long           dirtyFlags;
     static {
-        viewIdToIndex.put(2131362546, 1);
+        viewIdToIndex.put(R.id.recyclerView, 1);
     }
 
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,8 +36,8 @@ public final class SearchBinding extends SearchListBinding implements ClickHandl
     static {
         sViewsWithIds = new SparseIntArray();
         // These take slots 4 and 5; slot 5 becomes the RecyclerView passed to the superclass.
-        sViewsWithIds.put(2131362583, 4);
-        sViewsWithIds.put(2131362603, 5);
+        sViewsWithIds.put(R.id.searchLayout, 4);
+        sViewsWithIds.put(R.id.resultsList, 5);
     }
 
     public final StateView mboundView0;

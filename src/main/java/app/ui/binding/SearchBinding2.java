@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,10 +53,10 @@ public final class SearchBinding2 extends TwoListBinding implements ClickHandler
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(2131362727, 5);
-        sparseIntArray.put(2131362583, 6);
-        sparseIntArray.put(2131362351, 7);
-        sparseIntArray.put(2131362603, 8);
+        sparseIntArray.put(R.id.toolbar, 5);
+        sparseIntArray.put(R.id.searchLayout, 6);
+        sparseIntArray.put(R.id.itemsList, 7);
+        sparseIntArray.put(R.id.resultsList, 8);
     }
 
     public SearchBinding2(View view) {

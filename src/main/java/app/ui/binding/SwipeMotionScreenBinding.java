@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,14 +46,14 @@ public final class SwipeMotionScreenBinding extends MotionScreenBinding implemen
     public final ItemClickListener retryListener;
     public final SwipeRefreshLayout refreshLayout;
     static {
-        viewIdToIndex.put(2131362727, 5);
-        viewIdToIndex.put(2131362382, 6);
-        viewIdToIndex.put(2131362232, 7);
-        viewIdToIndex.put(2131362724, 8);
-        viewIdToIndex.put(2131362723, 9);
-        viewIdToIndex.put(2131362547, 10);
-        viewIdToIndex.put(2131362596, 11);
-        viewIdToIndex.put(2131362546, 12);
+        viewIdToIndex.put(R.id.toolbar, 5);
+        viewIdToIndex.put(R.id.motionLayout, 6);
+        viewIdToIndex.put(R.id.transfersContentLayout, 7);
+        viewIdToIndex.put(R.id.toCardBtn, 8);
+        viewIdToIndex.put(R.id.toAccountBtn, 9);
+        viewIdToIndex.put(R.id.transfersDivider, 10);
+        viewIdToIndex.put(R.id.emptyTitle, 11);
+        viewIdToIndex.put(R.id.recyclerView, 12);
     }
 
 

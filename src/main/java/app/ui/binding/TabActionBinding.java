@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class TabActionBinding extends TabScreenBinding implements ClickHan
     public final ItemClickListener retryListener;
     public final ItemClickListener actionListener;
     static {
-        viewIdToIndex.put(2131362684, 5);
+        viewIdToIndex.put(R.id.tabLayout, 5);
     }
 
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,8 +33,8 @@ public final class TransferFormBindingImpl extends TransferFormBinding implement
     static {
         sViewIdMap = new SparseIntArray();
 
-        sViewIdMap.put(2131362438, 4);
-        sViewIdMap.put(2131362068, 5);
+        sViewIdMap.put(R.id.passwordLayout, 4);
+        sViewIdMap.put(R.id.repeatPasswordLayout, 5);
     }
 
     public final TaggedDispatcher firstTextListener;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -68,9 +69,9 @@ public final class TransferPaymentBinding extends PaymentSourceBinding2 implemen
     public final ItemClickListener retryClickListener;
 
     static {
-        VIEWS_WITH_IDS.put(2131362595, 7);
-        VIEWS_WITH_IDS.put(2131361970, 8);
-        VIEWS_WITH_IDS.put(2131362262, 9);
+        VIEWS_WITH_IDS.put(R.id.amountContainer, 7);
+        VIEWS_WITH_IDS.put(R.id.amountLayout, 8);
+        VIEWS_WITH_IDS.put(R.id.hintText, 9);
     }
 
     public TransferPaymentBinding(View view) {

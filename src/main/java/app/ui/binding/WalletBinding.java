@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -58,15 +59,15 @@ public final class WalletBinding extends ListScreenBinding implements ClickHandl
     static {
         // Slots 7 to 15 come from this table. Slots 0 to 6 are the tagged views cast in the
         // constructor.
-        VIEWS_WITH_IDS.put(2131361989, 7);
-        VIEWS_WITH_IDS.put(2131362802, 8);
-        VIEWS_WITH_IDS.put(2131362572, 9);
-        VIEWS_WITH_IDS.put(2131362382, 10);
-        VIEWS_WITH_IDS.put(2131362439, 11);
-        VIEWS_WITH_IDS.put(2131361844, 12);
-        VIEWS_WITH_IDS.put(2131362539, 13);
-        VIEWS_WITH_IDS.put(2131362596, 14);
-        VIEWS_WITH_IDS.put(2131362546, 15);
+        VIEWS_WITH_IDS.put(R.id.avatarImg, 7);
+        VIEWS_WITH_IDS.put(R.id.mainHeader, 8);
+        VIEWS_WITH_IDS.put(R.id.scanBtn, 9);
+        VIEWS_WITH_IDS.put(R.id.motionLayout, 10);
+        VIEWS_WITH_IDS.put(R.id.bannerImage, 11);
+        VIEWS_WITH_IDS.put(R.id.accountQrCodeBtn, 12);
+        VIEWS_WITH_IDS.put(R.id.itemList, 13);
+        VIEWS_WITH_IDS.put(R.id.emptyTitle, 14);
+        VIEWS_WITH_IDS.put(R.id.recyclerView, 15);
     }
 
     public WalletBinding(View view) {

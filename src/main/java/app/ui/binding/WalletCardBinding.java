@@ -58,7 +58,7 @@ public final class WalletCardBinding extends WalletItemBinding {
 
             // The string is formatted with the currency. With no wallet (the card detail's header
             // is given none) there is no currency to name, and the text is left empty.
-            subtitleText = walletCurrency == null ? null : this.balanceText.getResources().getString(2132017599, new Object[]{walletCurrency});
+            subtitleText = walletCurrency == null ? null : this.balanceText.getResources().getString(R.string.wallet_balance_currency, new Object[]{walletCurrency});
          }
 
          // isPrimary is re-read whenever the wallet changes, so slot 0 tracks the current wallet's
@@ -140,9 +140,9 @@ public final class WalletCardBinding extends WalletItemBinding {
    }
 
    static {
-      viewIdIndex.put(2131361992, 4);
+      viewIdIndex.put(R.id.walletMenuButton, 4);
       viewIdIndex.put(R.id.messageView, 5);
       viewIdIndex.put(R.id.titleView, 6);
-      viewIdIndex.put(2131362535, 7);
+      viewIdIndex.put(R.id.walletMoreButton, 7);
    }
 }

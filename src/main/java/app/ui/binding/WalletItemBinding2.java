@@ -87,7 +87,7 @@ public final class WalletItemBinding2 extends WalletBaseBinding {
             // The Currency object itself, not a symbol, is the title's format argument.
             titleCurrency = walletCurrency;
         }
-        titleTextResourcesGetStringTitleText = titleText.getResources().getString(2132017599, titleCurrency);
+        titleTextResourcesGetStringTitleText = titleText.getResources().getString(R.string.wallet_balance_currency, titleCurrency);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         BindingAdapters.setText(this.balanceText, walletBalanceWithCurrencySymbol);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,18 +29,18 @@ public final class WalletSettingsBinding extends BaseSettingsBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(2131361989, 4);
-        sparseIntArray.put(2131362267, 5);
-        sparseIntArray.put(2131362529, 6);
-        sparseIntArray.put(2131362270, 7);
-        sparseIntArray.put(2131362188, 8);
-        sparseIntArray.put(2131362281, 9);
-        sparseIntArray.put(2131362039, 10);
-        sparseIntArray.put(2131362673, 11);
-        sparseIntArray.put(2131362268, 12);
-        sparseIntArray.put(2131362527, 13);
-        sparseIntArray.put(2131361977, 14);
-        sparseIntArray.put(2131362169, 15);
+        sparseIntArray.put(R.id.avatarImg, 4);
+        sparseIntArray.put(R.id.nameText, 5);
+        sparseIntArray.put(R.id.userIdText, 6);
+        sparseIntArray.put(R.id.itemEditProfileCard, 7);
+        sparseIntArray.put(R.id.identificationBtn, 8);
+        sparseIntArray.put(R.id.personalInfoItem, 9);
+        sparseIntArray.put(R.id.languageItem, 10);
+        sparseIntArray.put(R.id.changePasscodeItem, 11);
+        sparseIntArray.put(R.id.fingerprintSwitch, 12);
+        sparseIntArray.put(R.id.privacyPolicyItem, 13);
+        sparseIntArray.put(R.id.supportItem, 14);
+        sparseIntArray.put(R.id.exitTxt, 15);
     }
 
     /**
@@ -114,7 +115,7 @@ public final class WalletSettingsBinding extends BaseSettingsBinding {
                 }
                 // This also runs when the user id is null, so the resource gets null as its
                 // argument.
-                str = subtitleText.getResources().getString(2132017385, str);
+                str = subtitleText.getResources().getString(R.string.profile_user_id, str);
             }
             // str is reused: subtitle keeps the formatted id, then str takes the name bound to
             // valueText.

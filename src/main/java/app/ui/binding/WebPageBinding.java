@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import az.pulpal.user.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -37,7 +38,7 @@ public final class WebPageBinding extends WebViewBinding implements ClickHandler
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(2131362801, 3);
+        sparseIntArray.put(R.id.webView, 3);
     }
 
     public WebPageBinding(View view) {

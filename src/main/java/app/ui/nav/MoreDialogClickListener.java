@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import az.pulpal.user.R;
 import G8.y_2;
 
 import androidx.navigation.NavController;
@@ -37,10 +38,10 @@ public final class MoreDialogClickListener implements View.OnClickListener {
                 h5_2.a(this.fragment).popBackStack();
                 return;
             case 1:
-                U_2.n(2131361900, h5_2.a(this.fragment));
+                U_2.n(R.id.action_moreDialogFragment_to_firstItem, h5_2.a(this.fragment));
                 return;
             case 2:
-                U_2.n(2131361898, h5_2.a(this.fragment));
+                U_2.n(R.id.action_moreDialogFragment_to_secondItem, h5_2.a(this.fragment));
                 return;
             case 3: {
                 NavController navController = h5_2.a(this.fragment);
@@ -52,7 +53,7 @@ public final class MoreDialogClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                U_2.n(2131361897, h5_2.a(this.fragment));
+                U_2.n(R.id.action_moreDialogFragment_to_otherItem, h5_2.a(this.fragment));
                 return;
         }
     }

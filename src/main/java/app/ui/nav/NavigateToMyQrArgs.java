@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import az.pulpal.user.R;
 import W0.B_2;
 
 import android.os.Bundle;
@@ -17,7 +18,7 @@ public final class NavigateToMyQrArgs implements B_2 {
 
     @Override
     public final int a() {
-        return 2131361899;
+        return R.id.action_moreDialogFragment_to_navigationMyQrCode;
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class NavigateToMyQrArgs implements B_2 {
     public final int hashCode() {
         // Combines the uid hash (0 for null) with the action id, consistent with equals, which
         // compares uid presence and value.
-        int q = U_2.q(31, getUid() != null ? getUid().hashCode() : 0, 31, 2131361899);
+        int q = U_2.q(31, getUid() != null ? getUid().hashCode() : 0, 31, R.id.action_moreDialogFragment_to_navigationMyQrCode);
         return q;
     }
 
@@ -70,6 +71,6 @@ public final class NavigateToMyQrArgs implements B_2 {
 
     @Override
     public final String toString() {
-        return "ActionMoreDialogFragmentToNavigationMyQrCode(actionId=" + 2131361899 + "){uid=" + getUid() + "}";
+        return "ActionMoreDialogFragmentToNavigationMyQrCode(actionId=" + R.id.action_moreDialogFragment_to_navigationMyQrCode + "){uid=" + getUid() + "}";
     }
 }

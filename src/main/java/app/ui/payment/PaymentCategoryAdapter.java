@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import az.pulpal.user.R;
 import D0.f_2;
 import D0.q_2;
 
@@ -69,7 +70,7 @@ public final class PaymentCategoryAdapter extends G_2 {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingType = PaymentCategoryBinding.sLayoutIndex;
         DataBinderMapperImpl mapper = f_2.a;
-        PaymentCategoryBinding binding = (PaymentCategoryBinding) q_2.k(inflater, 2131558520, parent, false, null);
+        PaymentCategoryBinding binding = (PaymentCategoryBinding) q_2.k(inflater, R.layout.item_payment_category, parent, false, null);
         i.e(binding, "inflate(...)");
         return new PaymentCategoryViewHolder(binding);
     }

@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import az.pulpal.user.R;
 import D0.f_2;
 import D0.q_2;
 
@@ -79,7 +80,7 @@ public final class PaymentServiceAdapter extends G_2 {
         int bindingType = PaymentServiceBaseBinding.sLayoutIndex;
         DataBinderMapperImpl mapper = f_2.a;
 
-        PaymentServiceBaseBinding binding = (PaymentServiceBaseBinding)q_2.k(inflater, 2131558521, parent, false, null);
+        PaymentServiceBaseBinding binding = (PaymentServiceBaseBinding)q_2.k(inflater, R.layout.item_payment_service, parent, false, null);
         i.e(binding, "inflate(...)");
         return new PaymentServiceViewHolder(binding);
     }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import az.pulpal.user.R;
 import G8.y_2;
 
 import N8.s_2;
@@ -188,14 +189,14 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 }
                 // inflate(layout, parent) attaches the layout's children to parent, so the lookups
                 // below search parent itself.
-                inflater.inflate(2131558617, parent);
+                inflater.inflate(R.layout.widget_button_vertical, parent);
                 // missingId always holds the ID currently being looked up. Lookups stop at the
                 // first miss, so the exception names the first required child that is absent.
-                int missingId = 2131362008;
-                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(parent, 2131362008);
+                int missingId = R.id.iconButton;
+                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(parent, R.id.iconButton);
                 if (button != null) {
-                    missingId = 2131362721;
-                    MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362721);
+                    missingId = R.id.titleText;
+                    MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(parent, R.id.titleText);
                     if (titleText != null) {
                         return new ActionRowViews(parent, button, titleText);
                     }
@@ -212,15 +213,15 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 }
                 // Same pattern as kind 0: each ID is assigned before its lookup so the error names
                 // the first absent child.
-                inflater.inflate(2131558618, parent);
-                int missingId = 2131362276;
-                MaterialTextView keyText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362276);
+                inflater.inflate(R.layout.widget_horizontal_key_value, parent);
+                int missingId = R.id.keyText;
+                MaterialTextView keyText = (MaterialTextView) ViewBindings.findChildViewById(parent, R.id.keyText);
                 if (keyText != null) {
-                    missingId = 2131362771;
-                    View divider = ViewBindings.findChildViewById(parent, 2131362771);
+                    missingId = R.id.divider;
+                    View divider = ViewBindings.findChildViewById(parent, R.id.divider);
                     if (divider != null) {
-                        missingId = 2131362779;
-                        MaterialTextView valueText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362779);
+                        missingId = R.id.valueText;
+                        MaterialTextView valueText = (MaterialTextView) ViewBindings.findChildViewById(parent, R.id.valueText);
                         if (valueText != null) {
                             return new ButtonRowViews(keyText, divider, valueText);
                         }
@@ -237,20 +238,20 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 }
                 // The image view with the first ID must be present, though the binding does not
                 // keep it.
-                inflater.inflate(2131558620, parent);
-                int missingId = 2131361979;
-                if ((AppCompatImageView) ViewBindings.findChildViewById(parent, 2131361979) != null) {
-                    missingId = 2131362239;
-                    MaterialTextView labelText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362239);
+                inflater.inflate(R.layout.widget_payment_source_card, parent);
+                int missingId = R.id.arrowIcon;
+                if ((AppCompatImageView) ViewBindings.findChildViewById(parent, R.id.arrowIcon) != null) {
+                    missingId = R.id.cardLabelText;
+                    MaterialTextView labelText = (MaterialTextView) ViewBindings.findChildViewById(parent, R.id.cardLabelText);
                     if (labelText != null) {
-                        missingId = 2131362307;
-                        ShapeableImageView logoImage = (ShapeableImageView) ViewBindings.findChildViewById(parent, 2131362307);
+                        missingId = R.id.logoImage;
+                        ShapeableImageView logoImage = (ShapeableImageView) ViewBindings.findChildViewById(parent, R.id.logoImage);
                         if (logoImage != null) {
-                            missingId = 2131362665;
-                            MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362665);
+                            missingId = R.id.subtitleText;
+                            MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(parent, R.id.subtitleText);
                             if (subtitleText != null) {
-                                missingId = 2131362721;
-                                MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362721);
+                                missingId = R.id.titleText;
+                                MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(parent, R.id.titleText);
                                 if (titleText != null) {
                                     return new ProfileViews(labelText, logoImage, subtitleText, titleText);
                                 }
@@ -268,21 +269,21 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                     throw new NullPointerException("parent");
                 }
                 // All five children are required; one missing child fails the whole binding.
-                inflater.inflate(2131558621, parent);
-                int missingId = 2131361979;
-                AppCompatImageView arrowIcon = (AppCompatImageView) ViewBindings.findChildViewById(parent, 2131361979);
+                inflater.inflate(R.layout.widget_settings_item, parent);
+                int missingId = R.id.arrowIcon;
+                AppCompatImageView arrowIcon = (AppCompatImageView) ViewBindings.findChildViewById(parent, R.id.arrowIcon);
                 if (arrowIcon != null) {
-                    missingId = 2131362248;
-                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(parent, 2131362248);
+                    missingId = R.id.iconImage;
+                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(parent, R.id.iconImage);
                     if (icon != null) {
-                        missingId = 2131362665;
-                        MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362665);
+                        missingId = R.id.subtitleText;
+                        MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(parent, R.id.subtitleText);
                         if (subtitleText != null) {
-                            missingId = 2131362721;
-                            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362721);
+                            missingId = R.id.titleText;
+                            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(parent, R.id.titleText);
                             if (titleText != null) {
-                                missingId = 2131362771;
-                                View divider = ViewBindings.findChildViewById(parent, 2131362771);
+                                missingId = R.id.divider;
+                                View divider = ViewBindings.findChildViewById(parent, R.id.divider);
                                 if (divider != null) {
                                     return new SettingsItemBinding(arrowIcon, icon, subtitleText, titleText, divider);
                                 }
@@ -301,21 +302,21 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 }
                 // Same required-children pattern; the switch is looked up after the subtitle, so
                 // the error order follows this sequence.
-                inflater.inflate(2131558622, parent);
-                int missingId = 2131362248;
-                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(parent, 2131362248);
+                inflater.inflate(R.layout.widget_settings_item_switch, parent);
+                int missingId = R.id.iconImage;
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(parent, R.id.iconImage);
                 if (icon != null) {
-                    missingId = 2131362665;
-                    MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362665);
+                    missingId = R.id.subtitleText;
+                    MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(parent, R.id.subtitleText);
                     if (subtitleText != null) {
-                        missingId = 2131362683;
-                        SwitchMaterial switchView = (SwitchMaterial) ViewBindings.findChildViewById(parent, 2131362683);
+                        missingId = R.id.switchView;
+                        SwitchMaterial switchView = (SwitchMaterial) ViewBindings.findChildViewById(parent, R.id.switchView);
                         if (switchView != null) {
-                            missingId = 2131362721;
-                            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(parent, 2131362721);
+                            missingId = R.id.titleText;
+                            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(parent, R.id.titleText);
                             if (titleText != null) {
-                                missingId = 2131362771;
-                                View divider = ViewBindings.findChildViewById(parent, 2131362771);
+                                missingId = R.id.divider;
+                                View divider = ViewBindings.findChildViewById(parent, R.id.divider);
                                 if (divider != null) {
                                     return new SettingsItemSwitchBinding(icon, subtitleText, switchView, titleText, divider);
                                 }
@@ -333,18 +334,18 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                     throw new NullPointerException("parent");
                 }
                 // All four dots must exist, and they are bound in ID order.
-                inflater.inflate(2131558619, parent);
-                int missingId = 2131362053;
-                View dot1 = ViewBindings.findChildViewById(parent, 2131362053);
+                inflater.inflate(R.layout.widget_passcode_dots, parent);
+                int missingId = R.id.dot1;
+                View dot1 = ViewBindings.findChildViewById(parent, R.id.dot1);
                 if (dot1 != null) {
-                    missingId = 2131362054;
-                    View dot2 = ViewBindings.findChildViewById(parent, 2131362054);
+                    missingId = R.id.dot2;
+                    View dot2 = ViewBindings.findChildViewById(parent, R.id.dot2);
                     if (dot2 != null) {
-                        missingId = 2131362055;
-                        View dot3 = ViewBindings.findChildViewById(parent, 2131362055);
+                        missingId = R.id.dot3;
+                        View dot3 = ViewBindings.findChildViewById(parent, R.id.dot3);
                         if (dot3 != null) {
-                            missingId = 2131362056;
-                            View dot4 = ViewBindings.findChildViewById(parent, 2131362056);
+                            missingId = R.id.dot4;
+                            View dot4 = ViewBindings.findChildViewById(parent, R.id.dot4);
                             if (dot4 != null) {
                                 return new WidgetPasscodeDotsBinding(dot1, dot2, dot3, dot4);
                             }
@@ -433,10 +434,10 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                     throw new NullPointerException("parent");
                 }
                 // Only one child is required here, so its ID is used directly in the error.
-                inflater.inflate(2131558537, parent);
-                PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(parent, 2131362526);
+                inflater.inflate(R.layout.camera_preview, parent);
+                PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(parent, R.id.previewView);
                 if (previewView == null) {
-                    String resourceName = parent.getResources().getResourceName(2131362526);
+                    String resourceName = parent.getResources().getResourceName(R.id.previewView);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 return new CameraPreviewBinding(previewView);
@@ -449,18 +450,18 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 }
                 // Same required-children pattern as the other widget kinds; the four views are
                 // checked in this order.
-                inflater.inflate(2131558541, parent);
-                int missingId = 2131362285;
-                View overlay = ViewBindings.findChildViewById(parent, 2131362285);
+                inflater.inflate(R.layout.code_scanner, parent);
+                int missingId = R.id.overlay;
+                View overlay = ViewBindings.findChildViewById(parent, R.id.overlay);
                 if (overlay != null) {
-                    missingId = 2131362286;
-                    FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(parent, 2131362286);
+                    missingId = R.id.previewContainer;
+                    FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(parent, R.id.previewContainer);
                     if (container != null) {
-                        missingId = 2131362525;
-                        CameraPreviewView cameraPreview = (CameraPreviewView) ViewBindings.findChildViewById(parent, 2131362525);
+                        missingId = R.id.cameraPreview;
+                        CameraPreviewView cameraPreview = (CameraPreviewView) ViewBindings.findChildViewById(parent, R.id.cameraPreview);
                         if (cameraPreview != null) {
-                            missingId = 2131362787;
-                            ViewFinderView viewFinder = (ViewFinderView) ViewBindings.findChildViewById(parent, 2131362787);
+                            missingId = R.id.viewFinder;
+                            ViewFinderView viewFinder = (ViewFinderView) ViewBindings.findChildViewById(parent, R.id.viewFinder);
                             if (viewFinder != null) {
                                 return new CodeScannerBinding(overlay, container, cameraPreview, viewFinder);
                             }
@@ -493,8 +494,8 @@ public final class BindingDispatcher extends Lambda implements Function0 {
                 if (context != null) {
                     ContextUtils.copyToClipboard(context, (String) this.payload);
                 }
-                l_2 snackbar = l_2.f(fragment.getBinding().root, ContextUtils.getString(fragment.getContext(), 2132017232), 500);
-                ColorStateList colorStateList = ColorStateList.valueOf(ContextUtils.getColor(fragment.getContext(), 2131099702));
+                l_2 snackbar = l_2.f(fragment.getBinding().root, ContextUtils.getString(fragment.getContext(), R.string.copied_to_clipboard), 500);
+                ColorStateList colorStateList = ColorStateList.valueOf(ContextUtils.getColor(fragment.getContext(), R.color.message_bar_background));
                 // The tint is applied before h() is called.
                 snackbar.i_2.setBackgroundTintList(colorStateList);
                 snackbar.h();

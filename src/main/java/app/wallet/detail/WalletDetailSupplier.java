@@ -1,5 +1,6 @@
 package app.wallet.detail;
 
+import az.pulpal.user.R;
 import app.ui.binding.ButtonRowBinding;
 
 import app.ui.binding.BinderMapperHolder;
@@ -49,7 +50,7 @@ public final class WalletDetailSupplier extends Lambda implements Function0 {
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // Inflated with no parent and not attached, so the caller must add the root view
                 // itself.
-                ButtonRowBinding binding = (ButtonRowBinding) BindingInflater.inflate(layoutInflater, 2131558513, null, false, null);
+                ButtonRowBinding binding = (ButtonRowBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_wallet_detail, null, false, null);
                 return binding;
             case 1:
                 Bundle it = this.fragment.getArguments();

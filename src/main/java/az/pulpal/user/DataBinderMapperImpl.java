@@ -1223,7 +1223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Instead of calling t(view) as the other cases do, this case stores the
                         // binding on the view under a keyed tag. A keyed tag is separate from the
                         // plain tag matched at the top of c. Here too, l() runs last.
-                        view.setTag(2131362101, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         binding.l();
                         return binding;
                     }

@@ -1,5 +1,6 @@
 package transfers.toCard.callbacks;
 
+import az.pulpal.user.R;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public final class ActionToAmountArgs implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361947;
+        return R.id.action_transferToCardFragment_to_transferToCardAmountFragment;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package transfers.toCard.callbacks;
 
+import az.pulpal.user.R;
 import D0.f_2;
 import D0.q_2;
 
@@ -44,7 +45,7 @@ public final class ToCardLazyProvider extends Lambda implements Function0 {
                 DataBinderMapperImpl mapper = f_2.a;
                 // Inflated without a parent and not attached, so the caller decides where the
                 // binding's root view goes.
-                return (BillingAddressBindingBase) q_2.k(layoutInflater, 2131558507, null, false, null);
+                return (BillingAddressBindingBase) q_2.k(layoutInflater, R.layout.fragment_transfer_to_card, null, false, null);
             default:
                 // Wraps the fragment's own store, so view models resolved through this owner are
                 // scoped to the fragment.

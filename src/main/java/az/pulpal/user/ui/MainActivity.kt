@@ -112,7 +112,7 @@ class MainActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolbar)
         setupActionBarWithNavController(
             navController,
-            AppBarConfiguration(setOf(2131362634, 2131362305, 2131362313, 2131362508, 2131362752, 2131362528))
+            AppBarConfiguration(setOf(R.id.splashFragment, R.id.loginFragment, R.id.mainFragment, R.id.paymentsFragment, R.id.statementsFragment, R.id.profileFragment))
         )
         // The bottom bar shows on its own sections' screens only.
         navController.addOnDestinationChangedListener(BottomNavVisibilityListener(this))
@@ -139,10 +139,10 @@ class MainActivity : AppCompatActivity() {
         }
 
         // The middle bottom navigation item is replaced by a layout holding the action button.
-        val actionView = layoutInflater.inflate(2131558431, null, false)
-        val actionButton = ViewBindings.findChildViewById<FloatingActionButton>(actionView, 2131362378)
+        val actionView = layoutInflater.inflate(R.layout.nav_scan, null, false)
+        val actionButton = ViewBindings.findChildViewById<FloatingActionButton>(actionView, R.id.btnScan)
             ?: throw NullPointerException(
-                "Missing required view with ID: " + actionView.resources.getResourceName(2131362378)
+                "Missing required view with ID: " + actionView.resources.getResourceName(R.id.btnScan)
             )
         val actionLayout = actionView as FrameLayout
         // Tapping the action button selects menu item 2, the item whose view is swapped out below,

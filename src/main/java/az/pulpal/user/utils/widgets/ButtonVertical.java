@@ -66,7 +66,7 @@ public final class ButtonVertical extends ConstraintLayout {
         // A colour of 0 counts as unset. setIconTint ignores it, so a fully transparent tint
         // cannot be applied this way.
         this.setIconTint(ta.getColor(R.styleable.ButtonVertical_iconTint, 0));
-        this.setBackgroundTint(ta.getColor(R.styleable.ButtonVertical_backgroundTint, h0.b_2.a(this.getContext(), 2131099767)));
+        this.setBackgroundTint(ta.getColor(R.styleable.ButtonVertical_backgroundTint, h0.b_2.a(this.getContext(), R.color.button_vertical_background)));
         this.setEnabled(ta.getBoolean(R.styleable.ButtonVertical_enabled, true));
         // The TypedArray must not be read after recycle.
         ta.recycle();

@@ -1,5 +1,6 @@
 package az.pulpal.user.utils.widgets;
 
+import az.pulpal.user.R;
 import app.ui.support.BindingDispatcher;
 
 import app.ui.actions.StyleableAttrs;
@@ -43,8 +44,8 @@ public final class HorizontalKeyValue extends ConstraintLayout {
         this.setUnderlineVisible(ta.getBoolean(3, false));
         this.setKeyTextSize(ta.getDimensionPixelSize(2, DpConverter.dp(12)));
         this.setValueTextSize(ta.getDimensionPixelSize(6, DpConverter.dp(12)));
-        this.setKeyTextColor(ta.getColor(1, h0.b_2.a(this.getContext(), 2131099773)));
-        this.setValueTextColor(ta.getColor(5, h0.b_2.a(this.getContext(), 2131099763)));
+        this.setKeyTextColor(ta.getColor(1, h0.b_2.a(this.getContext(), R.color.key_value_key_text)));
+        this.setValueTextColor(ta.getColor(5, h0.b_2.a(this.getContext(), R.color.key_value_value_text)));
         ta.recycle();
     }
 

@@ -1,5 +1,6 @@
 package az.pulpal.user.utils.widgets;
 
+import az.pulpal.user.R;
 import app.ui.support.BindingDispatcher;
 
 import app.ui.actions.StyleableAttrs;
@@ -122,7 +123,7 @@ public final class PaymentSourceCard extends MaterialCardView {
             val = "";
         }
         // With a null currency, the badge is formatted with an empty string but stays hidden.
-        badgeView.setText(context.getString(2132017599, val));
+        badgeView.setText(context.getString(R.string.wallet_balance_currency, val));
         final AppCompatImageView avatarView2 = this.getBinding().avatarView;
         if (currency != null) {
             visibility2 = 0;

@@ -41,7 +41,7 @@ public final class SettingsItem extends ConstraintLayout {
         ta.recycle();
         // A minimum height of 0 counts as unset and is taken from a dimension resource.
         if (this.getMinHeight() == 0) {
-            this.setMinHeight(this.getResources().getDimensionPixelSize(2131165740));
+            this.setMinHeight(this.getResources().getDimensionPixelSize(R.dimen.settings_item_min_height));
         }
 
     }

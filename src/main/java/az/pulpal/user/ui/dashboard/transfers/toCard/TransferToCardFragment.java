@@ -1,5 +1,6 @@
 package az.pulpal.user.ui.dashboard.transfers.toCard;
 
+import az.pulpal.user.R;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
@@ -75,10 +76,10 @@ public final class TransferToCardFragment extends BaseFragment {
         ActionToAmountArgs actionToAmountArgs = new ActionToAmountArgs(utilTransferToCardDto);
         // The pop-up destination is removed as well when the text is empty
         boolean popUpToInclusive = ((CharSequence) fragment.getViewModel().textState.getValue()).length() == 0;
-        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(2131362750, popUpToInclusive).build();
+        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.transferToCardFragment, popUpToInclusive).build();
         // The amount screen receives the same DTO through ActionToAmountArgs, so edits made there
         // are not copied back into this form.
-        navController.navigate(2131361947, actionToAmountArgs.getArguments(), navOptions);
+        navController.navigate(R.id.action_transferToCardFragment_to_transferToCardAmountFragment, actionToAmountArgs.getArguments(), navOptions);
     }
 
 
