@@ -34,7 +34,7 @@ import fragments.FragmentHost;
 import app.ui.binding.AbstractPaymentFormBinding;
 import app.ui.binding.BaseFormBinding;
 import app.ui.binding.BillingAddressBindingBase;
-import app.ui.binding.CardInputBinding;
+import app.ui.binding.LoginOtpBindingImpl;
 import app.ui.binding.FormBaseBinding;
 import app.ui.binding.FormBaseBinding2;
 import app.ui.binding.FormBinding2;
@@ -44,7 +44,7 @@ import app.ui.binding.PaymentFormBindingImpl;
 import app.ui.binding.SearchBinding;
 import app.ui.binding.SearchListBinding;
 import app.ui.binding.SubscriptionFormBinding;
-import app.ui.binding.TopUpFormBinding2;
+import app.ui.binding.LoginOtpBinding;
 import app.ui.binding.TransferFormBinding;
 import app.ui.binding.TransferFormBindingImpl;
 
@@ -626,9 +626,9 @@ public final class MultiAdapter
                 }
                 break;
             case 19:
-                TopUpFormBinding2 topUpFormBinding2 = (CardInputBinding) this.target;
-                String text3 = BindingAdapters.getText(topUpFormBinding2.otpInput);
-                LoginOtpViewModel loginOtpViewModel = topUpFormBinding2.viewModel;
+                LoginOtpBinding loginOtpBinding = (LoginOtpBindingImpl) this.target;
+                String text3 = BindingAdapters.getText(loginOtpBinding.otpInput);
+                LoginOtpViewModel loginOtpViewModel = loginOtpBinding.viewModel;
                 if (loginOtpViewModel != null) {
                     ObservableValue observableValue3 = loginOtpViewModel.inputText;
                     if (observableValue3 != null) {

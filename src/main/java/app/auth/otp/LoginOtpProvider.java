@@ -12,7 +12,7 @@ import az.pulpal.user.ui.auth.login.otp.LoginOtpFragment;
 import bindingruntime.BinderMapperHolder;
 import bindingruntime.BindingInflater;
 
-import app.ui.binding.TopUpFormBinding2;
+import app.ui.binding.LoginOtpBinding;
 
 import g8.g_2;
 
@@ -47,11 +47,11 @@ public final class LoginOtpProvider extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                int layoutId = TopUpFormBinding2.layoutId;
+                int layoutId = LoginOtpBinding.layoutId;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 // The binding is inflated with no parent and without attaching, so the caller must
                 // add its root to a view tree.
-                return (TopUpFormBinding2) BindingInflater.inflate(layoutInflater, R.layout.fragment_login_otp, null, false, null);
+                return (LoginOtpBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_login_otp, null, false, null);
             case 1:
                 Bundle bundle = fragment.getArguments();
                 // Missing arguments throw at once. This means a fragment opened without a bundle

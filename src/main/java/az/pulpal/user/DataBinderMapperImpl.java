@@ -16,7 +16,7 @@ import app.ui.binding.MaskedInputBinding;
 import app.ui.binding.InputFieldBinding;
 import app.ui.binding.ActionBarBinding;
 import app.ui.binding.LoginBinding;
-import app.ui.binding.CardInputBinding;
+import app.ui.binding.LoginOtpBindingImpl;
 import app.ui.binding.WalletBinding;
 import app.ui.binding.ProfileStateBindingImpl;
 import app.ui.binding.PaymentSourceBinding4;
@@ -459,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTLOGINOTP: {
                     if ("layout/fragment_login_otp_0".equals(tag)) {
-                        return new CardInputBinding(view);
+                        return new LoginOtpBindingImpl(view);
                     }
                     throw new IllegalArgumentException(BindingStrings.concat(tag, "The tag for fragment_login_otp is invalid. Received: "));
                 }

@@ -2,7 +2,7 @@ package az.pulpal.user.ui.auth.login.otp;
 
 import app.multi.MultiHolder;
 
-import app.ui.binding.TopUpFormBinding2;
+import app.ui.binding.LoginOtpBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -70,8 +70,8 @@ public final class LoginOtpFragment extends PhoneVerificationFragment {
         return root;
     }
 
-    public final TopUpFormBinding2 getBinding() {
-        return (TopUpFormBinding2) ((Lazy) this.binding$delegate).getValue();
+    public final LoginOtpBinding getBinding() {
+        return (LoginOtpBinding) ((Lazy) this.binding$delegate).getValue();
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds LoginOtpViewModel's form validity, phone number state and state to the code field and
  * the confirm and resend buttons.
  */
-public final class CardInputBinding extends TopUpFormBinding2 implements ClickHandler {
+public final class LoginOtpBindingImpl extends LoginOtpBinding implements ClickHandler {
     // Maps view ids to their slot in the bindings array.
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public final MultiAdapter amountWatcher;
@@ -53,11 +53,11 @@ public final class CardInputBinding extends TopUpFormBinding2 implements ClickHa
         viewIdIndex.put(R.id.bottomSpace, 9);
     }
 
-    public CardInputBinding(View root) {
+    public LoginOtpBindingImpl(View root) {
         this(root, D0.q_2.n(root, 10, null, viewIdIndex));
     }
 
-    private CardInputBinding(View root, Object[] data) {
+    private LoginOtpBindingImpl(View root, Object[] data) {
         // Each cast must match the view type at its slot. The super call takes, in order, cancel
         // (7), code (1), resend (3) and confirm (2).
         super(null, root, (MaterialButton) data[7], (TextInputEditText) data[1], (MaterialButton) data[3], (MaterialButton) data[2]);

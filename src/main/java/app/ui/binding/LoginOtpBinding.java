@@ -9,9 +9,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Abstract holder for the login code's field and its confirm, resend and cancel buttons. viewModel
- * starts null, and CardInputBinding ignores clicks until it is set.
+ * starts null, and LoginOtpBindingImpl ignores clicks until it is set.
  */
-public abstract class TopUpFormBinding2 extends D0.q_2 {
+public abstract class LoginOtpBinding extends D0.q_2 {
     public static final int defaultFlags = 0;
 
     // The same class marker under the name the screens read before inflating.
@@ -24,7 +24,7 @@ public abstract class TopUpFormBinding2 extends D0.q_2 {
     // The code screen's observers know the resend button by this name.
     public final MaterialButton resendBtn;
 
-    public TopUpFormBinding2(D0.e_2 component, View root, MaterialButton cancelButton, TextInputEditText otpInput, MaterialButton resendButton, MaterialButton confirmButton) {
+    public LoginOtpBinding(D0.e_2 component, View root, MaterialButton cancelButton, TextInputEditText otpInput, MaterialButton resendButton, MaterialButton confirmButton) {
         super(component, root, 3);
         this.cancelButton = cancelButton;
         this.otpInput = otpInput;
