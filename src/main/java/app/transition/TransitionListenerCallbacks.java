@@ -20,9 +20,6 @@ public final class TransitionListenerCallbacks extends TransitionListenerAdapter
     }
 
     @Override
-    public void onTransitionStart(Transition transition) {
-    }
-    @Override
     public void onTransitionEnd(Transition transition) {
         switch (kind){
             case 0:{

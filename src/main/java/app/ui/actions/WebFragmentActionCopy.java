@@ -97,11 +97,13 @@ public final class WebFragmentActionCopy implements B_2 {
     }
 
     public boolean getWebCanGoBack() {
-        return Boolean.TRUE.equals(this.arguments.get("webCanGoBack"));
+        Boolean value = (Boolean) this.arguments.get("webCanGoBack");
+        return value != null ? value.booleanValue() : false;
     }
 
     public boolean getCheckReceivedError() {
-        return !Boolean.FALSE.equals(this.arguments.get("checkReceivedError"));
+        Boolean value = (Boolean) this.arguments.get("checkReceivedError");
+        return value != null ? value.booleanValue() : true;
     }
 
     public boolean equals(Object object) {
