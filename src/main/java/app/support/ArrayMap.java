@@ -4,10 +4,8 @@ import java.io.Serializable;
 
 public final class ArrayMap extends AbstractMapBase implements Serializable {
 
-    /**
-     * Transient: the table is not serialized with the map.
-     */
-    public final transient HashTable backingMap;
+    // Serialized with the map, so a restored map keeps its entries.
+    public final HashTable backingMap;
 
     public ArrayMap() {
         super();

@@ -1,5 +1,7 @@
 package app.support;
 
+import java.io.Serializable;
+
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.AbstractSet;
@@ -13,7 +15,7 @@ import java.util.Set;
  * A map keeping its entries densely in two arrays, slots 0 to size-1, in insertion order until a
  * removal moves the last entry into the freed slot. CollectionIterator walks the slots directly.
  */
-public final class HashTable extends AbstractMap {
+public final class HashTable extends AbstractMap implements Serializable {
 
     // Each change adds 32; CollectionIterator.remove counts on that step.
     static final int MODIFICATION_STEP = 32;
