@@ -16,6 +16,9 @@ suspend fun ExchangeRateLoader(viewModel: PaymentViewModel): Any? {
     val rates = r.data as ExchangeRateModel
     // A missing azn rate is stored as zero.
     viewModel.rate = rates.azn.orZero()
+    // The converted amount lists only the amount as its source: one typed before the rate came is
+    // converted again at it.
+    viewModel.convertedAmount.value = TransferToCardAmountFlowMapper(viewModel, 1).invoke(viewModel.convertedAmount.values)
 
     delay(100)
     viewModel.amountEvents.value = true
