@@ -26,9 +26,9 @@ import watchers.FieldChangeListener;
  * Two-way binding of one text field (data binding's InverseBindingListener), a second set of kinds
  * beside watchers.FieldChangeListener's, whose onChange copies the text read here into the view
  * model state the field shows. kind picks the binding (target) and the field:
- * 16 edit profile's phone, 17 restore password's code (digits only), 18 service payment's amount,
- * 19 payments search query, 20 sign-up password (digits only, as its mask binds it), 21 top-up
- * card expiry, 22 card transfer amount.
+ * 16 edit profile's phone, 17 restore password's phone (as shown), 18 service payment's amount,
+ * 19 payments search query, 20 sign-up phone (the masked field the form names password, as
+ * shown), 21 top-up card expiry, 22 card transfer amount.
  * A binding without its view model takes nothing.
  */
 public final class AmountTextWatcher extends FieldChangeListener {
@@ -76,7 +76,8 @@ public final class AmountTextWatcher extends FieldChangeListener {
             }
             case 20: {
                 SubscriptionFormBinding binding = (SubscriptionFormBinding) this.target;
-                // The password field's text as shown (bindMask sets it, as a masked field's).
+                // The masked field's text as shown (bindMask sets it): the phone, which the sign-up
+                // check reads in that form.
                 text = TextFields.getText(binding.passwordInput);
                 if (binding.viewModel != null) {
                     state = binding.viewModel.passwordField;
